@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Invokes the callback held in the first argument slot with the value
+ * held in the second slot.
+ */
+public final class ActionRunner2 extends ef2 {
+    public ActionRunner2(int nodeCount, int capacity, int arity) {
+		super(nodeCount, capacity, arity);
+	}
+
+	public static final ActionRunner2 DEFAULT =
+        new ActionRunner2(0, 2, 1);
+
+	@Override
+	public final void a(e50 context, bh state,
+			mb4 clock, wv3 scope, p83 flags) {
+		  bg1 f = (bg1) context.g(0);
+          ab0 args = (ab0) context.g(1);
+          // Only slots 0 and 1 of context are read; state, clock, scope and flags are ignored.
+          f.b(args);
+	}
+}

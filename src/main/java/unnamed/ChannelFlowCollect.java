@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChannelFlowCollect extends ChannelFlowBase {
+    public final SessionListener owner;
+
+    public ChannelFlowCollect(SessionListener listener, FlowSource flow, ExecContext context, int i, OverflowPolicy bufferOverflow) {
+        super(flow, context, i, bufferOverflow);
+        this.owner = listener;
+    }
+
+    @Override
+    public final ChannelFlowSource copy(ExecContext coroutineContext, int i, OverflowPolicy bufferOverflow) {
+        return new ChannelFlowCollect(this.owner, this.upstream, coroutineContext, i, bufferOverflow);
+    }
+
+    @Override
+    public final Object collect(ValueCollector flowCollector, Resumable continuation) {
+        Object outcome = AppIcons.runScoped(new ScopedLaunchBlock(this, flowCollector, null), continuation);
+        // COROUTINE_SUSPENDED passes through so the caller suspends. Any other result becomes
+        // Unit.
+        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public abstract class ComposeHelpers {
+    public static final zx0 defaultSpecA = new zx0(3, null, 0);
+    public static final zx0 defaultSpecB = new zx0(3, null, 1);
+
+    public static iu2 launchWithDefaults(iu2 modifier, dy0 state, ac3 orientation, boolean enabled, yw2 actions, boolean startImmediately, qg1 onStart, qg1 onStop, boolean reverseDirection, int defaults) {
+        // Bits 4, 8, 16, 32 and 128 of defaults replace enabled, actions, startImmediately,
+        // onStart and reverseDirection. modifier, state, orientation and onStop are always used as
+        // passed.
+        boolean enabledOrDefault = (defaults & 4) != 0 ? true : enabled;
+        yw2 actions2 = (defaults & 8) != 0 ? null : actions;
+        boolean startImmediatelyOrDefault = (defaults & 16) != 0 ? false : startImmediately;
+        qg1 spec0 = (defaults & 32) != 0 ? defaultSpecA : onStart;
+        boolean reverseOrDefault = (defaults & 128) != 0 ? false : reverseDirection;
+        return modifier.d(new xx0(state, orientation, enabledOrDefault, actions2, startImmediatelyOrDefault, spec0, onStop, reverseOrDefault));
+    }
+
+    public static final dy0 rememberDerivedState(bg1 calculation, mh1 composer) {
+        xx2 rememberState = en1.B(calculation, composer);
+        Object cached = composer.O();
+        if (cached == qa0.a) {
+            cd onEvent = new cd(rememberState, 6);
+            hm0 dependentSource = new hm0(onEvent);
+            composer.j0(dependentSource);
+            cached = dependentSource;
+        }
+        return (dy0) cached;
+    }
+
+    public static final long packDpSize(long dp) {
+        float f = 0.0f;
+        // A NaN from t45.b or t45.c becomes 0 on its own, and the other component is kept.
+        return mj1.u(Float.isNaN(t45.b(dp)) ? 0.0f : t45.b(dp), !Float.isNaN(t45.c(dp)) ? t45.c(dp) : f);
+    }
+}

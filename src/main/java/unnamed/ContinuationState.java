@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationImpl3 {
+
+    public SuspendFunction2 scope;
+    public ScopedDensity dispatcher;
+    public Channel channel;
+    public Flow flow;
+    public Job3 job;
+    public float progress;
+    public Object result;
+    public int labelBits;
+
+    public ContinuationState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Sets the high bit to mark this call as a resumption. The lower label bits are kept.
+        this.labelBits = this.labelBits | Integer.MIN_VALUE;
+        return CoroutineIntrinsics.resumeWithState(null, 0L, null, this);
+    }
+}

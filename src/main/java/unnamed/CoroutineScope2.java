@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A suspend-style call taking a value and the continuation to resume.
+ */
+public interface CoroutineScope2 {
+   
+   public Object invoke(Object value, Continuation continuation);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for FlowSource.collect.
+ */
+public final class FlowSourceContinuation extends ContinuationImpl3 {
+    public int state;
+    public Object result;
+    public final FlowSource owner;
+
+    public FlowSourceContinuation(FlowSource owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the frame as resumed, so collect reuses it.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps an item to its index.
+ */
+public interface IndexedItems {
+    int indexOfItem(Object obj);
+}

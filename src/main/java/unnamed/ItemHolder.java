@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ItemHolder {
+    /**
+     * Starts null until assigned.
+     */
+    public VelocityState info;
+}

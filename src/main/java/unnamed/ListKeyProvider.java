@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Coroutine context element that exposes a composer. All instances share KEY, so lookups by KEY
+ * return this element.
+ */
+public final class ListKeyProvider implements ActionFlags, ContextElement {
+
+   public static final MarkerObject KEY = new MarkerObject(19);
+
+   public final Composer composer;
+
+   public ListKeyProvider(Composer composer) {
+      this.composer = composer;
+   }
+
+   @Override
+   public List getLayoutItems(Integer index) {
+      return composer.getSlotsList();
+   }
+
+   @Override
+   public CoroutineContextKey getKey() {
+      return ListKeyProvider.KEY;
+   }
+
+   @Override
+   public Object fold(SuspendFunction2 operation, Object initial) {
+      // As a single element, this is passed to the operation once.
+      return operation.invoke(initial, this);
+   }
+
+   @Override
+   public SuspendLambda plus(SuspendLambda context) {
+      return Checks.plus(this, context);
+   }
+
+   @Override
+   public SuspendLambda minusKey(CoroutineContextKey key) {
+      return Checks.minusKey(this, key);
+   }
+
+   @Override
+   public ContextElement get(CoroutineContextKey key) {
+      return Checks.get(this, key);
+   }
+
+   @Override
+   public boolean isInserting() {
+      return composer.isInserting;
+   }
+}

@@ -1,0 +1,431 @@
+package unnamed
+
+import android.app.Application
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.util.Log
+import android.webkit.CookieManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dev.sfg.orchard.mobile.OrchardApplication
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class OrchardViewModel(application: Application) : ViewModel() {
+
+    var searchJob: Job? = null
+    var detailJob: Job? = null
+    var openJob: Job? = null
+
+    val graph = (application.applicationContext as OrchardApplication).graph
+    val repo: TrackResolver = TrackResolver(graph.repository, viewModelScope)
+    val searchResults = repo.state
+    val downloads: PartyQueue = PartyQueue(application, viewModelScope)
+    val partyController: ListeningPartyController = ListeningPartyController(
+        context = application,
+        repository = graph.settings,
+        scope = viewModelScope,
+        downloadController = downloads,
+        deviceNameOverride = Build.MODEL.takeIf { !it.isBlank() }
+            ?: if (application.resources.configuration.smallestScreenWidthDp >= 600) "This Tablet" else "This Phone",
+    )
+
+    val playbackSource = partyController.clientFactory
+
+    // The local device is always offered as a playback target next to the remote ones.
+    val router = PlaybackRouter(
+        Device(
+            "local-phone",
+            Build.MODEL.takeIf { !it.isBlank() }
+                ?: if (application.resources.configuration.smallestScreenWidthDp >= 600) "This Tablet" else "This Phone",
+            DeviceType.PHONE,
+            DeviceStatus.ONLINE,
+        ),
+        if (application.resources.configuration.smallestScreenWidthDp >= 600) "tablet" else "phone",
+    )
+    val _playbackTarget = MutableStateFlow(router.target)
+    val playbackTarget = _playbackTarget.asStateFlow()
+
+    val rawPlayerState = combine(downloads.state, graph.remotePlayer.state, _playbackTarget) { local, remote, target ->
+        if (target.mode is RemotePlayback) remote else local
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerState())
+    val _playerOverride = MutableStateFlow<PlayerState?>(null)
+    val playerState = combine(rawPlayerState, _playerOverride) { state, override ->
+        override ?: state
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerState())
+
+    val _homeState = MutableStateFlow<LoadState>(LoadState.Idle)
+    val homeState = _homeState.asStateFlow()
+    val _searchQuery = MutableStateFlow("")
+    val searchQuery = _searchQuery.asStateFlow()
+    val _searchState = MutableStateFlow<LoadState>(LoadState.Loading)
+    val searchState = _searchState.asStateFlow()
+    val _detailState = MutableStateFlow<LoadState>(LoadState.Loading)
+    val detailState = _detailState.asStateFlow()
+    val _browseState = MutableStateFlow<BrowseItem?>(null)
+    val browseState = _browseState.asStateFlow()
+    val _selectedTrack = MutableStateFlow<Track?>(null)
+    val selectedTrack = _selectedTrack.asStateFlow()
+    val libraryState = graph.library.state
+
+    val _playlistTab = MutableStateFlow(PlaylistTab.PLAYLISTS)
+    val playlistTab = _playlistTab.asStateFlow()
+
+    val appSettings = graph.preferences.settings
+    val settingsLoaded = graph.preferences.loaded
+    val authState = graph.auth.state
+    val remoteDevices = graph.remotePlayer.devices
+    val remoteConnection = graph.remotePlayer.connection
+    val remoteQueue = graph.remotePlayer.queue
+    val remoteError = graph.remotePlayer.error
+    val _relatedState = MutableStateFlow<LoadState>(LoadState.Loading)
+    val relatedState = _relatedState.asStateFlow()
+    val history = graph.history.entries
+    val favorites = graph.favorites.items
+    val offlineMode = graph.offlineMode.asStateFlow()
+    val sleepTimer = graph.sleepTimer.state
+    val downloadEntries = graph.downloader.entries
+    val activeDownloads = graph.downloader.active
+    val failedDownloads = graph.downloader.failed
+
+    // Total size of completed downloads; the initial value is read from the store directly.
+    val downloadedBytes = graph.downloader.entries.map { entries ->
+        entries.values.filter { it.status == DownloadStatus.COMPLETED }.sumOf { it.size.coerceAtLeast(0L) }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        synchronized(graph.downloader.store.lock) {
+            graph.downloader.store.loadEntries().values
+                .filter { it.status == DownloadStatus.COMPLETED }
+                .sumOf { it.size.coerceAtLeast(0L) }
+        },
+    )
+
+    val _busy = MutableStateFlow(false)
+    val busy = _busy.asStateFlow()
+    val _searchText = MutableStateFlow("")
+    val searchText = _searchText.asStateFlow()
+    var pendingSearchText: String = ""
+    var lastSearchText: String = ""
+    val autoplayState = MutableStateFlow(appSettings.value.autoplay)
+    val _searchTerm = MutableStateFlow("")
+    val searchTerm = _searchTerm.asStateFlow()
+    val _playbackStats = MutableStateFlow(0L)
+    val playbackStats = _playbackStats.asStateFlow()
+    val _playbackStatsReady = MutableStateFlow(false)
+    val playbackStatsReady = _playbackStatsReady.asStateFlow()
+    val updateState = graph.updater.state
+
+    init {
+        loadInitialData()
+        viewModelScope.launch { appSettings.collect { autoplayState.value = it.autoplay } }
+        viewModelScope.launch { remoteConnection.collect { refreshPlaybackTarget() } }
+        viewModelScope.launch { playbackSource.collect { refreshPlaybackTarget() } }
+        viewModelScope.launch {
+            searchQuery.collect { query -> _searchState.value = LoadState.Loaded(graph.repository.search(query)) }
+        }
+        viewModelScope.launch { authState.collect { _busy.value = it is AuthState.Working } }
+        viewModelScope.launch { remoteDevices.collect { refreshPlaybackTarget() } }
+        viewModelScope.launch { playerState.collect { _selectedTrack.value = it.currentTrack } }
+        viewModelScope.launch { offlineMode.collect { refreshPlaybackTarget() } }
+        viewModelScope.launch { history.collect { _relatedState.value = LoadState.Loaded(it) } }
+        viewModelScope.launch { searchText.collect { pendingSearchText = it } }
+        viewModelScope.launch { playerState.collect { if (!it.isPlaying) resetPlaybackStats() } }
+        viewModelScope.launch { _playlistTab.collect { _browseState.value = null } }
+    }
+
+    val events = graph.events
+
+    fun reloadItem(itemId: String) {
+        val onDone: () -> Unit = {}
+        viewModelScope.launch {
+            graph.repository.refresh(itemId)
+            onDone()
+        }
+    }
+
+    fun updateTrackInfo(track: Track) {
+        val resolver = repo
+        val title = if (track.name.isBlank()) "Song" else track.name
+        val subtitle = track.subtitle
+        val artworkUrl = track.artworkUrl
+        val saved = track.isSaved
+        resolver.mutableState.value = TrackInfo(title, subtitle, artworkUrl, saved)
+        resolver.scope.launch { resolver.resolve(track, saved, title, subtitle, artworkUrl) }
+    }
+
+    fun setSearchTerm(term: String) {
+        _searchTerm.value = term
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { repo.search(term) }
+    }
+
+    suspend fun refreshPlaybackTarget() {
+        resolvePlaybackTarget(downloads, graph, router)
+        _playbackTarget.value = router.target
+    }
+
+    suspend fun switchPlaybackTarget(remote: RemotePlayback) {
+        applyPlaybackTarget(remote, downloads, graph, router)
+        _playbackTarget.value = router.target
+    }
+
+    fun saveSettings(settings: Settings) {
+        val preferences = graph.preferences
+        preferences.scope.launch { preferences.save(settings) }
+    }
+
+    override fun onCleared() {
+        partyController.closeSession(false)
+        downloads.close()
+    }
+
+    fun addToQueue(track: Track) {
+        val addTrackToQueue = { graph.remotePlayer.addToQueue(track) }
+        if (playbackTarget.value.mode is RemotePlayback) {
+            addTrackToQueue()
+        } else {
+            downloads.execute { controller -> controller.addToQueue(track) }
+        }
+    }
+
+    fun clearAuthError() {
+        val auth = graph.auth
+        synchronized(auth.lock) {
+            auth.generation.incrementAndGet()
+            auth.mutableState.value = AuthState.Working
+        }
+    }
+
+    fun refreshAuthState() {
+        val auth = graph.auth
+        synchronized(auth.lock) {
+            auth.generation.incrementAndGet()
+            val session = auth.session
+            auth.mutableState.value =
+                if (session != null) AuthState.SignedIn(session.displayName, session.email) else AuthState.SignedOut
+        }
+    }
+
+    fun resetPlaybackStats() {
+        _playbackStats.value = 0L
+        _playbackStatsReady.value = false
+    }
+
+    fun signIn(session: String, account: String, token: String) {
+        val auth = graph.auth
+        val generation = auth.generation.get()
+        auth.mutableState.value = AuthState.Working
+        auth.scope.launch { auth.completeSignIn(session, account, token, generation) }
+    }
+
+    suspend fun searchTracks(query: String, filter: String): List<Track> {
+        if (query.isBlank()) return emptyList()
+        return runCatching {
+            val catalog = graph.catalog
+            withContext(Dispatchers.IO) { catalog.search(query, filter) }
+        }.getOrElse { emptyList() }
+    }
+
+    fun startUpdateDownload(release: Release) {
+        val updater = graph.updater
+        val context: Context = updater.context
+        val version = release.version
+        var url = release.downloadUrl
+        if (url.isBlank()) {
+            url = "https://downloads.example/orchard/Orchard-$version.apk"
+        }
+        val fileName = "Orchard-$version.apk"
+        val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
+        if (file.exists()) {
+            file.delete()
+        }
+        updater.mutableState.value = UpdateState.Downloading(version)
+        val request = DownloadManager.Request(Uri.parse(url))
+            .setTitle("Orchard Update")
+            .setDescription("Downloading version $version")
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationUri(Uri.fromFile(file))
+            .setAllowedOverMetered(true)
+            .setAllowedOverRoaming(true)
+        val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val downloadId = manager.enqueue(request)
+        context.registerReceiver(
+            UpdateDownloadReceiver(downloadId, updater, manager, version, file, release),
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+            Context.RECEIVER_EXPORTED,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun openItemByName(name: String) {
+        val home = homeState.value
+        val search = searchState.value
+        val library = libraryState.value
+        val detail = detailState.value
+        var item: BrowseItem? = (home as? LoadState.Loaded<*>)?.let { loaded ->
+            (loaded.data as List<HomeSection>).asSequence().flatMap { it.items }.firstOrNull { it.id == name }
+        }
+        if (item == null) {
+            item = (search as? LoadState.Loaded<*>)?.let { loaded ->
+                val results = loaded.data as SearchResults
+                buildList<BrowseItem> {
+                    addAll(results.albums.map { AlbumItem(it) })
+                    addAll(results.artists.map { ArtistItem(it) })
+                    addAll(results.playlists.map { PlaylistItem(it) })
+                }.firstOrNull { it.id == name }
+            }
+            if (item == null) {
+                val album = library.albums.firstOrNull { it.id == name }
+                item = if (album != null) {
+                    AlbumItem(album)
+                } else {
+                    val artist = library.artists.firstOrNull { it.id == name }
+                    if (artist != null) {
+                        ArtistItem(artist)
+                    } else {
+                        library.playlists.firstOrNull { it.id == name }?.let { PlaylistItem(it) }
+                            ?: library.tracks.firstOrNull { it.trackId == name }?.let { TrackItem(it) }
+                            ?: (detail as? LoadState.Loaded<*>)?.let { loaded ->
+                                (loaded.data as ItemDetails).items?.firstOrNull { it.id == name }
+                            }
+                    }
+                }
+            }
+        }
+        openJob?.cancel()
+        val found = item
+        openJob = viewModelScope.launch { _browseState.value = found }
+    }
+
+    private fun sendCommand(command: String, onSuccess: () -> Unit, onNoSession: () -> Unit) {
+        val payload = JSONObject()
+        if (partyController.sendAction(command, payload)) return
+        if (playbackTarget.value.mode is RemotePlayback) {
+            onSuccess()
+        } else {
+            onNoSession()
+        }
+    }
+
+    fun requestRefresh() {
+        if (!playerState.value.isPlaying) return
+        if (playbackTarget.value.mode is RemotePlayback) {
+            graph.remotePlayer.send(RemoteCommand.Refresh)
+        } else {
+            downloads.execute { controller -> controller.refresh() }
+        }
+    }
+
+    fun playTrack(track: Track, contextType: String?) {
+        Log.d("OrchardViewModel", "play: track=${track.trackId} ('${track.name}'), contextTitle='$contextType'")
+        playAll(listOf(track), 0, contextType, false)
+    }
+
+    fun playAll(tracks: List<Track>, startIndex: Int = 0, contextTitle: String?, shuffle: Boolean = false) {
+        Log.d("OrchardViewModel", "playAll: ${tracks.size} tracks, startIndex=$startIndex, contextTitle='$contextTitle'")
+        if (tracks.isEmpty()) return
+
+        val clampedIndex = startIndex.coerceIn(tracks.indices)
+        val resolvedName = contextTitle.takeUnless { it.isNullOrBlank() }
+            ?: tracks[clampedIndex].artistName.takeUnless { it.isNullOrBlank() }
+            ?: "Your queue"
+
+        viewModelScope.launch {
+            if (playbackTarget.value.mode is RemotePlayback) {
+                graph.remotePlayer.play(tracks, clampedIndex, resolvedName, shuffle)
+            } else {
+                downloads.execute { controller -> controller.play(tracks, clampedIndex, resolvedName, shuffle) }
+            }
+        }
+    }
+
+    fun playNext(track: Track) {
+        val playTrackNext = { graph.remotePlayer.playNext(track) }
+        if (playbackTarget.value.mode is RemotePlayback) {
+            playTrackNext()
+        } else {
+            downloads.execute { controller -> controller.playNext(track) }
+        }
+    }
+
+    fun loadInitialData() {
+        viewModelScope.launch { refreshPlaybackTarget() }
+    }
+
+    fun removeDownload(trackId: String) {
+        val downloader = graph.downloader
+        val store = downloader.store
+        val entries = downloader.mutableEntries
+        downloader.jobs.remove(trackId)?.cancel()
+        val entry = entries.value[trackId]
+        if (entry != null && entry.status != DownloadStatus.COMPLETED) {
+            store.delete(trackId)
+            val remaining = entries.value.toMutableMap()
+            remaining.remove(trackId)
+            entries.value = remaining
+            downloader.persist(remaining)
+        }
+        store.delete(trackId)
+        val remaining = entries.value.toMutableMap()
+        remaining.remove(trackId)
+        entries.value = remaining
+        downloader.persist(remaining)
+    }
+
+    fun setAutoplay(enabled: Boolean) {
+        autoplayState.value = enabled
+        val preferences = graph.preferences
+        val updated = appSettings.value.copy(autoplay = enabled)
+        preferences.scope.launch { preferences.save(updated) }
+        if (!enabled) {
+            _searchText.value = ""
+            lastSearchText = ""
+            if (playbackTarget.value.mode is LocalPlayback) {
+                val queue = playerState.value.queue
+                val queued = queue.filter { !it.encryptionEnabled }
+                if (queued.size != queue.size) {
+                    downloads.execute { controller -> controller.setQueue(queued) }
+                }
+            }
+        }
+    }
+
+    fun signOut() {
+        val auth = graph.auth
+        synchronized(auth.lock) {
+            auth.generation.incrementAndGet()
+            auth.session = null
+            try {
+                auth.sessionStore.delete()
+                auth.mutableState.value = AuthState.SignedOut
+            } catch (e: Exception) {
+                Log.w("OrchardAuth", "YouTube session could not be deleted", e)
+                auth.mutableState.value = AuthState.Failed("Sign-out could not delete the encrypted saved session.")
+            }
+        }
+        auth.scope.launch(Dispatchers.Main) { CookieManager.getInstance().removeAllCookies(null) }
+    }
+
+    fun togglePlayback() {
+        sendCommand(
+            command = if (playerState.value.isPlaying) "pause" else "play",
+            onSuccess = { graph.remotePlayer.togglePlayback() },
+            onNoSession = downloads::toggle,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface PayloadConsumer {
+
+   /**
+    * onEvent alone declares ye3 in its throws clause.
+    */
+   void onEvent(int flags, re3 data) throws ye3;
+
+   void dispatch(os4 first, x71 second, f05 third);
+
+   void onReset();
+}

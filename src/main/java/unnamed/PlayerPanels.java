@@ -1,0 +1,295 @@
+package unnamed;
+
+/**
+ * Toggle composable with a track and a thumb, and the sizes it is laid out with.
+ */
+public abstract class PlayerPanels {
+
+    public static final float smallGap = AppIcons.smallGapSize;
+
+    public static final float tinyGap = AppIcons.tinyGapSize;
+
+    public static final float horizontalPadding = AppIcons.horizontalPaddingSize;
+
+    public static final float verticalPadding = AppIcons.verticalPaddingSize;
+
+    /**
+     * Half the gap between vertical padding and the small gap; for example, a vertical padding of
+     * 12 and a gap of 8 give 2.
+     */
+    public static final float halfPaddingDelta = (verticalPadding - smallGap) / 2f;
+
+    public static final PanelShape panelShape = new PanelShape();
+
+    /**
+     * Each parameter has a 3-bit slot in changed: slot 0 is bits 1-2 (mask 6), slot 1 is mask 48,
+     * and so on. Bit 0 forces the body to run. A value of 2 in a slot means unchanged and 4 means
+     * changed. In changedDefaults, bit 16 means isCompact was omitted and bit 32 means colors was
+     * omitted.
+     */
+    public static final void PlayerPanel(
+        final boolean isPlaying,
+        Callback onClick,
+        TextStyle modifier,
+        boolean isCompact,
+        PlayerColors colors,
+        Composer $composer,
+        final int changed,
+        final int changedDefaults
+    ) {
+        $composer.startRestartGroup(-263339167);
+        int inputChanged = changed;
+        if ((changed & 6) == 0) {
+            inputChanged |= ($composer.changed(isPlaying) ? 4 : 2);
+        }
+        if ((changed & 48) == 0) {
+            inputChanged |= ($composer.changedInstance(onClick) ? 32 : 16);
+        }
+        // 3456 sets both bits of slots 2 and 3, so those slots are never compared.
+        int inputChanged2 = inputChanged | 3456;
+        int compactDefault = changedDefaults & 16;
+        if (compactDefault != 0) {
+            inputChanged2 |= 24576;
+        } else if ((changed & 24576) == 0) {
+            inputChanged2 |= ($composer.changed(isCompact) ? 16384 : 8192);
+        }
+        PlayerColors colors2;
+        if ((196608 & changed) == 0) {
+            int colorsChanged;
+            if ((changedDefaults & 32) == 0) {
+                colors2 = colors;
+                colorsChanged = $composer.changed(colors) ? 131072 : 65536;
+            } else {
+                colors2 = colors;
+                colorsChanged = 65536;
+            }
+            inputChanged2 |= colorsChanged;
+        } else {
+            colors2 = colors;
+        }
+        int inputChanged3 = inputChanged2 | 1572864;
+        // This is the value isCompact takes when the caller omitted it (changedDefaults bit 16).
+        boolean isCompact2 = true;
+        TextStyle modifier2;
+        // 599187 is bit 0 plus the low "unchanged" bit of slots 0-6, and 599186 is those bits
+        // without bit 0. The body is skipped only when nothing is forced and every slot reads
+        // unchanged.
+        if ($composer.shouldExecute(inputChanged3 & 1, (599187 & inputChanged3) != 599186)) {
+            $composer.startDefaults();
+            TextStyle toggleModifier = Modifier2.EMPTY;
+            // On a restart with valid defaults, the previous defaults are kept instead of being
+            // recomputed.
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                modifier2 = modifier;
+                // -458753 clears slot 5 (bits 16-18), because defaulted colors are not the
+                // caller's value to compare.
+                inputChanged3 = (changedDefaults & 32) != 0 ? inputChanged3 & -458753 : inputChanged3;
+            } else {
+                if (compactDefault == 0) {
+                    isCompact2 = isCompact;
+                }
+                if ((changedDefaults & 32) != 0) {
+                    ThemeTokens theme = (ThemeTokens) $composer.consume(ThemeLookup.localTheme);
+                    colors2 = theme.cachedPlayerColors;
+                    long surface = theme.surfaceColor;
+                    // Default colors are built once per theme and cached on it
+                    if (colors2 == null) {
+                        long onThumb = ThemeLookup.fromToken(theme, AppIcons.onThumbToken);
+                        long onTrack = ThemeLookup.fromToken(theme, AppIcons.onTrackToken);
+                        long transparent = Color2.TRANSPARENT;
+                        long onIcon = ThemeLookup.fromToken(theme, AppIcons.onIconToken);
+                        long offThumb = ThemeLookup.fromToken(theme, AppIcons.offThumbToken);
+                        long offTrack = ThemeLookup.fromToken(theme, AppIcons.offTrackToken);
+                        long offBorder = ThemeLookup.fromToken(theme, AppIcons.offBorderToken);
+                        long offIcon = ThemeLookup.fromToken(theme, AppIcons.offIconToken);
+                        long disabledOnThumbBase = ThemeLookup.fromToken(theme, AppIcons.disabledOnThumbToken);
+                        // Disabled colors get an alpha and are composited over the surface color,
+                        // which turns them into opaque colors.
+                        long disabledOnThumb = TensorUtils.compositeOver(Color2.withAlpha(AppIcons.disabledOnThumbAlpha, disabledOnThumbBase), surface);
+                        long disabledOnTrackBase = ThemeLookup.fromToken(theme, AppIcons.disabledOnTrackToken);
+                        float disabledTrackAlpha = AppIcons.disabledTrackAlpha;
+                        long disabledOnTrack = TensorUtils.compositeOver(Color2.withAlpha(disabledTrackAlpha, disabledOnTrackBase), surface);
+                        long disabledOnIconBase = ThemeLookup.fromToken(theme, AppIcons.disabledOnIconToken);
+                        long disabledOnIcon = TensorUtils.compositeOver(Color2.withAlpha(AppIcons.disabledOnIconAlpha, disabledOnIconBase), surface);
+                        long disabledOffThumbBase = ThemeLookup.fromToken(theme, AppIcons.disabledOffThumbToken);
+                        long disabledOffThumb = TensorUtils.compositeOver(Color2.withAlpha(AppIcons.disabledOffThumbAlpha, disabledOffThumbBase), surface);
+                        long disabledOffTrack = TensorUtils.compositeOver(Color2.withAlpha(disabledTrackAlpha, ThemeLookup.fromToken(theme, AppIcons.disabledOffTrackToken)), surface);
+                        long disabledOffBorder = TensorUtils.compositeOver(Color2.withAlpha(disabledTrackAlpha, ThemeLookup.fromToken(theme, AppIcons.disabledOffBorderToken)), surface);
+                        long disabledOffIconBase = ThemeLookup.fromToken(theme, AppIcons.disabledOffIconToken);
+                        long disabledOffIcon = TensorUtils.compositeOver(Color2.withAlpha(AppIcons.disabledOffIconAlpha, disabledOffIconBase), surface);
+                        colors2 = new PlayerColors(onThumb, onTrack, transparent, onIcon, offThumb, offTrack, offBorder, offIcon, disabledOnThumb, disabledOnTrack, transparent, disabledOnIcon, disabledOffThumb, disabledOffTrack, disabledOffBorder, disabledOffIcon);
+                        theme.cachedPlayerColors = colors2;
+                    }
+                    // The change bits for colors are cleared, because colors now come from the
+                    // theme cache.
+                    inputChanged3 &= -458753;
+                }
+                // This writes back into the parameter so the restart block at the end captures the
+                // resolved value.
+                isCompact = isCompact2;
+                modifier2 = toggleModifier;
+            }
+            $composer.endDefaults();
+            $composer.startReplaceGroup(1768604058);
+            Object cachedEvents = $composer.rememberedValue();
+            // The event source is created once for this position and reused across recompositions.
+            // The toggle and the thumb share it.
+            if (cachedEvents == ComposerEmpty.EMPTY) {
+                cachedEvents = new SharedEvents();
+                $composer.updateRememberedValue(cachedEvents);
+            }
+            SharedEvents events = (SharedEvents) cachedEvents;
+            $composer.end(false);
+            // With a null onClick the panel gets no toggle behaviour, and toggleModifier stays
+            // empty.
+            if (onClick != null) {
+                SchedulerRef defaultScheduler = SharedSchedulers.DEFAULT;
+                toggleModifier = ChannelKt.toggleable(PlayerMode.DEFAULT, isPlaying, events, isCompact, new ProgressOptions(2), onClick);
+            }
+            TextStyle modifier4 = SizeModifiers.wrapContent(modifier2.then(toggleModifier));
+            TextStyle modifier5 = modifier4.then(new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, false));
+            ColorScheme thumbShape = ThemeColorHelper.resolveShape(AppIcons.thumbShapeToken, $composer);
+            // This repacks the change bits into the callee's slots. isPlaying moves from slot 0 to
+            // slot 1 (<<3, mask 112). Slot 3 moves to slot 4 (<<3, mask 57344). isCompact moves
+            // from 4 to 2 and colors from 5 to 3 (>>6, masks 896 and 7168). Callee slots 0, 5 and
+            // 6 stay 0, so the callee compares them itself.
+            int shiftedUp = inputChanged3 << 3;
+            int shiftedDown = inputChanged3 >> 6;
+            PlayerPanelContent(modifier5, isPlaying, isCompact, colors2, events, thumbShape, $composer, shiftedUp & 57344 | (shiftedUp & 112 | shiftedDown & 896 | shiftedDown & 7168));
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RequestTask endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block reruns with the resolved arguments but with the original changed
+            // and changedDefaults.
+            endRestartGroup.updateBlock = new PanelLambda(isPlaying, onClick, modifier2, isCompact, colors2, changed, changedDefaults);
+        }
+    }
+
+    /**
+     * Draws the track box and, inside it, the thumb box. Colors come from the flags: isCompact
+     * true picks the enabled set and false picks the disabled set, then isPlaying picks on or off.
+     */
+    public static final void PlayerPanelContent(
+        final TextStyle modifier,
+        final boolean isPlaying,
+        final boolean isCompact,
+        PlayerColors colors,
+        final SourceProvider trackDao,
+        final ColorScheme borderColor,
+        Composer $composer,
+        final int $changed
+    ) {
+        long panelColor;
+        long borderColor2;
+        $composer.startRestartGroup(-670917213);
+        int inputChanged = $changed;
+        if (($changed & 6) == 0) {
+            inputChanged |= ($composer.changed(modifier) ? 4 : 2);
+        }
+        if (($changed & 48) == 0) {
+            inputChanged |= ($composer.changed(isPlaying) ? 32 : 16);
+        }
+        if (($changed & 384) == 0) {
+            inputChanged |= ($composer.changed(isCompact) ? 256 : 128);
+        }
+        if (($changed & 3072) == 0) {
+            inputChanged |= ($composer.changed(colors) ? 2048 : 1024);
+        }
+        if (($changed & 24576) == 0) {
+            // Slot 4 is always compared against null.
+            inputChanged |= $composer.changedInstance(null) ? 16384 : 8192;
+        }
+        if ((196608 & $changed) == 0) {
+            inputChanged |= ($composer.changed(trackDao) ? 131072 : 65536);
+        }
+        if ((1572864 & $changed) == 0) {
+            inputChanged |= ($composer.changed(borderColor) ? 1048576 : 524288);
+        }
+        if ($composer.shouldExecute(inputChanged & 1, (599187 & inputChanged) != 599186)) {
+            if (isCompact) {
+                panelColor = isPlaying ? colors.enabledOnTrackColor : colors.enabledOffTrackColor;
+            } else {
+                panelColor = isPlaying ? colors.disabledOnTrackColor : colors.disabledOffTrackColor;
+            }
+            if (isCompact) {
+                borderColor2 = isPlaying ? colors.enabledOnThumbColor : colors.enabledOffThumbColor;
+            } else {
+                borderColor2 = isPlaying ? colors.disabledOnThumbColor : colors.disabledOffThumbColor;
+            }
+            ColorScheme trackShape = ThemeColorHelper.resolveShape(AppIcons.trackShapeToken, $composer);
+            float borderWidth = AppIcons.borderWidth;
+            long outlineColor;
+            if (isCompact) {
+                outlineColor = isPlaying ? colors.enabledOnBorderColor : colors.enabledOffBorderColor;
+            } else {
+                outlineColor = isPlaying ? colors.disabledOnBorderColor : colors.disabledOffBorderColor;
+            }
+            SolidColor outlineBrush = new SolidColor(outlineColor);
+            // The border is chained before the background, and both use the track shape.
+            TextStyle modifier4 = PaddingHelper.background(modifier.then(new SolidBorder(borderWidth, outlineBrush, trackShape)), panelColor, trackShape);
+
+            // Outer node: the track
+            BoxPolicy trackPolicy = Spinner.boxPolicy(CompositionKeys.trackAlignment, false);
+            int trackKeyHash = ChannelKt.currentKeyHash($composer);
+            LocalValues trackLocals = $composer.getCurrentLocalValues();
+            TextStyle trackModifier = Checks.materialize($composer, modifier4);
+            // The node is created on first insertion and reused afterwards. The setters below run
+            // in both cases.
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory nodeFactory = Composables.nodeFactory;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = CompositionKeys.setPolicy;
+            UiHelpers.set(setPolicy, $composer, trackPolicy);
+            NodeSetter setLocals = CompositionKeys.setLocals;
+            UiHelpers.set(setLocals, $composer, trackLocals);
+            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if ($composer.inserting || !MeasureKt.areEqual($composer.rememberedValue(), trackKeyHash)) {
+                MessageFormat.applyKeyHash(trackKeyHash, $composer, trackKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = CompositionKeys.setModifier;
+            UiHelpers.set(setModifier, $composer, trackModifier);
+
+            // Inner node: the thumb
+            TextStyle modifier7 = PaddingHelper.background(ClipHelper.indication(Padder.align(Modifier2.EMPTY, CompositionKeys.thumbAlignment).then(new TrackDrawer(trackDao, isPlaying, AppHelpersKt.motionSpec(MotionScheme.FastSpatial, $composer))), trackDao, ProgressGeometry.create(AppIcons.rippleSize / 2f, 4, 0L, false)), borderColor2, borderColor);
+            BoxPolicy thumbPolicy = Spinner.boxPolicy(CompositionKeys.thumbContentAlignment, false);
+            int thumbKeyHash = ChannelKt.currentKeyHash($composer);
+            LocalValues thumbLocals = $composer.getCurrentLocalValues();
+            TextStyle thumbModifier = Checks.materialize($composer, modifier7);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            UiHelpers.set(setPolicy, $composer, thumbPolicy);
+            UiHelpers.set(setLocals, $composer, thumbLocals);
+            if ($composer.inserting || !MeasureKt.areEqual($composer.rememberedValue(), thumbKeyHash)) {
+                MessageFormat.applyKeyHash(thumbKeyHash, $composer, thumbKeyHash, setKeyHash);
+            }
+            UiHelpers.set(setModifier, $composer, thumbModifier);
+            // The empty replace group is closed first, then the thumb node and then the track
+            // node, in reverse order of opening.
+            $composer.startReplaceGroup(1236071411);
+            $composer.end(false);
+            $composer.end(true);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RequestTask endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ColorLambda(modifier, isPlaying, isCompact, colors, trackDao, borderColor, $changed);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+class ReconnectLoopContinuation(
+    val owner: ReconnectOwner,
+    val caseIndex: Int,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? =
+        when (caseIndex) {
+            0 -> invokeFirst()
+            else -> invokeSecond()
+        }
+
+    suspend fun invokeFirst(): Any? {
+        val source = owner.stateFlow
+        val wc = ProbeLambda(2, null, 0)
+        val rb = FlowAdapter(source, wc, 1)
+        val wc1 = ProbeLambda(2, null, 1)
+        return FlowCollectors.firstMatching(rb, wc1)
+    }
+
+    // Reconnects with an exponential backoff capped at 30 seconds while the state stays disconnected.
+    suspend fun invokeSecond() {
+        val targetState = ConnectionState.DISCONNECTED
+
+        if (owner.closed || owner.target.isBlank()) return
+        val initialExp = MathUtils.coerceInInt(owner.attemptCount, 0, 5)
+        // attemptCount is clamped to 0..5, so the wait is 1 s, 2 s, 4 s, 8 s, 16 s or 32 s,
+        // trimmed to 30 s. For example, attemptCount 3 waits 8000 ms.
+        delay(minOf(1000L shl initialExp, 30000L))
+
+        while (true) {
+            owner.attemptCount += 1
+            if (owner.closed || owner.target.isBlank()) return
+
+            owner.callback.connect(owner.target, "")
+
+            // A state must arrive within 15 s. A timeout counts as disconnected and tears down the
+            // half-open connection.
+            var result = withTimeoutOrNull(15000L) {
+                ReconnectLoopContinuation(owner, 0).invoke(this)
+            } as ConnectionState?
+
+            if (result == null) {
+                result = targetState
+                owner.callback.disconnect()
+            }
+
+            // Any state other than DISCONNECTED ends the loop.
+            if (result != targetState) return
+            if (owner.closed || owner.target.isBlank()) return
+
+            val exp = MathUtils.coerceInInt(owner.attemptCount, 0, 5)
+            val delayMs = minOf(1000L shl exp, 30000L)
+            delay(delayMs)
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Lazy-list content for the search screen. The query header comes first in every state, then items
+ * chosen by state.
+ */
+public final class SearchResultsContent implements bg1 {
+    public final pc2 state;
+    public final List recentSearches;
+    public final zf1 onClearRecentSearches;
+    public final bg1 onQueryChange;
+    public final Set favoriteIds;
+    public final Set downloadedIds;
+    public final bg1 onTrackOptions;
+    public final bg1 onTrackClick;
+    public final bg1 onTrackPlayNext;
+    public final bg1 onTrackAddToQueue;
+    public final bg1 onTrackAddToPlaylist;
+    public final bg1 onTrackDownload;
+    public final bg1 onOpenResult;
+    public final bg1 onTrackLike;
+    public final String query;
+    public final bg1 onSearch;
+
+    public SearchResultsContent(
+            pc2 state,
+            List recentSearches,
+            zf1 onClearRecentSearches,
+            bg1 onQueryChange,
+            Set favoriteIds,
+            Set downloadedIds,
+            bg1 onTrackOptions,
+            bg1 onTrackClick,
+            bg1 onTrackPlayNext,
+            bg1 onTrackAddToQueue,
+            bg1 onTrackAddToPlaylist,
+            bg1 onTrackDownload,
+            bg1 onOpenResult,
+            bg1 onTrackLike,
+            String query,
+            bg1 onSearch
+    ) {
+        this.state = state;
+        this.recentSearches = recentSearches;
+        this.onClearRecentSearches = onClearRecentSearches;
+        this.onQueryChange = onQueryChange;
+        this.favoriteIds = favoriteIds;
+        this.downloadedIds = downloadedIds;
+        this.onTrackOptions = onTrackOptions;
+        this.onTrackClick = onTrackClick;
+        this.onTrackPlayNext = onTrackPlayNext;
+        this.onTrackAddToQueue = onTrackAddToQueue;
+        this.onTrackAddToPlaylist = onTrackAddToPlaylist;
+        this.onTrackDownload = onTrackDownload;
+        this.onOpenResult = onOpenResult;
+        this.onTrackLike = onTrackLike;
+        this.query = query;
+        this.onSearch = onSearch;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        s52 scope = (s52) o;
+        scope.getClass();
+        String query = this.query;
+        bg1 onQueryChange = this.onQueryChange;
+        qn1 header = new qn1(query, this.onSearch, onQueryChange, 2);
+        s52.c0(scope, null, new a90(-1756986662, header, true), 3);
+
+        nc2 idle = nc2.a;
+        pc2 state = this.state;
+        // Idle state with no recent searches shows a single placeholder item. Otherwise it shows a
+        // header with the clear action, then one item per recent search.
+        if (py1.h(state, idle)) {
+            List recent = this.recentSearches;
+            if (recent.isEmpty()) {
+                s52.c0(scope, null, p05.n, 3);
+            } else {
+                ContentLambdaSwitch recentHeader = new ContentLambdaSwitch(onClearRecentSearches, 3);
+                s52.c0(scope, null, new a90(-1138538203, recentHeader, true), 3);
+                a14 keyFactory = new a14(6);
+                int size = recent.size();
+                ii keys = new ii(keyFactory, recent);
+                ii contentTypes = new ii(18, recent);
+                qr0 itemContent = new qr0(recent, onQueryChange, 3);
+                // Keys and content types are derived from the same list, so both follow its size
+                // and order.
+                scope.d0(size, keys, contentTypes, new a90(802480018, itemContent, true));
+            }
+        } else if (py1.h(state, oc2.a)) {
+            s52.c0(scope, null, p05.j, 3);
+        } else if (state instanceof kc2) {
+            // Results: a holds tracks, b albums, c artists and d playlists.
+            y24 results = (y24) ((kc2) state).a;
+
+            List tracks = results.a;
+            boolean isTracksEmpty = tracks.isEmpty();
+            bg1 onOpenResult = this.onOpenResult;
+
+            // The tracks heading and track rows appear only when at least one track matched.
+            if (!isTracksEmpty) {
+                s52.c0(scope, null, p05.o, 3);
+                x04 keyFactory = new x04(25);
+                int size = tracks.size();
+                x72 keys = new x72(keyFactory, tracks, 3);
+                ii contentTypes = new ii(19, tracks);
+                pr0 itemContent = new pr0(tracks, this.favoriteIds, downloadedIds, onTrackClick, this.onTrackPlayNext,
+                        onTrackAddToQueue, onTrackAddToPlaylist, onTrackDownload, this.onTrackLike, onOpenResult,
+                        this.onTrackOptions);
+                scope.d0(size, keys, contentTypes, new a90(2039820996, itemContent, true));
+            }
+
+            Iterable albums = results.b;
+            ArrayList albumItems = new ArrayList<>(w50.X(albums, 10));
+            for (n5 album : (Iterable<n5>) albums) {
+                albumItems.add(new p00(album));
+            }
+            ud3 albumSection = new ud3("Albums", albumItems);
+
+            Iterable artists = results.c;
+            ArrayList artistItems = new ArrayList<>(w50.X(artists, 10));
+            for (vh artist : (Iterable<vh>) artists) {
+                artistItems.add(new o00(artist));
+            }
+            ud3 artistSection = new ud3("Artists", artistItems);
+
+            Iterable playlists = results.d;
+            ArrayList playlistItems = new ArrayList<>(w50.X(playlists, 10));
+            for (km3 playlist : (Iterable<km3>) playlists) {
+                playlistItems.add(new n00(playlist));
+            }
+
+            Iterable sections = oy1.H(new ud3[]{albumSection, artistSection, new ud3("Playlists", playlistItems)});
+            ArrayList nonEmptySections = new ArrayList<>();
+            for (Object section : sections) {
+                if (!((Collection) ((ud3) section).l).isEmpty()) {
+                    nonEmptySections.add(section);
+                }
+            }
+
+            // Each section adds three items: title, a row of its results, then p05.p.
+            for (ud3 section : (ArrayList<ud3>) nonEmptySections) {
+                String title = (String) section.k;
+                List items = (List) section.l;
+                q72 sectionHeader = new q72(title, 1);
+                s52.c0(scope, null, new a90(-1420001329, sectionHeader, true), 3);
+                qn1 sectionRow = new qn1(items, title, onOpenResult, 4);
+                s52.c0(scope, null, new a90(1413077496, sectionRow, true), 3);
+                s52.c0(scope, null, p05.p, 3);
+            }
+        } else if (state instanceof lc2) {
+            pz errorContent = new pz(state, 8);
+            s52.c0(scope, null, new a90(-361308325, errorContent, true), 3);
+        } else {
+            // Any state other than nc2, oc2, kc2, lc2 or mc2 reaches m41.n() and returns null
+            // instead of t15.a.
+            if (!(state instanceof mc2)) {
+                m41.n();
+                return null;
+            }
+            // Gets the query and onQueryChange so the shown content can reissue the search.
+            qn1 retryContent = new qn1(state, onQueryChange, query, 3);
+            s52.c0(scope, null, new a90(1991549916, retryContent, true), 3);
+        }
+
+        return t15.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Passes START to the scope and hands back the suspension marker when the call suspends.
+public final class StartSignal implements SuspendAction {
+    @Override
+    public final Object run(CoroutineScope2 coroutineScope2, tf0 continuation) {
+        Object start = coroutineScope2.start(n84.START, continuation);
+        if (start == ch0.COROUTINE_SUSPENDED) {
+            return start;
+        }
+        // Any result from start other than the suspension marker is dropped, and t15.a is
+        // returned.
+        return t15.a;
+    }
+}

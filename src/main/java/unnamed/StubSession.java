@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Fixed answers: UUID ix.b, false from b and f for any input, 1 from e, null from h. c and d
+ * ignore the dispatcher, and only g returns constructor input.
+ */
+public final class StubSession implements xy0 {
+    public final wy0 delegate;
+
+    public StubSession(wy0 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override public final UUID a() {
+        return ix.b;
+    }
+
+    @Override public final boolean b() {
+        return false;
+    }
+
+    @Override public final void c(az0 dispatcher) {}
+
+    @Override public final void d(az0 dispatcher) {}
+
+    @Override public final int e() {
+        return 1;
+    }
+
+    @Override public final boolean f(String value) {
+        return false;
+    }
+
+    @Override public final wy0 g() {
+        return this.delegate;
+    }
+
+    @Override public final vf1 h() {
+        return null;
+    }
+}

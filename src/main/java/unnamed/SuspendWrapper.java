@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendWrapper extends uf0 {
+    public SuspendOwner playerState;
+    public CoroutineScope2 repository;
+    public PlayerListener listener;
+    public Job2 job;
+    public Object result;
+    public int suspendFlags;
+    public final SuspendOwner owner;
+
+    public SuspendWrapper(SuspendOwner owner, tf0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object object) {
+        this.result = object;
+        // Sets the sign bit of suspendFlags before re-entering suspendFor with this wrapper. The
+        // return value of suspendFor is dropped.
+        this.suspendFlags = this.suspendFlags | Integer.MIN_VALUE;
+        SuspendOwner.suspendFor(this.owner, null, this);
+        return ch0.COROUTINE_SUSPENDED;
+    }
+}

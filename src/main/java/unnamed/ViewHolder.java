@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds a single View, fixed at construction.
+ */
+public final class ViewHolder {
+   
+   public final View view;
+
+   public ViewHolder(View view) {
+      this.view = view;
+   }
+}
