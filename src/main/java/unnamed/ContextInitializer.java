@@ -19,7 +19,7 @@ public final class ContextInitializer implements Action {
         final Context context = this.context;
         switch (kind) {
             case 0: {
-                return FilledIcons.forContext(context);
+                return ImageDiskCache.forContext(context);
             }
             default: {
                 final double percent = 0.25;

@@ -124,7 +124,7 @@ public final class OrchardResolvingDataSource implements DataSource {
                 if (resolveStream.bitrateKbps > 0) {
                     Context applicationContext = orchardPlaybackService.getApplicationContext();
                     applicationContext.getClass();
-                    AppGraph appGraph = ((OrchardApplication) applicationContext).appComponent;
+                    AppGraph appGraph = ((OrchardApplication) applicationContext).graph;
                     if (appGraph == null) {
                         Assertions2.throwUninitialized("graph");
                         throw null;

@@ -29,7 +29,7 @@ public final class WidgetSnapshotWriter {
     ) {
         try {
             Context applicationContext = context.getApplicationContext();
-            AppGraph graph = ((OrchardApplication) applicationContext.getApplicationContext()).appComponent;
+            AppGraph graph = ((OrchardApplication) applicationContext.getApplicationContext()).graph;
             PlaybackItem currentItem = player.getCurrentItem();
             Track currentTrack = currentItem != null ? TrackMapper.toTrack(currentItem) : null;
             Long durationMs = player.getDuration();
@@ -86,7 +86,7 @@ public final class WidgetSnapshotWriter {
      */
     public static void updateWidgets(@NonNull Context context) {
         Context applicationContext = context.getApplicationContext();
-        AppGraph graph = ((OrchardApplication) applicationContext.getApplicationContext()).appComponent;
+        AppGraph graph = ((OrchardApplication) applicationContext.getApplicationContext()).graph;
         CoroutineScope3 scope = graph.appScope;
         ContainerFactory.launch(scope, DispatcherCache.background, new PresenceUpdateAction(applicationContext, graph, null, 14), 2);
     }

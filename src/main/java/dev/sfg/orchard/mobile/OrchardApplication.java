@@ -38,13 +38,13 @@ import unnamed.ThumbKeys;
 public final class OrchardApplication extends Application implements ImageLoaderFactory {
   public static final int DEFAULT_VALUE;
 
-  public AppGraph appComponent;
+  public AppGraph graph;
 
   @Override
   public final void onCreate() {
     super.onCreate();
     // Built once per process; create() does not use it.
-    appComponent = new AppGraph(this);
+    graph = new AppGraph(this);
   }
 
   @Override

@@ -1,0 +1,28 @@
+package dev.sfg.orchard.connect.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import dev.sfg.orchard.mobile.OrchardApplication;
+import unnamed.AppGraph;
+
+/**
+ * The launcher. The notification and the widgets reopen it with SINGLE_TOP, so a running
+ * instance takes their intents in onNewIntent.
+ */
+public final class MainActivity extends Activity {
+    public AppGraph graph;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        graph = ((OrchardApplication) getApplication()).graph;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+}

@@ -1,0 +1,58 @@
+package dev.sfg.orchard.mobile;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dev.sfg.orchard.connect.app.MainActivity;
+
+/**
+ * Starts the app under Robolectric as a launcher would: the Application from the manifest, then
+ * MainActivity, and prints what they show.
+ * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
+ *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+
+    @Test
+    public void launch() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        System.out.println("Application " + application.getClass().getName()
+                + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
+        String name = System.getProperty("launch.activity", MainActivity.class.getName());
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type).setup().get();
+        System.out.println("Launched " + activity.getComponentName().flattenToShortString()
+                + " title=\"" + activity.getTitle() + "\"");
+        dump(activity.getWindow().getDecorView(), "");
+    }
+
+    private static void dump(View view, String indent) {
+        String id = view.getId() == View.NO_ID ? "" : " id=" + view.getResources().getResourceEntryName(view.getId());
+        String text = view instanceof TextView ? " text=\"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** main-style entry: still JUnit underneath (Robolectric's sandbox is only reachable through its runner). */
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Launch.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
