@@ -204,7 +204,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 OrchardViewModel orchardViewModel2 = (OrchardViewModel) this.l;
                 Track track = ((PlaybackSnapshot) orchardViewModel2.m.k.getValue()).b;
                 if (track != null) {
-                    String trackId = track.a;
+                    String trackId = track.id;
                     if (trackId != null) {
                         // Any earlier job is cancelled and cleared before h() runs and a new job
                         // starts, so at most one job is held in h0. Nothing happens without a

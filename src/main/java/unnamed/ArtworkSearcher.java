@@ -87,7 +87,7 @@ public final class ArtworkSearcher {
             queryParameter.addQueryParameter("albumName", album);
         }
         if (sourceName.equals("orchard")) {
-            long j = track.duration;
+            long j = track.durationMs;
             if (j > 0) {
                 // The duration is divided by 1000 and truncated, e.g. 215500 gives 215. Zero or
                 // negative values are left out.

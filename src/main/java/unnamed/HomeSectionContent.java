@@ -41,7 +41,7 @@ public final class HomeSectionContent implements rg1 {
             changeMask |= (composer.d(index)) ? 32 : 16;
         }
         // When R returns false, the row is skipped through composer.U().
-        if (dev.sfg.orchard.mobile.R(changeMask & 0x1, (changeMask & 0x93) != 146)) {
+        if (composer.R(changeMask & 0x1, (changeMask & 0x93) != 146)) {
             // items must hold a HomeSection at every index passed in. An index out of range
             // throws.
             HomeSection section = (HomeSection) this.items.get(index);

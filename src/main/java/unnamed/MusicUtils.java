@@ -94,7 +94,7 @@ public abstract class MusicUtils {
         if (track == null) {
             return "";
         }
-        final Iterable parts = oy1.H(new String[] { track.firstLabel, track.secondLabel, track.thirdLabel });
+        final Iterable parts = oy1.H(new String[] { track.title, track.artist, track.album });
         final ArrayList destination = new ArrayList();
         for (final Object part : parts) {
             if (!zh4.r0((String) part)) {

@@ -59,7 +59,7 @@ public final class PlayerBarContent implements qg1 {
             num |= (composer.f(layoutScope)) ? 4 : 2;
         }
         // When R returns false, the whole body is skipped through composer.U().
-        if (dev.sfg.orchard.mobile.R(num & 0x1, (num & 0x13) != 18)) {
+        if (composer.R(num & 0x1, (num & 0x13) != 18)) {
             Track currentTrack = this.snapshot.currentTrack;
             String safeName;
             if (currentTrack != null) {

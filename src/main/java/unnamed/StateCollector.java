@@ -23,13 +23,13 @@ public final class StateCollector implements CoroutineScope2 {
                 PartyState state = (PartyState) value;
                 BitrateStore stateFlow = owner.stateFlow;
                 // An idle update must not overwrite a connection that is still being set up.
-                if (state.connection != ConnectionState.IDLE || ((PartyState) stateFlow.getValue()).connection != ConnectionState.CONNECTING) {
+                if (state.status != ConnectionStatus.IDLE || ((PartyState) stateFlow.getValue()).status != ConnectionStatus.CONNECTING) {
                     // wasHost is read before the write. A "host-transfer" sync then goes out only
                     // on a change from non-host to host while CONNECTED, not on repeated host
                     // updates.
                     boolean wasHost = ((PartyState) stateFlow.getValue()).isHost();
                     stateFlow.compareAndSet(null, state);
-                    if (!wasHost && state.isHost() && state.connection == ConnectionState.CONNECTED) {
+                    if (!wasHost && state.isHost() && state.status == ConnectionStatus.CONNECTED) {
                         owner.sendSyncState("host-transfer");
                     }
                 }

@@ -276,7 +276,7 @@ public abstract class UiHelpers implements UiContract {
             if (!StringUtils.isNullOrBlank(trackId)) {
                 long span = transitionMarker.endMs - start;
                 if (span > 0L) {
-                    String currentId = track.trackId;
+                    String currentId = track.id;
                     double elapsed;
                     double total;
                     if (Assertions2.areEqual(currentId, trackId)) {
@@ -617,7 +617,7 @@ public abstract class UiHelpers implements UiContract {
             CompositeHashes.set(detailsHash, composer, setCompositeHash, composer);
             setIfChanged(setModifier, composer, detailsMaterialized);
             // track and savedTrackIds are dereferenced here, so both must be non-null.
-            boolean saved = savedTrackIds.contains(track.trackId);
+            boolean saved = savedTrackIds.contains(track.id);
             Action toggleSavedAction;
             if (onToggleSaved == null) {
                 // The null and non-null branches open groups whose keys differ by one. Switching

@@ -55,7 +55,7 @@ public final class ValueConverter implements Callback {
                     Track track = (Track) obj;
                     // A null track throws before its key is read.
                     track.getClass();
-                    return track.key;
+                    return track.id;
                 }
             case 5:
                 {

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The user's settings. Instances are immutable; copy gives a changed one.
+ */
+public final class CacheSettings extends SettingsState {
+    /** What a fresh install starts with. */
+    public static final CacheSettings DEFAULT = new CacheSettings(false, 6.0F, true, true, false, 1024, false, true, true,
+            false, "system", true, true, false);
+    public static final List<Integer> options = OPTIONS;
+    public static final List<Object> items = Collections.<Object>unmodifiableList(DEFAULTS);
+
+    public final boolean crossfadeEnabled;
+    public final float overlapSeconds;
+    public final boolean smartCrossfade;
+    public final boolean smartFade;
+    public final boolean showBitrate;
+    public final int cacheSizeMb;
+    public final boolean volumeNormalization;
+    public final boolean autoplay;
+    public final boolean playerGestures;
+    public final boolean systemColours;
+    public final String language;
+    public final boolean animatedArtwork;
+    public final boolean animatedBackground;
+    public final boolean skipRefreshVideoInfo;
+
+    public CacheSettings(boolean crossfadeEnabled, float overlapSeconds, boolean smartCrossfade, boolean smartFade,
+            boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,
+            boolean systemColours, String language, boolean animatedArtwork, boolean animatedBackground,
+            boolean skipRefreshVideoInfo) {
+        this.crossfadeEnabled = crossfadeEnabled;
+        this.overlapSeconds = overlapSeconds;
+        this.smartCrossfade = smartCrossfade;
+        this.smartFade = smartFade;
+        this.showBitrate = showBitrate;
+        this.cacheSizeMb = cacheSizeMb;
+        this.volumeNormalization = volumeNormalization;
+        this.autoplay = autoplay;
+        this.playerGestures = playerGestures;
+        this.systemColours = systemColours;
+        this.language = language;
+        this.animatedArtwork = animatedArtwork;
+        this.animatedBackground = animatedBackground;
+        this.skipRefreshVideoInfo = skipRefreshVideoInfo;
+    }
+
+    /** The overlap the service gives a crossfade: none while crossfade is off. */
+    public long crossfadeMillis() {
+        return crossfadeEnabled ? (long) (overlapSeconds * 1000.0F) : 0L;
+    }
+
+    /*
+     * A set bit of mask keeps this record's own value. Bits follow the record's slots in copy's
+     * order, with the overlap at bit 7: 0 crossfade, 2 smart crossfade, 3 smart fade, 4 bitrate
+     * badge, 5 cache size, 6 normalization, 9 autoplay, 10 gestures, 11 system colours, 12 language,
+     * 13 animated artwork, 14 animated background, 15 skip refresh. Values for the other slots are
+     * not held here and are ignored.
+     */
+    public static CacheSettings copy(CacheSettings settings, boolean crossfadeEnabled, Object quality,
+            boolean smartCrossfade, boolean smartFade, boolean showBitrate, int cacheSizeMb, boolean volumeNormalization,
+            int slot8, boolean autoplay, boolean playerGestures, boolean systemColours, String language,
+            boolean animatedArtwork, boolean animatedBackground, boolean skipRefreshVideoInfo, Object equalizer,
+            boolean slot17, Object titleStyle, Object slot19, boolean slot20, int mask) {
+        return new CacheSettings((mask & 1) != 0 ? settings.crossfadeEnabled : crossfadeEnabled, settings.overlapSeconds,
+                (mask & 4) != 0 ? settings.smartCrossfade : smartCrossfade, (mask & 8) != 0 ? settings.smartFade : smartFade,
+                (mask & 0x10) != 0 ? settings.showBitrate : showBitrate, (mask & 0x20) != 0 ? settings.cacheSizeMb : cacheSizeMb,
+                (mask & 0x40) != 0 ? settings.volumeNormalization : volumeNormalization,
+                (mask & 0x200) != 0 ? settings.autoplay : autoplay, (mask & 0x400) != 0 ? settings.playerGestures : playerGestures,
+                (mask & 0x800) != 0 ? settings.systemColours : systemColours, (mask & 0x1000) != 0 ? settings.language : language,
+                (mask & 0x2000) != 0 ? settings.animatedArtwork : animatedArtwork,
+                (mask & 0x4000) != 0 ? settings.animatedBackground : animatedBackground,
+                (mask & 0x8000) != 0 ? settings.skipRefreshVideoInfo : skipRefreshVideoInfo);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CacheSettings)) {
+            return false;
+        }
+        CacheSettings settings = (CacheSettings) other;
+        return crossfadeEnabled == settings.crossfadeEnabled && overlapSeconds == settings.overlapSeconds
+                && smartCrossfade == settings.smartCrossfade && smartFade == settings.smartFade
+                && showBitrate == settings.showBitrate && cacheSizeMb == settings.cacheSizeMb
+                && volumeNormalization == settings.volumeNormalization && autoplay == settings.autoplay
+                && playerGestures == settings.playerGestures && systemColours == settings.systemColours
+                && java.util.Objects.equals(language, settings.language) && animatedArtwork == settings.animatedArtwork
+                && animatedBackground == settings.animatedBackground
+                && skipRefreshVideoInfo == settings.skipRefreshVideoInfo;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
+                volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork,
+                animatedBackground, skipRefreshVideoInfo);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether a paired playback device can take playback now.
+ */
+public enum DeviceStatus {
+    ONLINE,
+    OFFLINE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PlaybackStatus {
+    IDLE,
+    BUFFERING,
+    PLAYING,
+    PAUSED
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * A playlist's or album's detail page: its header, tracks and the shelves below them.
+ */
+data class PlaylistInfo(
+    @JvmField val id: String,
+    @JvmField val type: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val description: String,
+    @JvmField val thumbnail: String,
+    @JvmField val tracks: List<Track>,
+    @JvmField val extraItems: List<Any?>,
+    @JvmField val sections: List<DetailSection>?,
+    @JvmField val author: String,
+    @JvmField val year: String,
+) {
+    companion object {
+        // A set bit of mask keeps the page's own value, in constructor order.
+        @JvmStatic
+        fun withDetails(info: PlaylistInfo, title: String?, subtitle: String?, thumbnail: String?,
+                        sections: List<DetailSection>?, author: String?, mask: Int): PlaylistInfo = info.copy(
+            title = if (mask and 4 != 0) info.title else title!!,
+            subtitle = if (mask and 8 != 0) info.subtitle else subtitle!!,
+            thumbnail = if (mask and 32 != 0) info.thumbnail else thumbnail!!,
+            sections = if (mask and 256 != 0) info.sections else sections,
+            author = if (mask and 512 != 0) info.author else author!!,
+        )
+    }
+}

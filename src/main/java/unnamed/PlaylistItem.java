@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PlaylistItem extends BrowseItem {
+    public final Playlist playlist;
+
+    public PlaylistItem(Playlist playlist) {
+        super(playlist.id);
+        this.playlist = playlist;
+    }
+
+    @Override
+    public String key() {
+        return "playlist:" + id;
+    }
+}
