@@ -1,14 +1,26 @@
-// Stands in for the HTTP client; hands on to OkHttp, configured from an HttpClientBuilder.
+// Stands in for the HTTP client; hands on to OkHttp, configured from an HttpClientBuilder. Its
+// request and post send a JSON body to the music API and give the JSON answer.
 package unnamed;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-public final class HttpClient implements Call.Factory {
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class HttpClient implements NetworkClient, PreferenceSource {
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
     public final OkHttpClient client;
+    /** Where request and post send their endpoint names. */
+    public String apiBaseUrl = "https://music.youtube.com/youtubei/v1/";
 
     public HttpClient(HttpClientBuilder builder) {
         OkHttpClient.Builder okHttp = new OkHttpClient.Builder()
@@ -26,5 +38,21 @@ public final class HttpClient implements Call.Factory {
     @Override
     public Call newCall(Request request) {
         return client.newCall(request);
+    }
+
+    /** Posts body to the endpoint; a status outside 2xx throws HttpStatusException. */
+    public JSONObject request(String endpoint, JSONObject body, boolean authenticated) throws IOException, JSONException {
+        Request request = new Request.Builder().url(apiBaseUrl + endpoint)
+                .post(RequestBody.create(body.toString(), JSON)).build();
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new HttpStatusException(response.code());
+            }
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    public JSONObject post(String endpoint, JSONObject body, boolean authenticated) throws IOException, JSONException {
+        return request(endpoint, body, authenticated);
     }
 }

@@ -1,0 +1,22 @@
+// Stands in for the UI toolkit's image bitmap: an Android Bitmap the drawing code paints.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapImage {
+    public final Bitmap bitmap;
+
+    public BitmapImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BitmapImage && ((BitmapImage) other).bitmap.equals(bitmap);
+    }
+
+    @Override
+    public int hashCode() {
+        return bitmap.hashCode();
+    }
+}
