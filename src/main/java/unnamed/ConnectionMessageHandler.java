@@ -62,7 +62,7 @@ public final class ConnectionMessageHandler {
      * current ignores all calls.
      */
     public boolean isCurrent() {
-        return this.maxSize == ((DeviceSession) this.rs).currentScope.get();
+        return this.maxSize == ((ConnectionRepository) this.rs).requestCounter.get();
     }
 
     public long getMaxSize() {
@@ -76,7 +76,7 @@ public final class ConnectionMessageHandler {
     public void handleMessage(Object msg, String type) {
         if (isCurrent()) {
             JSONObject msgJSONObject = null;
-            DeviceSession connection = (DeviceSession) this.rs;
+            ConnectionRepository connection = (ConnectionRepository) this.rs;
             try {
                 switch (type) {
                     case "connect:revoked":
@@ -88,16 +88,16 @@ public final class ConnectionMessageHandler {
                         } catch (Throwable e) {
                             connection.reportError("clear revoked credential", e);
                         }
-                        connection.setState(ConnectionState.REVOKED);
+                        connection.setStatus(ConnectionState.REVOKED);
                         break;
                     case "connect:approved":
                         if (msg instanceof JSONObject) {
                             msgJSONObject = (JSONObject) msg;
                         }
-                        connection.onApproved(msgJSONObject == null ? new JSONObject() : msgJSONObject);
+                        connection.handleApproval(msgJSONObject == null ? new JSONObject() : msgJSONObject);
                         break;
                     case "connect:rejected":
-                        connection.setState(ConnectionState.REJECTED);
+                        connection.setStatus(ConnectionState.REJECTED);
                         break;
                     case "connect:state":
                         if (msg instanceof JSONObject) {
@@ -142,23 +142,23 @@ public final class ConnectionMessageHandler {
 
     public void sendHello() throws JSONException {
         if (isCurrent()) {
-            DeviceSession connection = (DeviceSession) this.rs;
+            ConnectionRepository connection = (ConnectionRepository) this.rs;
             String token = (String) this.action;
             long scopeId = this.maxSize;
             String deviceToken = connection.deviceToken;
-            String name = connection.deviceName;
+            String name = connection.sessionName;
             // The name is passed through StringUtils.truncate with 60.
             JSONObject params = new JSONObject().put("token", token).put("deviceToken", deviceToken).put("name", StringUtils.truncate(60, name)).put("protocolVersion", 3);
-            RpcClient rpc;
+            SocketClient rpc;
             // rpc is read under the session lock. If it is null nothing is sent, but the state
             // still moves to AWAITING_APPROVAL.
             synchronized (connection.lock) {
-                rpc = connection.rpc;
+                rpc = connection.socket;
             }
             if (rpc != null) {
                 rpc.send("connect:hello", params, new ConnectCallback(1, scopeId, connection));
             }
-            connection.setState(ConnectionState.AWAITING_APPROVAL);
+            connection.setStatus(ConnectionState.AWAITING_APPROVAL);
         }
     }
 

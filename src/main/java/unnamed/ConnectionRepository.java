@@ -27,6 +27,8 @@ public final class ConnectionRepository {
     public volatile ConnectionState status;
     public volatile int protocolVersion;
     public String deviceToken;
+    /** The desktop's last full player state; state messages merge into it. */
+    public ParsedState state;
 
     public ConnectionRepository(ConnectionConfig connectionConfig, CacheDataSource cacheDataSource, VisitorPrefs visitorPrefs, String sessionName, CallbackExecutor executor, ReconnectOwner reconnectOwner) {
         sessionName.getClass();
@@ -101,6 +103,7 @@ public final class ConnectionRepository {
         if (optJSONObject != null) {
             // The state is parsed with the clamped version.
             ParsedState parsedState = CoroutineLaunchKt.parseState(this.protocolVersion, optJSONObject);
+            this.state = parsedState;
             this.executor.execute(new DispatchTask(this, parsedState, 12));
         }
     }

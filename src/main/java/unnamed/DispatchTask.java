@@ -256,7 +256,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                DeviceSession session2 = (DeviceSession) this.target;
+                ConnectionRepository session2 = (ConnectionRepository) this.target;
                 ConnectionState connectionState = (ConnectionState) this.argument;
                 ReconnectOwner reconnectOwner2 = session2.statusListener;
                 reconnectOwner2.connectionFlow.l(null, connectionState);
@@ -309,7 +309,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 12: {
-                DeviceSession session = (DeviceSession) this.target;
+                ConnectionRepository session = (ConnectionRepository) this.target;
                 AudioEngineState state = (AudioEngineState) this.argument;
                 ReconnectOwner reconnectOwner = session.statusListener;
                 // Stays -1 when there is no current track or its id is not found in the queue.
@@ -344,7 +344,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 13: {
-                DeviceSession session3 = (DeviceSession) this.target;
+                ConnectionRepository session3 = (ConnectionRepository) this.target;
                 ConnectAnalysisResults connectAnalysisResults = (ConnectAnalysisResults) this.argument;
                 ReconnectOwner reconnectOwner3 = session3.statusListener;
                 ArrayList list5 = connectAnalysisResults.items;
@@ -370,10 +370,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 14: {
-                DeviceSession session4 = (DeviceSession) this.target;
+                ConnectionRepository session4 = (ConnectionRepository) this.target;
                 PlaybackCallbackData playbackCallbackData = (PlaybackCallbackData) this.argument;
                 ReconnectOwner reconnectOwner4 = session4.statusListener;
-                DeviceSession deviceSession = reconnectOwner4.session;
+                ConnectionRepository deviceSession = reconnectOwner4.session;
                 ArrayList itemRank = playbackCallbackData.tracks;
                 PendingPlay pending = reconnectOwner4.pendingPlay;
                 if (pending != null) {
@@ -402,12 +402,12 @@ public final class DispatchTask implements Runnable {
                         reconnectOwner4.messageFlow.l(null, "That track is not available on the selected device.");
                         return;
                     }
-                    deviceSession.send(new PlayTrackCommand(match));
+                    deviceSession.sendCommand(new PlayTrackCommand(match));
                     long positionMs = pending.positionMs;
                     // Positions up to 1500 ms send no seek. Longer ones seek in seconds, so 90000
                     // ms becomes 90.0.
                     if (positionMs > 1500L) {
-                        deviceSession.send(new SeekCommand(positionMs / 1000.0));
+                        deviceSession.sendCommand(new SeekCommand(positionMs / 1000.0));
                     }
                 }
                 return;

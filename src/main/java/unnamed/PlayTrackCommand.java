@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Asks the paired desktop to play one track.
+ * Asks the paired desktop to play one of its tracks.
  */
-public final class PlayTrackCommand {
-    public final Track track;
+public final class PlayTrackCommand implements PlayerCommand {
+    public final DeviceTrack track;
 
-    public PlayTrackCommand(Track track) {
+    public PlayTrackCommand(DeviceTrack track) {
         this.track = track;
     }
 }
