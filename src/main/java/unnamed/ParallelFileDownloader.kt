@@ -32,7 +32,7 @@ internal class ParallelFileDownloader(
         try {
             // Presizing the file lets each range be written at its own offset.
             tracker.setLength(length)
-            progress.report(0L, length, 0.0f)
+            progress.onProgress(0L, length, 0.0f)
             // Ranges run four per batch, with one batch call after another.
             val chunks = CollectionUtils2.chunked(ranges, 4).iterator()
             while (chunks.hasNext()) {
