@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The saved queue's JSON form. Tracks go in TrackJson's form; the repeat mode by name.
+ */
+public final class JsonMapper {
+    private JsonMapper() {
+    }
+
+    public static JSONObject toJson(PlaybackState2 state) throws JSONException {
+        JSONArray order = new JSONArray();
+        if (state.queueOrder != null) {
+            for (Integer position : state.queueOrder) {
+                order.put(position);
+            }
+        }
+        return new JSONObject().put("tracks", TrackJson.tracksToJson(state.tracks)).put("index", state.index)
+                .put("positionMs", state.positionMs).put("shuffle", state.shuffle)
+                .put("repeatMode", state.repeatMode.name()).put("title", state.title).put("playing", state.playing)
+                .put("queueOrder", order);
+    }
+}
