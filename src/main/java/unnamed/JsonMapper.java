@@ -20,7 +20,7 @@ public final class JsonMapper {
         }
         return new JSONObject().put("tracks", TrackJson.tracksToJson(state.tracks)).put("index", state.index)
                 .put("positionMs", state.positionMs).put("shuffle", state.shuffle)
-                .put("repeatMode", state.repeatMode.name()).put("title", state.title).put("playing", state.playing)
+                .put("repeatMode", state.repeatMode.name()).put("title", state.title).put("playWhenReady", state.playWhenReady)
                 .put("queueOrder", order);
     }
 }

@@ -12,18 +12,18 @@ public final class PlaybackState2 {
     public final boolean shuffle;
     public final RepeatMode repeatMode;
     public final String title;
-    public final boolean playing;
+    public final boolean playWhenReady;
     public final List<Integer> queueOrder;
 
     public PlaybackState2(List<Track> tracks, int index, long positionMs, boolean shuffle, RepeatMode repeatMode,
-            String title, boolean playing, List<Integer> queueOrder) {
+            String title, boolean playWhenReady, List<Integer> queueOrder) {
         this.tracks = tracks;
         this.index = index;
         this.positionMs = positionMs;
         this.shuffle = shuffle;
         this.repeatMode = repeatMode;
         this.title = title;
-        this.playing = playing;
+        this.playWhenReady = playWhenReady;
         this.queueOrder = queueOrder;
     }
 }

@@ -11,8 +11,14 @@ public class BarcodeView extends FrameLayout {
     public final Handler m = new Handler(Looper.getMainLooper());
     /** Decode mode: 2 decodes a single barcode and stops. */
     public int L;
+    /** Hears the decoded barcodes. */
+    public Object M;
 
     public BarcodeView(Context context) {
         super(context);
+    }
+
+    /** Starts decoding with mode L into M; with no camera here, no frame ever arrives. */
+    public void i() {
     }
 }
