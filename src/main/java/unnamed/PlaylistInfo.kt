@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * A playlist's or album's detail page: its header, tracks and the shelves below them.
+ * A playlist's or album's detail page: its header, tracks and the shelves below them. [author]
+ * is the owner's name, which the page's later parts are read with.
  */
 data class PlaylistInfo(
     @JvmField val id: String,
@@ -9,15 +10,17 @@ data class PlaylistInfo(
     @JvmField val title: String,
     @JvmField val subtitle: String,
     @JvmField val description: String,
-    @JvmField val thumbnail: String,
+    @JvmField val artist: String,
     @JvmField val tracks: List<Track>,
     @JvmField val extraItems: List<Any?>,
     @JvmField val sections: List<DetailSection>?,
     @JvmField val author: String,
     @JvmField val year: String,
+    @JvmField val thumbnail: String = "",
 ) {
     companion object {
-        // A set bit of mask keeps the page's own value, in constructor order.
+        // A set bit of mask keeps the page's own value: 4 title, 8 subtitle, 32 thumbnail,
+        // 256 sections, 512 author.
         @JvmStatic
         fun withDetails(info: PlaylistInfo, title: String?, subtitle: String?, thumbnail: String?,
                         sections: List<DetailSection>?, author: String?, mask: Int): PlaylistInfo = info.copy(

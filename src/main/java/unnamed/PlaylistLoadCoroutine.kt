@@ -256,10 +256,10 @@ private suspend fun FlowCollector<PlaylistInfo>.loadPlaylist(owner: PlaylistRepo
         if (page == null) {
             break
         }
-        val pageShelves = PlaylistParser.parseItems(page, section.ownerId).filterIsInstance<ShelfRenderer>()
+        val pageShelves = PlaylistParser.parseItems(page, section.author).filterIsInstance<ShelfRenderer>()
         val pageContents = pageShelves.map { it.contents }
         val pageTracks = PlaylistParser.buildTracks(pageContents, section.type)
-        val newTracks = pageTracks.map { PlaylistParser.completeTrack(it, section.type, section.id, section.title, section.ownerId, section.artist) }
+        val newTracks = pageTracks.map { PlaylistParser.completeTrack(it, section.type, section.id, section.title, section.author, section.artist) }
         for (track in newTracks) {
             if (seen != null && !seen.add(track.id)) {
                 continue
