@@ -84,10 +84,10 @@ public abstract class HarmonicMixSorter {
                         double weightedSum;
                         double totalWeight;
                         if(ratio > 0.0) {
-                            double currentTempoWeight = HarmonicMixSorter.clampWeight(current.tempoWeight);
+                            double currentTempoWeight = HarmonicMixSorter.clampWeight(current.confidence);
                             // Tempo weight is the geometric mean of both clamped confidences times
                             // 4. For example, 1.0 and 0.25 give sqrt(0.25) * 4 = 2.0.
-                            double tempoWeight = Math.sqrt(HarmonicMixSorter.clampWeight(features.tempoWeight) * currentTempoWeight) * 4.0;
+                            double tempoWeight = Math.sqrt(HarmonicMixSorter.clampWeight(features.confidence) * currentTempoWeight) * 4.0;
                             double log = Math.log(ratio);
                             double logBase = MathConstants.LOG_BASE;
                             // Tempo distance is |ln ratio| / ln 1.2 capped at 1.5, and LOG_BASE
@@ -186,10 +186,10 @@ public abstract class HarmonicMixSorter {
                         }
 
                         if(keyDistance != null) {
-                            double currentKeyWeight = HarmonicMixSorter.clampWeight(current.keyWeight);
+                            double currentKeyWeight = HarmonicMixSorter.clampWeight(current.keyScore);
                             // Key weight is the geometric mean of both clamped key confidences
                             // times 2.4.
-                            double keyWeight = Math.sqrt(HarmonicMixSorter.clampWeight(features.keyWeight) * currentKeyWeight) * 2.4;
+                            double keyWeight = Math.sqrt(HarmonicMixSorter.clampWeight(features.keyScore) * currentKeyWeight) * 2.4;
                             weightedSum = keyDistance * keyWeight + weightedSum;
                             totalWeight += keyWeight;
                         }
