@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -58,7 +59,7 @@ public final class PlaylistParser {
 
     /** The token that asks for a page's next part, or "" on its last. */
     public static String continuationToken(JSONObject page) {
-        List<JSONObject> found = new java.util.ArrayList<>();
+        List<JSONObject> found = new ArrayList<>();
         RendererUtils.collect(page, "nextContinuationData", found);
         if (found.isEmpty()) {
             RendererUtils.collect(page, "continuationCommand", found);
@@ -80,11 +81,11 @@ public final class PlaylistParser {
             end--;
         }
         String artist = end > 1 ? parts.get(1) : "";
-        String album = end > 2 ? parts.get(2) : "";
-        JSONObject watch = RendererUtils.endpointOf(renderer);
-        watch = watch != null ? watch.optJSONObject("watchEndpoint") : null;
-        JSONObject supported = watch != null ? watch.optJSONObject("watchEndpointMusicSupportedConfigs") : null;
-        JSONObject config = supported != null ? supported.optJSONObject("watchEndpointMusicConfig") : null;
+        // A video's third piece is its view count, not an album.
+        String album = end > 2 && isUsable(parts.get(2)) ? parts.get(2) : "";
+        List<JSONObject> configs = new ArrayList<>();
+        RendererUtils.collect(renderer, "watchEndpointMusicConfig", configs);
+        JSONObject config = configs.isEmpty() ? null : configs.get(0);
         return new Track(videoId, title, artist, album, "", "", thumbnail, "", "", durationMs, isExplicit(renderer),
                 config != null ? config.optString("musicVideoType") : "", false, false);
     }
@@ -92,6 +93,73 @@ public final class PlaylistParser {
     private static boolean isExplicit(JSONObject renderer) {
         JSONArray badges = renderer != null ? renderer.optJSONArray("badges") : null;
         return badges != null && badges.toString().contains("MUSIC_EXPLICIT_BADGE");
+    }
+
+    /**
+     * Reads a search answer's list entries. An entry that plays (it has a video id) is a track; one
+     * that opens an album, artist or playlist page becomes that. Kind words are dropped from the
+     * subtitle before its pieces are read.
+     */
+    public static PlaylistPage parseSearchResults(JSONObject response) {
+        List<JSONObject> renderers = new ArrayList<>();
+        RendererUtils.collect(response, "musicResponsiveListItemRenderer", renderers);
+        List<Track> items = new ArrayList<>();
+        List<Album> albums = new ArrayList<>();
+        List<Artist> artists = new ArrayList<>();
+        List<Playlist> playlists = new ArrayList<>();
+        for (JSONObject renderer : renderers) {
+            JSONArray columns = renderer.optJSONArray("flexColumns");
+            List<String> parts = new ArrayList<>();
+            for (int index = 0; columns != null && index < columns.length(); index++) {
+                JSONObject column = columns.optJSONObject(index);
+                column = column != null ? column.optJSONObject("musicResponsiveListItemFlexColumnRenderer") : null;
+                String text = RendererUtils.text(column != null ? column.optJSONObject("text") : null);
+                for (String piece : (index == 0 ? new String[] {text} : text.split("\u2022"))) {
+                    String trimmed = piece.trim();
+                    if (!trimmed.isEmpty() && (index == 0 || !keys.contains(trimmed.toLowerCase(Locale.ROOT)))) {
+                        parts.add(trimmed);
+                    }
+                }
+            }
+            if (parts.isEmpty()) {
+                continue;
+            }
+            String title = parts.get(0);
+            String thumbnail = RendererUtils.thumbnailOf(renderer);
+            List<JSONObject> watch = new ArrayList<>();
+            RendererUtils.collect(renderer, "watchEndpoint", watch);
+            JSONObject itemData = renderer.optJSONObject("playlistItemData");
+            String videoId = itemData != null ? itemData.optString("videoId")
+                    : watch.isEmpty() ? "" : watch.get(0).optString("videoId");
+            if (!videoId.isEmpty()) {
+                items.add(buildTrack(videoId, title, parts, thumbnail, renderer, "", 0));
+                continue;
+            }
+            JSONObject endpoint = RendererUtils.navigationEndpointOf(renderer);
+            String id = RendererUtils.endpointUrl(endpoint);
+            String second = parts.size() > 1 ? parts.get(1) : "";
+            switch (RendererUtils.pageType(endpoint)) {
+                case "ALBUM":
+                    String year = "";
+                    for (String piece : parts.subList(1, parts.size())) {
+                        if (YEAR.matcher(piece).matches()) {
+                            year = piece;
+                        }
+                    }
+                    albums.add(new Album(id, title, second, thumbnail, year, Collections.emptyList(),
+                            isExplicit(renderer)));
+                    break;
+                case "ARTIST":
+                    artists.add(new Artist(id, title, thumbnail, second));
+                    break;
+                case "PLAYLIST":
+                    playlists.add(new Playlist(id, title, second, thumbnail, "", Collections.emptyList(), false));
+                    break;
+                default:
+                    break;
+            }
+        }
+        return new PlaylistPage(items, albums, artists, playlists);
     }
 
     /** "3:35" gives 215000 and "1:02:03" gives 3723000. */
