@@ -3,11 +3,31 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+// The app's actions name their one method differently (invoke, run, create, getValue, a, analyze);
+// each name hands on to the next, so invoke() reaches whichever one a class overrides.
 public interface Action extends Function0<Object> {
-    Object create();
-
     @Override
     default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
         return create();
+    }
+
+    default Object create() {
+        return getValue();
+    }
+
+    default Object getValue() {
+        return a();
+    }
+
+    default Object a() {
+        return analyze();
+    }
+
+    default Object analyze() {
+        throw new AbstractMethodError(getClass().getName());
     }
 }

@@ -1,7 +1,15 @@
-// Stands in for kotlin's Function1 under its renamed name: a Java Callback is a Kotlin (Any?) -> Any?.
+// Stands in for kotlin's Function1 under its renamed name: a Java Callback is a Kotlin (Any?) -> Any?,
+// and a Kotlin lambda converts to a Callback.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public interface Callback extends Function1<Object, Object> {
+    default Object handle(Object value) {
+        return invoke(value);
+    }
+
+    default Object b(Object value) {
+        return invoke(value);
+    }
 }

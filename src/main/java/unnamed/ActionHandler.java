@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler class covers many actions. kind selects the branch in a(), and l is cast to a
@@ -209,9 +211,9 @@ public final class ActionHandler extends ah1 implements zf1 {
                         // Any earlier job is cancelled and cleared before h() runs and a new job
                         // starts, so at most one job is held in h0. Nothing happens without a
                         // track id.
-                        c02 job = orchardViewModel2.h0;
+                        Job job = orchardViewModel2.h0;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         orchardViewModel2.h0 = null;
                         orchardViewModel2.h();
@@ -225,9 +227,9 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return t15.a;
             case 9:
                 OrchardViewModel orchardViewModel2_ = (OrchardViewModel) this.l;
-                c02 job_ = orchardViewModel2_.h0;
+                Job job_ = orchardViewModel2_.h0;
                 if (job_ != null) {
-                    job_.c(null);
+                    job_.cancel(null);
                 }
                 orchardViewModel2_.h0 = null;
                 orchardViewModel2_.h();
@@ -259,9 +261,9 @@ public final class ActionHandler extends ah1 implements zf1 {
             case 16:
                 OrchardViewModel orchardViewModel3_pp = (OrchardViewModel) this.l;
                 // Cancels c0 if present, then resets a0 to an empty string.
-                c02 job1 = orchardViewModel3_pp.c0;
+                Job job1 = orchardViewModel3_pp.c0;
                 if (job1 != null) {
-                    job1.c(null);
+                    job1.cancel(null);
                 }
                 mg4 mutableStateFlow1 = orchardViewModel3_pp.a0;
                 mutableStateFlow1.l(null, "");
@@ -283,12 +285,12 @@ public final class ActionHandler extends ah1 implements zf1 {
                 // u is set before the old job is cancelled and d.b() runs; a new task is then
                 // launched on kn0.m.
                 reconnectOwner.u = true;
-                c02 reconnectJob = reconnectOwner.v;
+                Job reconnectJob = reconnectOwner.v;
                 if (reconnectJob != null) {
-                    reconnectJob.c(null);
+                    reconnectJob.cancel(null);
                 }
                 reconnectOwner.d.b();
-                sf0 reconnectScope = reconnectOwner.a;
+                CoroutineScope reconnectScope = reconnectOwner.a;
                 no0 dispatcher = ou0.a;
                 y8.B(reconnectScope, kn0.m, new SuspendTask(reconnectOwner, null, 2), 2);
                 return t15.a;
@@ -297,7 +299,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return t15.a;
             case 23:
                 RemovalTask removalTask = ((OrchardViewModel) this.l).b.e;
-                sf0 removalScope = (sf0) removalTask.l;
+                CoroutineScope removalScope = (CoroutineScope) removalTask.l;
                 y8.B(removalScope, null, new em0(removalTask, null, 14), 3);
                 return t15.a;
             case 24:

@@ -18,6 +18,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * One Action for many small jobs, chosen by kind. first and second are cast to the types that kind
@@ -69,7 +70,7 @@ public final class ActionRunner implements Action {
                 case 3:
                     {
                         ((Callback) this.first).invoke(this.second);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -103,7 +104,7 @@ public final class ActionRunner implements Action {
                             }
                             entries.update(null, list);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -113,7 +114,7 @@ public final class ActionRunner implements Action {
                         if (((Counter) tree.pendingCount).get() == 0) {
                             trigger.fire();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -122,7 +123,7 @@ public final class ActionRunner implements Action {
                         // The callback gets false before navigation to "devices".
                         callback.invoke(Boolean.FALSE);
                         ActivityContextHolder.navigate(holder, "devices");
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -133,7 +134,7 @@ public final class ActionRunner implements Action {
                         store.setRefreshToken("");
                         store.prefs.edit().putString("user_email", "").apply();
                         email.setValue("");
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -172,7 +173,7 @@ public final class ActionRunner implements Action {
                         // a non-Activity context.
                         Intent intent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
                         context.startActivity(intent);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -183,11 +184,11 @@ public final class ActionRunner implements Action {
                 case 11:
                     {
                         ((Callback) this.first).invoke(((KeyEntry) this.second).key);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     ((ProducerState) this.first).producer = (SuspendBlock) this.second;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     {
                         Context context = (Context) this.first;
@@ -236,7 +237,7 @@ public final class ActionRunner implements Action {
                                 group++;
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -249,7 +250,7 @@ public final class ActionRunner implements Action {
                 case 16:
                     {
                         ((Callback) this.first).invoke((Choice) this.second);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -263,7 +264,7 @@ public final class ActionRunner implements Action {
                             intent.addFlags(268435456);
                             context.startActivity(intent);
                         } catch (Throwable e) {}
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -273,14 +274,14 @@ public final class ActionRunner implements Action {
                         // Equal text gives the same request code, and no text gives 0. 201326592
                         // is FLAG_IMMUTABLE together with FLAG_UPDATE_CURRENT.
                         IntentSupport.sendIntent(PendingIntent.getActivity(context, text != null ? text.hashCode() : i, classification.getIntent(), 201326592));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
                         TaskScope scope = (TaskScope) this.first;
                         Callback callback = (Callback) this.second;
                         Launcher.launch(scope, null, new CallbackTask(callback, null, 17), 1);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -388,7 +389,7 @@ public final class ActionRunner implements Action {
                                 }
                             } catch (IllegalArgumentException e) {}
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

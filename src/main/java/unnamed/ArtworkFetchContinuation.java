@@ -13,6 +13,9 @@ import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /** Suspend block shared by several background tasks; {@link #kind} selects the task. */
 public final class ArtworkFetchContinuation extends SuspendBlock implements TwoArgFunction {
@@ -30,7 +33,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
      * Kind 0 keeps the repository in receiver, and create for kind 0 reads it back from there.
      * Other kinds overwrite receiver with the scope passed to create.
      */
-    public ArtworkFetchContinuation(ArtworkRepository repository, ArtworkProvider provider, Track track, ResultSink sink, Resumable completion) {
+    public ArtworkFetchContinuation(ArtworkRepository repository, ArtworkProvider provider, Track track, ResultSink sink, Continuation completion) {
         super(2, completion);
         kind = 0;
         receiver = repository;
@@ -41,9 +44,9 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
-        Resumable resumable = (Resumable) completion;
+        Continuation resumable = (Continuation) completion;
         // Kinds 1 and 4 return invokeSuspend's value, which is the item list or the data object;
         // the other kinds drop it and return unit.
         switch (kind) {
@@ -57,7 +60,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (kind) {
             case 0:
                 return new ArtworkFetchContinuation((ArtworkRepository) receiver, (ArtworkProvider) first, (Track) second, (ResultSink) third, completion);
@@ -165,7 +168,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     if (artwork != null) {
                         ((ResultSink) third).offer(artwork);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // Browse request followed by up to 40 continuation pages, without duplicate items.
@@ -286,7 +289,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                         String url = connection.baseUrl = (String) outcome;
                         connection.connected = false;
                         connection.retryCount = 0;
-                        TaskHandle job = connection.pollJob;
+                        Job job = connection.pollJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -302,7 +305,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                         String text = message == null ? "The device could not be reached." : message;
                         errors.replace(null, text);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     OutcomeChecks.throwOnFailure(result);
@@ -312,7 +315,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     // without waiting for them.
                     RuntimeSupport.launch(scope, null, new ScopedJob(model, (PrimaryStream) second, null, 0), 1);
                     RuntimeSupport.launch(scope, null, new ScopedTask(model, (SecondaryStream) third, null, 17), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     // Party API call; returns the "data" object of a successful answer.
@@ -361,7 +364,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                 }
                 default: {
                     // Downloads artwork bytes and hands them to the target on the service's handler.
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     OutcomeChecks.throwOnFailure(result);
                     OrchardPlaybackService service = (OrchardPlaybackService) first;
                     String artworkUrl = (String) second;
@@ -417,7 +420,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
         }
     }
 
-    public ArtworkFetchContinuation(Object first, Object second, Object third, Resumable completion, int kind) {
+    public ArtworkFetchContinuation(Object first, Object second, Object third, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles a tag with two captured objects. b(arg) casts first, second and arg to the types that
@@ -815,7 +817,7 @@ public final class CaseDispatcher implements bg1 {
                 return t15.a;
             }
             case 25: {
-                bh0 scope = (bh0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 uy4 mediaLoadingStore = (uy4) second;
 
                 y8.B(
@@ -849,7 +851,7 @@ public final class CaseDispatcher implements bg1 {
             }
             default: {
                 ia0 managerStore = (ia0) first;
-                bh0 main = (bh0) second;
+                CoroutineDispatcher main = (CoroutineDispatcher) second;
 
                 // The thread running this call is the one captured, not the thread that built the
                 // dispatcher.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ChannelFlowCollect extends ChannelFlowBase {
     public final SessionListener owner;
 
@@ -14,10 +17,10 @@ public final class ChannelFlowCollect extends ChannelFlowBase {
     }
 
     @Override
-    public final Object collect(ValueCollector flowCollector, Resumable continuation) {
+    public final Object collect(ValueCollector flowCollector, Continuation continuation) {
         Object outcome = AppIcons.runScoped(new ScopedLaunchBlock(this, flowCollector, null), continuation);
         // COROUTINE_SUSPENDED passes through so the caller suspends. Any other result becomes
         // Unit.
-        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

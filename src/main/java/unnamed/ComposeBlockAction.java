@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for BlockViews.LabeledBlock and replays that call when invoked with a
  * composer.

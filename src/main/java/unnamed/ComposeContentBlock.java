@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-invokes the content block with the captured arguments and updated change flags. */
 public final class ComposeContentBlock implements SuspendFunction2 {
     /**
@@ -42,6 +44,6 @@ public final class ComposeContentBlock implements SuspendFunction2 {
         int changedFlags = ChangedFlags.update(this.$changed | 1);
         ContentBlocks.draw(this.scope, this.$tokens, this.content, this.header, this.footer, this.sheet,
                 this.enabled, this.dismissible, this.tokens, this.style, context, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

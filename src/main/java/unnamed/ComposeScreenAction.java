@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Captures every argument of UiHelpers.TrackScreen so the call can be replayed later with a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable composable body. switching_field 0 calls FilledIcons.provideStyle and any other
  * value calls StyledContent.provide, both with the captured arguments.

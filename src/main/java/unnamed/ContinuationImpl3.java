@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationImpl3Base {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     
    public Object result;
 

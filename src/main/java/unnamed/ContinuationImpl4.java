@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of the owner's probe call. It stores the resumed result and re-enters probe.
  */
-public final class ContinuationImpl4 extends ContinuationImpl3 {
+public final class ContinuationImpl4 extends ContinuationImpl {
     public Object result;
     public boolean resultPending;
     public int continuationState;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
 
     public SuspendFunction2 scope;
     public ScopedDensity dispatcher;

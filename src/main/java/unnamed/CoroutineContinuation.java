@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state of a suspended call; the fields keep its locals across resumption.
  */
@@ -12,7 +14,7 @@ public final class CoroutineContinuation extends ContinuationBase {
   public ScopeCallback sharedFlow;
   public Subscription sub;
 
-  public CoroutineContinuation(ContinuationHandle completion) {
+  public CoroutineContinuation(Continuation completion) {
     super(completion);
   }
 

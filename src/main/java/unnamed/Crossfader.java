@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
 
 // The shared fields hold different objects depending on which constructor built the instance.
 public final class Crossfader {
@@ -33,7 +34,7 @@ public final class Crossfader {
      * ph2 casts in stop, applyVolume, startCrossfade and splice therefore need the engine
      * constructor.
      */
-    public Crossfader(PresenceHost host, PresenceSource source, PresenceSettings settings, sf0 scope) {
+    public Crossfader(PresenceHost host, PresenceSource source, PresenceSettings settings, CoroutineScope scope) {
         this.handler = source;
         this.config = settings;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements Action {
     public final int mode;
     public final ModifierNode owner;
@@ -19,13 +21,13 @@ public final class DeferredAction implements Action {
             case 0:
                 DrawingScope defaultDrawScope = node.canvasScope;
                 node.drawContent(defaultDrawScope, node.graphicsLayer);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ModifierNode nextNode = node.wrappedBy;
                 if (nextNode != null) {
                     nextNode.invalidateLayer();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

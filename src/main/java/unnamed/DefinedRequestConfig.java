@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Request settings with fixed slots: the file system and cache policies are always null and the
  * three factories are always ValueConverter.DEFAULT. equals and hashCode cover only the six stored

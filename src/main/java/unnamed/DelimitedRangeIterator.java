@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Lazily yields index ranges of the text between delimiter matches. state is -1 when the next

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class DetailNavigationAction implements Callback {
     public final ActivityContextHolder navController;

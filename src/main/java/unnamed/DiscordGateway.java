@@ -10,6 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps a single gateway socket with heartbeats, reconnects with backoff, and presence updates.
@@ -19,7 +22,7 @@ public final class DiscordGateway {
     public DeferredTask _heartbeatJob;
     public boolean tokenRenewed;
     public final GatewaySocketFactory socketFactory;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final CoroutineDispatcher ioDispatcher;
     public final BitrateStore _connectionState;
     public final SettingsHolder connectionState;
@@ -37,7 +40,7 @@ public final class DiscordGateway {
     public int reconnectAttempt;
     public long lastHeartbeatAtMs;
 
-    public DiscordGateway(GatewaySocketFactory socketFactory, CoroutineScope3 scope, CoroutineDispatcher ioDispatcher) {
+    public DiscordGateway(GatewaySocketFactory socketFactory, CoroutineScope scope, CoroutineDispatcher ioDispatcher) {
         this.socketFactory = socketFactory;
         this.scope = scope;
         this.ioDispatcher = ioDispatcher;

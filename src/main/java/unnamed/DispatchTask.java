@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several unrelated actions picked by kind. Target and argument are cast to the types
@@ -272,8 +273,8 @@ public final class DispatchTask implements Runnable {
                         // An existing job whose a() is true is kept, so repeated ordinal 0 events
                         // do not stack loops.
                         if (!reconnectOwner2.closed && !zh4.r0(reconnectOwner2.endpoint)) {
-                            c02 job2 = reconnectOwner2.reconnectJob;
-                            if (job2 == null || !job2.a()) {
+                            Job job2 = reconnectOwner2.reconnectJob;
+                            if (job2 == null || !job2.isActive()) {
                                 reconnectOwner2.reconnectJob = y8.B(reconnectOwner2.scope, null, new ReconnectLoopContinuation(reconnectOwner2, null, 1), 3);
                             }
                         }
@@ -286,9 +287,9 @@ public final class DispatchTask implements Runnable {
                         // A successful connection resets the retry count and cancels any reconnect
                         // loop before the device name is announced.
                         reconnectOwner2.retryCount = 0;
-                        c02 job = reconnectOwner2.reconnectJob;
+                        Job job = reconnectOwner2.reconnectJob;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         message = "Connected to " + reconnectOwner2.deviceName() + ".";
                         reconnectOwner2.messageFlow.l(null, message);

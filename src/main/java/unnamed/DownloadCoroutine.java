@@ -7,6 +7,8 @@ import java.io.InterruptedIOException;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body serving two jobs chosen by kind: 0 syncs the selection and prunes weights,
@@ -26,7 +28,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
      * Selection-sync form (kind 0). The state goes into receiver, which invokeSuspend reads back.
      */
     public DownloadCoroutine(StateHolder4 state, ActivityContextHolder holder, ComposeContext selected,
-            ScatterFloatMap weights, StateHolder2 items, TrackCollectorHolder collectors, Resumable completion) {
+            ScatterFloatMap weights, StateHolder2 items, TrackCollectorHolder collectors, Continuation completion) {
         super(2, completion);
         kind = 0;
         receiver = state;
@@ -40,9 +42,9 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
     @Override
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
-        Resumable continuation = (Resumable) completion;
+        Continuation continuation = (Continuation) completion;
         // Both kinds run the same way: copy bound to the continuation and scope, then run with
         // Unit.
         switch (kind) {
@@ -58,7 +60,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
                 return new DownloadCoroutine((StateHolder4) this.receiver, (ActivityContextHolder) this.source,
@@ -79,7 +81,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     CoroutineChecks.throwOnFailure(result);
@@ -305,7 +307,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
      * Download form (kind 1). The receiver is filled in later by create.
      */
     public DownloadCoroutine(ResolvedStream stream, TrackDownloader downloader, String cacheKey, File file,
-            ProgressCallback progress, Resumable completion) {
+            ProgressCallback progress, Continuation completion) {
         super(2, completion);
         kind = 1;
         source = stream;

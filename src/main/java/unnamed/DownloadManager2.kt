@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import dev.sfg.orchard.mobile.OrchardApplication
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -17,7 +18,7 @@ class DownloadManager2(
     application: OrchardApplication,
     preferencesManager: PreferenceSource,
     searchRepository: Repository,
-    private val downloadScope: AppScope,
+    private val downloadScope: CoroutineScope,
     externalAudioSource: Clock,
     sessionClient: Clock,
     sessionAgeProvider: Clock,

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for FlowAdapter.collect.
  */
-public final class FlowAdapterContinuation extends ContinuationImpl3 {
+public final class FlowAdapterContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public ListeningPartyCollector collector;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for FlowSource.collect.
  */
-public final class FlowSourceContinuation extends ContinuationImpl3 {
+public final class FlowSourceContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final FlowSource owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the behaviour. 0 schedules a remeasure, 1 runs a lookahead measure pass over the
  * root's children, and any other value places the node.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure policy chosen by variant. 0 fills the maximum constraints. 1 lays out a slider thumb and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutOffsetCallback implements Callback {
     
    public final LayoutMeasurer measurer;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text whose annotation spans are rebuilt once in the constructor. One clickable box is composed
@@ -138,7 +140,7 @@ public final class LinkedTextState {
                             disposerValue = new FlagHolder(linkHost, null, 18);
                             composer.updateRememberedValue(disposerValue);
                         }
-                        TensorUtils.launchedEffect((Function2) disposerValue, composer, Unit.instance);
+                        TensorUtils.launchedEffect((Function2) disposerValue, composer, Unit.INSTANCE);
 
                         FlagSource cleanupEvents = linkHost.flags;
                         FlagSource linkRegistry = linkHost.flags;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * A list view with two sources. Kind 0 exposes the groups of a regex match; kind 1 is a reversed

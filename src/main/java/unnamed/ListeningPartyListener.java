@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class ListeningPartyListener extends MiscUtils {
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to SharedFunctions.min(int, int). Arguments must be Numbers and are truncated
  * by intValue, e.g. 3.9 becomes 3.

@@ -25,6 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MiscUtils {
     public static ComposeState historyIcon;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NoRetryPolicy extends RetryPolicy {
-    public NoRetryPolicy(JobHandle parent) {
+    public NoRetryPolicy(Job parent) {
         super(parent);
     }
 

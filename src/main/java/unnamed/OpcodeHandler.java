@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /** Bound function reference; {@link #kind} selects which target operation is invoked. */
 public final class OpcodeHandler extends ComposerValue implements Callback {
@@ -429,7 +431,7 @@ public final class OpcodeHandler extends ComposerValue implements Callback {
                         for (String id : (ArrayList<String>) ids) {
                             // Ids with no running job are still deleted from the store and the
                             // progress map.
-                            TaskHandle job = (TaskHandle) downloads.jobs.remove(id);
+                            Job job = (Job) downloads.jobs.remove(id);
                             if (job != null) {
                                 job.cancel(null);
                             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with three variants fixed by the constructor. first to fourth hold different
  * types per variant, so the casts in invoke must match the constructor that set variant.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackController extends ControllerNode {
     public ControllerState state;
     public boolean muted;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines the snapshot, shuffle flag and playback status into a PlaylistTitle without suspending.
  */
-public final class PlaylistTitleMapper extends ContinuationImpl implements FourArgFunction {
+public final class PlaylistTitleMapper extends SuspendBlock implements FourArgFunction {
    
    public PlaybackSnapshot snapshot;
 

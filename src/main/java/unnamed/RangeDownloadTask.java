@@ -8,6 +8,8 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes one byte range of a stream into its own place in a shared file. The AtomicLong totals
@@ -23,7 +25,7 @@ public final class RangeDownloadTask extends SuspendLambdaBase implements TwoArg
   public final RandomAccessFile file;
   public final long totalLength;
 
-  public RangeDownloadTask(ResolvedStream resolvedStream, ByteRange byteRange, TrackDownloader trackDownloader, RandomAccessFile file, AtomicLong atomicLong, ProgressCallback progressCallback, long totalLength, ContinuationHandle continuation) {
+  public RangeDownloadTask(ResolvedStream resolvedStream, ByteRange byteRange, TrackDownloader trackDownloader, RandomAccessFile file, AtomicLong atomicLong, ProgressCallback progressCallback, long totalLength, Continuation continuation) {
     super(2, continuation);
     this.request = resolvedStream;
     this.range = byteRange;
@@ -38,14 +40,14 @@ public final class RangeDownloadTask extends SuspendLambdaBase implements TwoArg
   public final Object invoke(Object scope, Object continuation) {
     TaskScope taskScope = (TaskScope) scope;
     // Runs a fresh copy bound to the given scope. Its result is discarded and unit returned.
-    RangeDownloadTask rangeDownloadTask = (RangeDownloadTask) create((ContinuationHandle) continuation, taskScope);
-    UnitValue unit = UnitValue.INSTANCE;
+    RangeDownloadTask rangeDownloadTask = (RangeDownloadTask) create((Continuation) continuation, taskScope);
+    Unit unit = Unit.INSTANCE;
     rangeDownloadTask.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object obj) {
     RangeDownloadTask rangeDownloadTask = new RangeDownloadTask(this.request, this.range, this.client, this.file, this.downloaded, this.listener, this.totalLength, continuation);
     rangeDownloadTask.receiver = obj;
     return rangeDownloadTask;
@@ -136,7 +138,7 @@ public final class RangeDownloadTask extends SuspendLambdaBase implements TwoArg
         }
       }
       response.close();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       // Checked exceptions escape unwrapped, without being declared.
       throw sneakyThrow(thrown);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
    public Object result;
    public int label;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that records the resumed value and hands itself back to its owner.
  */
-public final class ResumableResult extends ContinuationImpl3 {
+public final class ResumableResult extends ContinuationImpl {
     public ResultSlot result;
     public Object value;
     public int state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public final StepRunner owner;
     public ScopeHandle savedScope;
     public StepRef savedFirst;

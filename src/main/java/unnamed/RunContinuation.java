@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RunContinuation extends sk4 implements pg1 {
     public final int label;
     public final zf1 callback;
@@ -7,7 +10,7 @@ public final class RunContinuation extends sk4 implements pg1 {
     /**
      * Labels 0 and 1 behave the same, and n copies the label into each new instance.
      */
-    public RunContinuation(zf1 action, tf0 continuation, int i) {
+    public RunContinuation(zf1 action, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.callback = action;
@@ -17,8 +20,8 @@ public final class RunContinuation extends sk4 implements pg1 {
     public final Object l(Object obj, Object obj2) {
         int i = this.label;
         t15 unit = t15.a;
-        bh0 scope = (bh0) obj;
-        tf0 continuation = (tf0) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((RunContinuation) n(continuation, scope)).p(unit);
@@ -30,7 +33,7 @@ public final class RunContinuation extends sk4 implements pg1 {
     }
 
     @Override
-    public final tf0 n(tf0 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 return new RunContinuation(this.callback, continuation, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable body that re-renders IconLabel with the captured arguments. The low bit of the
  * captured change flags is set before spreading, and the flags argument passed in is ignored.

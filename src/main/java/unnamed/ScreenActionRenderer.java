@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One TriFunction whose behaviour is picked by classId. Each case casts its arguments to different
  * types, so an instance must only be invoked with the argument types its id expects. A mismatch

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object that renders six different screen bodies, chosen by caseIndex. The roles of
@@ -30,7 +31,7 @@ public final class ScreenContentLambda implements TriFunction {
       RecomposeHook hook = NodeFactories.layoutNode;
       Modifier2 mod = Modifier2.INSTANCE;
       MarkerObject empty = ComposerEmpty.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Callback callback = this.callback;
       Object key = this.secondValue;
       Object value = this.firstValue;

@@ -8,6 +8,9 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single two-argument callback whose behavior is picked by caseIndex. Each case casts stateHolder,
@@ -36,7 +39,7 @@ public final class ScreenContentLambda2 implements Function2 {
         int caseIndex = this.caseIndex;
         RecomposeHook restartHook = Composables.restartHook;
         Modifier2 modifier = Modifier2.modifier;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         Object dataHolder = this.dataHolder;
         Object stateHolder = this.stateHolder;

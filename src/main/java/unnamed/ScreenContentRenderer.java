@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Many small UI bodies share one TriFunction, chosen by kind, which is fixed at construction. v2
  * is always cast to Composer and v3 is unboxed as Integer, so a null v3 throws
  * NullPointerException. v1 is a ScreenScope for kinds 0, 1 and 11 to 27, a Boolean for 4, a
  * ScreenItem for 5 and a ListScope for the rest. A wrong type throws ClassCastException. Every
- * branch returns Unit.a.
+ * branch returns Unit.INSTANCE.
  */
 public final class ScreenContentRenderer implements TriFunction {
     public final int kind;
@@ -37,7 +39,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScreenScope ScreenScope1 = (ScreenScope) v1;
@@ -49,7 +51,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListScope listScope = (ListScope) v1;
@@ -61,7 +63,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer1.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListScope listScope1 = (ListScope) v1;
@@ -73,7 +75,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean playing = (Boolean) v1;
@@ -95,7 +97,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer3.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ScreenItem screenItem = (ScreenItem) v1;
@@ -107,7 +109,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer4.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ListScope listScope2 = (ListScope) v1;
@@ -147,7 +149,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer5.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ListScope listScope3 = (ListScope) v1;
@@ -161,7 +163,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer6.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ListScope listScope4 = (ListScope) v1;
@@ -175,7 +177,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer7.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ListScope listScope5 = (ListScope) v1;
@@ -187,7 +189,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer8.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ListScope listScope6 = (ListScope) v1;
@@ -205,7 +207,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer9.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ScreenScope ScreenScope2 = (ScreenScope) v1;
@@ -221,7 +223,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer10.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ScreenScope ScreenScope3 = (ScreenScope) v1;
@@ -235,7 +237,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer11.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ScreenScope ScreenScope4 = (ScreenScope) v1;
@@ -247,7 +249,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer12.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ScreenScope ScreenScope5 = (ScreenScope) v1;
@@ -261,7 +263,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer13.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ScreenScope ScreenScope6 = (ScreenScope) v1;
@@ -273,7 +275,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer14.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ScreenScope ScreenScope7 = (ScreenScope) v1;
@@ -285,7 +287,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer15.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ScreenScope save = (ScreenScope) v1;
@@ -300,7 +302,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer16.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ScreenScope cancel = (ScreenScope) v1;
@@ -312,7 +314,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer17.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ScreenScope notNow = (ScreenScope) v1;
@@ -329,7 +331,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer18.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ScreenScope update = (ScreenScope) v1;
@@ -344,7 +346,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer19.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ScreenScope hide = (ScreenScope) v1;
@@ -359,7 +361,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer20.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ScreenScope ok = (ScreenScope) v1;
@@ -374,7 +376,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer21.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ScreenScope installNow = (ScreenScope) v1;
@@ -389,7 +391,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer22.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ScreenScope done = (ScreenScope) v1;
@@ -404,7 +406,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer23.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ScreenScope ScreenScope8 = (ScreenScope) v1;
@@ -438,7 +440,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer24.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ScreenScope ScreenScope9 = (ScreenScope) v1;
@@ -450,7 +452,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer25.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ScreenScope ScreenScope10 = (ScreenScope) v1;
@@ -462,7 +464,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer26.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ListScope listScope7 = (ListScope) v1;
@@ -474,7 +476,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer27.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 29 and any other value without a case.
             default: {
@@ -487,7 +489,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer28.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

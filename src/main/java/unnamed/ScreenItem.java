@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Slider state: a value in range, its position as a 0..1 fraction, and snapping to steps.
  */

@@ -5,6 +5,9 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex 0 runs a search for query and returns a PlaylistPage. Any other value treats query as

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.webrtc.SessionDescription;
+import kotlin.Unit;
 
 public final class SessionDescriptionAction implements Action {
     public final int $state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A callback whose variant picks the action. Variants 0 to 7 treat the receiver as an
  * OrchardViewModel, and any other value treats it as a NodeArray.

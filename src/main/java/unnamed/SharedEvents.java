@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Exposes a single app-wide event stream; events sent here go to every collector of the source.
  */
@@ -15,11 +18,11 @@ public final class SharedEvents implements SourceProvider {
         return this.events;
     }
 
-    public final Object emit(AppEvent event, Resumable cont) {
+    public final Object emit(AppEvent event, Continuation cont) {
         Object outcome = this.events.emit(event, cont);
         // Passes the suspension marker through unchanged; any other outcome collapses to the unit
         // result.
-        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : VoidResult.INSTANCE;
+        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     public final void send(AppEvent event) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for a song's action menu: a header with the track's artist, title, offline
  * marker and album, then a divider, then one menu item per action that is not null.

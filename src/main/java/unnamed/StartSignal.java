@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Passes START to the scope and hands back the suspension marker when the call suspends.
 public final class StartSignal implements SuspendAction {
     @Override
-    public final Object run(CoroutineScope2 coroutineScope2, tf0 continuation) {
+    public final Object run(CoroutineScope2 coroutineScope2, Continuation continuation) {
         Object start = coroutineScope2.start(n84.START, continuation);
         if (start == ch0.COROUTINE_SUSPENDED) {
             return start;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * caseIndex 0 starts: it sends an AttachEvent once. Any other value stops: it sends a
  * DetachedEvent for the current attach and clears it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Mode 0 merges PartyState updates into owner.stateFlow. Any other mode ignores the emitted value
  * and sends a "playback" sync for each emission.
@@ -14,7 +16,7 @@ public final class StateCollector implements CoroutineScope2 {
     }
 
     @Override
-    public final Object emit(Object value, tf0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         t15 unit = t15.a;
         PartyBridge owner = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $state picks the action. 0 clears the query and sets expandedFlag true.
  */

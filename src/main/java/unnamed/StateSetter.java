@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours chosen by switching_field: 0 stores the incoming ItemState and then forwards it,
  * while any other value registers the callback in linkCache and returns a handle that disposes it.

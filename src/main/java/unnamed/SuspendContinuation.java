@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends uf0 {
     public Object result;
     public int labelBits;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner suspendOwner, tf0 continuation) {
+    public SuspendContinuation(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

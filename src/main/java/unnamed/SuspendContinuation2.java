@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes RemovalTask.run with this object, keeping the resumed value and state bits between
  * suspensions.
  */
-public final class SuspendContinuation2 extends ContinuationImpl3 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int state;
     public LogTags pending;
     public Object result;

@@ -12,12 +12,15 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * One class carries six coroutine bodies, picked by state 0 to 5. The runtime type of owner must
  * match the state, because every branch casts it.
  */
-public final class SuspendTask extends ContinuationImpl implements SuspendFunction2 {
+public final class SuspendTask extends SuspendBlock implements SuspendFunction2 {
     public final int state;
     public final Object owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendWorkContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWorkContinuation extends ContinuationImpl {
     public SuspendWorkState L$0;
     public boolean Z$0;
     public int label;

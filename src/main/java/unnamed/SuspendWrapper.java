@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends uf0 {
     public SuspendOwner playerState;
     public CoroutineScope2 repository;
@@ -9,7 +11,7 @@ public final class SuspendWrapper extends uf0 {
     public int suspendFlags;
     public final SuspendOwner owner;
 
-    public SuspendWrapper(SuspendOwner owner, tf0 continuation) {
+    public SuspendWrapper(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

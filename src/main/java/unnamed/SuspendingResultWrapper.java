@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that keeps the resumed result and re-enters its factory.
  */
-public final class SuspendingResultWrapper extends ContinuationImpl3 {
+public final class SuspendingResultWrapper extends ContinuationImpl {
     public Object value;
     public Object extra;
     public SuspendState owner;

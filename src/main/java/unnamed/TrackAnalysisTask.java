@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * Analyses one track and stores a result under the track id. A result is recorded on every path,
@@ -93,7 +94,7 @@ public final class TrackAnalysisTask implements Action {
                 Log.d("OrchardTrackAnalyzer", "Skipping " + name + ": cached media has no duration");
                 String id = track.id;
                 map.put(id, new AnalysisResult(16777208, track.id, 0.0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             Log.d("OrchardTrackAnalyzer", "Analysing " + name + " (" + track.title + "), " + dur + "s, " + analysisPriority);
             AnalysisResult result = analyzer.analyze(track, uri, dur, analysisPriority);
@@ -122,6 +123,6 @@ public final class TrackAnalysisTask implements Action {
             } catch (Throwable ignored) {
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable body shared by three panels, chosen by variant: 0 draws the equalizer settings, 1
  * the smart crossfade section, and any other value the duration slider with the transition type

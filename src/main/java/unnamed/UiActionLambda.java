@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * One function object whose behavior is fixed by kind at construction. Each case casts obj and
@@ -24,7 +25,7 @@ public final class UiActionLambda implements SuspendFunction2 {
         int kind = this.kind;
         RecomposeHook recomposeHook = Composables.factory;
         EmptyModifier modifier = EmptyModifier.shared;
-        Unit unit = Unit.value;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Kinds 0–5 take the view from the Composables holder and pass obj2 to exactly one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared callbacks chosen by variant. 0, 1 and 2 only cast their input and return Unit; 3 and the
  * default return null.
@@ -27,7 +29,7 @@ public final class ValueConverter implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

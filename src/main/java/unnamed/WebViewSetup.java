@@ -28,7 +28,7 @@ public final class WebViewSetup implements Callback {
     }
 
     @Override
-    public final Object createWebView(Object contextObj) {
+    public final Object invoke(Object contextObj) {
         Context context = (Context) contextObj;
         WebView webView = new WebView(context);
         // Published before configuration so the holder has the view as soon as it exists.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One four-argument function whose behaviour depends on kind. Kind 0 shows the full settings

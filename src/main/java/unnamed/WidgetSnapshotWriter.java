@@ -12,6 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WidgetSnapshotWriter {
     private static final String PREFS_NAME = "orchard-widget-state";
@@ -87,7 +88,7 @@ public final class WidgetSnapshotWriter {
     public static void updateWidgets(@NonNull Context context) {
         Context applicationContext = context.getApplicationContext();
         AppGraph graph = ((OrchardApplication) applicationContext.getApplicationContext()).graph;
-        CoroutineScope3 scope = graph.appScope;
+        CoroutineScope scope = graph.appScope;
         ContainerFactory.launch(scope, DispatcherCache.background, new PresenceUpdateAction(applicationContext, graph, null, 14), 2);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Holds one JobHandle in a final field and adds no behaviour.
+ * Holds one Job in a final field and adds no behaviour.
  */
 public final class WrappedResource {
-  public final JobHandle resource;
+  public final Job resource;
 
-  public WrappedResource(JobHandle resource) {
+  public WrappedResource(Job resource) {
     this.resource = resource;
   }
 }

@@ -36,7 +36,7 @@ import unnamed.AccountPlaybackSource;
 import unnamed.ActionContext;
 import unnamed.AnalysisPriority;
 import unnamed.AppGraph;
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ArtworkFetchContinuation;
 import unnamed.ArtworkLoader;
 import unnamed.AudioFilter;
@@ -171,7 +171,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
      * The supervisor job keeps a failing child coroutine from cancelling its siblings. onDestroy
      * cancels the whole scope.
      */
-    public final AppScope scope =
+    public final CoroutineScope scope =
             ScopeUtils.createScope(KotlinUtils.plus(JobFactory.supervisorJob(), DispatcherCache.main));
     public PlayerEngine player;
     /**

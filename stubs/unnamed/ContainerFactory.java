@@ -1,0 +1,28 @@
+// Stands in for kotlinx's BuildersKt and kotlin.io's closeFinally under a renamed name.
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class ContainerFactory {
+    public static final char[] hexDigits = "0123456789abcdef".toCharArray();
+
+    private ContainerFactory() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return RuntimeSupport.launch(scope, context, block, mask);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        RuntimeSupport.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        RuntimeSupport.closeFinally(closeable, cause);
+    }
+}

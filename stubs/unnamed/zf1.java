@@ -1,0 +1,12 @@
+// Stands in for kotlin's Function0 under a second renamed name, whose method is a().
+package unnamed;
+
+public interface zf1 extends Action {
+    @Override
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}
