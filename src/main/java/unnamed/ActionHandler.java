@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One handler class covers many actions. kind selects the branch in a(), and l is cast to a
@@ -177,7 +178,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 orchardViewModel.n("toggle-shuffle", new q93(orchardViewModel, 4), new q93(orchardViewModel, 5));
                 return t15.a;
             case 6:
-                t15 unit = t15.a;
+                Unit unit = t15.a;
                 OrchardViewModel orchardViewModel1 = (OrchardViewModel) this.l;
                 zf1 action = new sa3(0, orchardViewModel1.e, PartyQueue.class, "cycleRepeat", "cycleRepeat()V", 0, 1);
                 // When the colours value is aj3, only a request is sent, and only when G is at
@@ -191,7 +192,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 }
                 return unit;
             case 7:
-                t15 unit_ = t15.a;
+                Unit unit_ = t15.a;
                 OrchardViewModel orchardViewModel1_ = (OrchardViewModel) this.l;
                 zf1 action_ = new sa3(0, orchardViewModel1_.e, PartyQueue.class, "clearUpcoming", "clearUpcoming()V", 0, 0);
                 if (((ComposeColors) orchardViewModel1_.j.k.getValue()).a instanceof aj3) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several lambdas, selected by index. Each case casts its three arguments
  * differently, so index must match the call site's argument types.
@@ -15,7 +17,7 @@ public final class ContentLambdaSwitch implements qg1 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         switch (this.index) {
             case 0: {
                 iu2 modifier = (iu2) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentStateLambda implements SuspendFunction2 {
     public final int $r8$classId;
     public final ComposeScope $lifecycle;
@@ -23,7 +25,7 @@ public final class ContentStateLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         a90 composableLambda = this.$themeConfig;
         ComposeScope composeScope = this.$lifecycle;
         ContentState contentState = this.this$0;

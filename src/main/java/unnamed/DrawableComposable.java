@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class DrawableComposable
         implements qg1 {
@@ -15,7 +16,7 @@ public final class DrawableComposable
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int i = this.kind;
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         Drawable drawable = this.drawable;
         // Case 0 and the code after the switch do identical work, so every kind value calls
         // iconContent.i with the drawable the same way.

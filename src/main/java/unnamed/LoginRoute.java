@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call sites: $r8$classId 0 runs the first body and any other value runs the
  * default body. Both bodies read the same three fields.
@@ -19,7 +21,7 @@ public final class LoginRoute implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         ComposerEmpty composerEmpty = ComposerDefaults.empty;
         StateHolder2 stateHolder2 = this.signInState;
         ActivityContextHolder activityContextHolder = this.navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RouteContent implements pg1 {
     public final int mode;
     public final iu2 content;
@@ -17,7 +19,7 @@ public final class RouteContent implements pg1 {
     @Override
     public final Object l(Object object, Object object2) {
         int mode = this.mode;
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         int flags = this.flags;
         iu2 content = this.content;
         mh1 composer = (mh1) object;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class RunContinuation extends sk4 implements pg1 {
     public final int label;
@@ -19,7 +20,7 @@ public final class RunContinuation extends sk4 implements pg1 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i = this.label;
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -45,7 +46,7 @@ public final class RunContinuation extends sk4 implements pg1 {
     @Override
     public final Object p(Object obj) {
         int i = this.label;
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         zf1 action = this.callback;
         switch (i) {
             case 0:

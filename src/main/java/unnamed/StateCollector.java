@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Mode 0 merges PartyState updates into owner.stateFlow. Any other mode ignores the emitted value
@@ -18,7 +19,7 @@ public final class StateCollector implements CoroutineScope2 {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         PartyBridge owner = this.owner;
         switch (mode) {
             case 0: {

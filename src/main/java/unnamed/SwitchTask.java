@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * One action class with several behaviours. kind picks the branch in a(), and first and second are
@@ -39,7 +40,7 @@ public final class SwitchTask implements Action {
                }
             }
 
-            t15 result = t15.a;
+            Unit result = t15.a;
             return result;
          }
          case 1: {
@@ -54,7 +55,7 @@ public final class SwitchTask implements Action {
                }
             }
 
-            t15 result = t15.a;
+            Unit result = t15.a;
             return result;
          }
          case 2: {
@@ -64,7 +65,7 @@ public final class SwitchTask implements Action {
             state.setValue(new b71());
             // The callback receives the inverse of flag.
             callback.b(flag ^ true);
-            t15 result = t15.a;
+            Unit result = t15.a;
             return result;
          }
          case 3: {
@@ -77,7 +78,7 @@ public final class SwitchTask implements Action {
             }
 
             next.a();
-            t15 result = t15.a;
+            Unit result = t15.a;
             return result;
          }
          case 4: {
@@ -92,7 +93,7 @@ public final class SwitchTask implements Action {
                target.b(context.c);
             }
 
-            t15 result = t15.a;
+            Unit result = t15.a;
             return result;
          }
          // Any kind other than 0 to 4 lands here, and the value is delivered only when flag is
@@ -105,7 +106,7 @@ public final class SwitchTask implements Action {
                callback.b(value);
             }
 
-            t15 result = t15.a;
+            Unit result = t15.a;
             return result;
          }
       }

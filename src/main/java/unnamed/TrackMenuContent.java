@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One function type serves two screens, chosen by kind: 0 for search and 1 for the library. The
@@ -57,7 +58,7 @@ public final class TrackMenuContent implements FourArgFunction {
     @Override // unnamed.FourArgFunction
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int i = this.kind;
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         MarkerObject empty = ComposerEmpty.EMPTY;
         StateHolder2 libraryFilterState = this.libraryFilterState;
         StateHolder2 filterState = this.filterState;

@@ -1,0 +1,27 @@
+// Stands in for the compiler's outlined string building, data-class hashing and equality under a renamed name.
+package unnamed;
+
+public final class CommonOps {
+    private CommonOps() {
+    }
+
+    public static String concat(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String finish(StringBuilder builder, Object... parts) {
+        return Strings.finish(builder, parts);
+    }
+
+    public static int addLongHash(long value, int hash, int multiplier) {
+        return Strings.hashLong(value, hash, multiplier);
+    }
+
+    public static int addStringHash(int hash, int multiplier, Object value) {
+        return Strings.hashString(hash, multiplier, value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Assertions2.areEqual(first, second);
+    }
+}

@@ -1,0 +1,43 @@
+// Stands in for kotlin's collection and when failures under a renamed name.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Exceptions {
+    private Exceptions() {
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void report(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    public static void reportUnexpected(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void o() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,5 @@
+// DRAFT
+package unnamed;
+
+public class OutcomeFailure {
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin's ListBuilder (buildList) under its renamed name, whose size is a().
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class z92 extends ArrayList<Object> {
+    public int a() {
+        return size();
+    }
+}
