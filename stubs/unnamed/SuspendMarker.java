@@ -1,5 +1,11 @@
-// DRAFT
+// Stands in for kotlin's COROUTINE_SUSPENDED marker under a renamed holder.
 package unnamed;
 
-public class SuspendMarker {
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendMarker() {
+    }
 }

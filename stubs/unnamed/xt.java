@@ -1,5 +1,13 @@
-// DRAFT
+// Stands in for kotlin's ExceptionsKt.addSuppressed under a renamed name.
 package unnamed;
 
-public class xt {
+import kotlin.ExceptionsKt;
+
+public final class xt {
+    private xt() {
+    }
+
+    public static void e(Throwable error, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(error, suppressed);
+    }
 }

@@ -1,5 +1,20 @@
-// DRAFT
+// Stands in for kotlin's ResultKt.throwOnFailure and setOf under a renamed name.
 package unnamed;
 
-public class yk1 {
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+
+public final class yk1 {
+    private yk1() {
+    }
+
+    public static void P(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Set M(Object element) {
+        return SetsKt.setOf(element);
+    }
 }

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.Result.Failure;
 
 /** Suspend block shared by several background tasks; {@link #kind} selects the task. */
 public final class ArtworkFetchContinuation extends SuspendBlock implements TwoArgFunction {
@@ -131,7 +132,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                                     try {
                                         parsed = new JSONObject(text);
                                     } catch (Throwable t) {
-                                        parsed = new OutcomeFailure(t);
+                                        parsed = new Failure(t);
                                     }
                                     // Some providers answer with an array; its first object is used then.
                                     if (Outcome.exceptionOrNull(parsed) != null) {
@@ -154,7 +155,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                             }
                             outcome = value;
                         } catch (Throwable t) {
-                            outcome = new OutcomeFailure(t);
+                            outcome = new Failure(t);
                         }
                         Throwable error = Outcome.exceptionOrNull(outcome);
                         if (error != null) {
@@ -188,7 +189,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                             }
                             response = api.request("browse", body, false);
                         } catch (Throwable t) {
-                            response = new OutcomeFailure(t);
+                            response = new Failure(t);
                         }
                         JSONObject page = (JSONObject) (response instanceof OutcomeFailure ? null : response);
                         if (page != null) {
@@ -201,7 +202,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                                 try {
                                     next = api.fetchContinuation(token);
                                 } catch (Throwable t) {
-                                    next = new OutcomeFailure(t);
+                                    next = new Failure(t);
                                 }
                                 // A failed continuation ends paging, and the items gathered so far
                                 // are kept.
@@ -279,7 +280,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                         // resolved form together with its host.
                         registry.register(address, host);
                     } catch (Throwable t) {
-                        outcome = new OutcomeFailure(t);
+                        outcome = new Failure(t);
                     }
                     DeviceInfo device = (DeviceInfo) third;
                     // On success the new base URL replaces the old one and the connection flags
@@ -338,7 +339,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                             // the error then falls back to the status code.
                             parsed = new JSONObject(text);
                         } catch (Throwable t) {
-                            parsed = new OutcomeFailure(t);
+                            parsed = new Failure(t);
                         }
                         JSONObject json = (JSONObject) (!(parsed instanceof OutcomeFailure) ? parsed : null);
                         if (json == null) {
@@ -400,7 +401,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                         }
                         response.close();
                     } catch (Throwable t) {
-                        outcome = new OutcomeFailure(t);
+                        outcome = new Failure(t);
                     }
                     byte[] artwork = (byte[]) (!(outcome instanceof OutcomeFailure) ? outcome : null);
                     if (artwork != null) {

@@ -5,7 +5,6 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import kotlin.text.StringsKt;
 
 /**
  * Searches three artwork sources for a track, using its own HTTP client with short timeouts and an

@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.text.StringsKt;
 
 /**
  * Owns at most one socket at a time. lock guards socket, and requestCounter gives each connect or

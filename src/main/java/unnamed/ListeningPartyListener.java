@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.Unit;
-import kotlinx.coroutines.Job;
 
 public final class ListeningPartyListener extends MiscUtils {
     
@@ -78,7 +77,7 @@ public final class ListeningPartyListener extends MiscUtils {
    public final void onLogEntry(WebSocket socket, Outcome response) {
       ListeningPartyClient client = this.client;
       WebSocket current = client.socket;
-      Job coro = sink;
+      ResultSink coro = sink;
       if (current != socket) {
          SocketError error = new SocketError("Listening party connection was cancelled.");
          ConnectionFailure failure = new ConnectionFailure(error);

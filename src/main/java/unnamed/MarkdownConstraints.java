@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * One entry per container level in indents, markers and flags, kept as given rather than copied;
@@ -190,11 +192,11 @@ public class MarkdownConstraints {
         final int length = this.indents.length;
         final int length2 = mdConstraints.indents.length;
         if (length >= length2) {
-            final lx1 range = al1.b0(0, length2);
+            final IntRange range = al1.b0(0, length2);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 final Iterator iterator = range.iterator();
                 while (((mx1) iterator).m) {
-                    final int nextInt = ((fx1) iterator).nextInt();
+                    final int nextInt = ((IntIterator) iterator).nextInt();
                     if (this.markers[nextInt] != mdConstraints.markers[nextInt]) {
                         return false;
                     }
@@ -210,11 +212,11 @@ public class MarkdownConstraints {
      * level with its flag set.
      */
     public final boolean hasLazyContinuation(final int n) {
-        final lx1 range = al1.b0(0, n);
+        final IntRange range = al1.b0(0, n);
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             final Iterator iterator = range.iterator();
             while (((mx1) iterator).m) {
-                final int nextInt = ((fx1) iterator).nextInt();
+                final int nextInt = ((IntIterator) iterator).nextInt();
                 if (this.markers[nextInt] != '>' && this.flags[nextInt]) {
                     return true;
                 }

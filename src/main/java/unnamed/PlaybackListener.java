@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 // Updates shuffle state, queue, and stream-refresh fallbacks, then retries playback when
 // the failure qualifies for a re-resolved stream.
@@ -159,11 +161,11 @@ public final class PlaybackListener implements ParamSink {
         if (player != null) {
             if (z) {
                 // Remember the queue order so it can be restored when shuffle is turned off.
-                lx1 intRange = PlayerUtils.createIntRange(0, player.R0());
+                IntRange intRange = PlayerUtils.createIntRange(0, player.R0());
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(intRange, 10));
                 Iterator it = intRange.iterator();
                 while (((RangeIterator) it).hasNext) {
-                    arrayList.add(player.P0(((fx1) it).nextInt()).a);
+                    arrayList.add(player.P0(((IntIterator) it).nextInt()).a);
                 }
                 orchardPlaybackService.savedQueue = arrayList;
                 l61 player2 = this.service.player;
@@ -183,11 +185,11 @@ public final class PlaybackListener implements ParamSink {
                 // items 3 and 4 are shuffled; with the current at 3, only item 4 follows and
                 // nothing changes.
                 if (i < mediaItemCount - 1) {
-                    lx1 intRange2 = PlayerUtils.createIntRange(i, mediaItemCount);
+                    IntRange intRange2 = PlayerUtils.createIntRange(i, mediaItemCount);
                     ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSize(intRange2, 10));
                     Iterator it2 = intRange2.iterator();
                     while (((RangeIterator) it2).hasNext) {
-                        arrayList2.add(player2.P0(((fx1) it2).nextInt()));
+                        arrayList2.add(player2.P0(((IntIterator) it2).nextInt()));
                     }
                     c2 shuffleOrder = ShuffleOrders.DEFAULT;
                     if (arrayList2.size() > 1) {
@@ -219,11 +221,11 @@ public final class PlaybackListener implements ParamSink {
                     i2 = 0;
                 }
                 if (i2 < mediaItemCount2 - 1) {
-                    lx1 intRange3 = PlayerUtils.createIntRange(i2, mediaItemCount2);
+                    IntRange intRange3 = PlayerUtils.createIntRange(i2, mediaItemCount2);
                     ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSize(intRange3, 10));
                     Iterator it3 = intRange3.iterator();
                     while (((RangeIterator) it3).hasNext) {
-                        arrayList3.add(player.P0(((fx1) it3).nextInt()));
+                        arrayList3.add(player.P0(((IntIterator) it3).nextInt()));
                     }
                     List list = orchardPlaybackService.savedQueue;
                     QueueOrder queueOrder = QueueOrder.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 /**
  * One class carries six coroutine bodies, picked by state 0 to 5. The runtime type of owner must

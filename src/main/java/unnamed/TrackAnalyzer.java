@@ -32,6 +32,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Result.Failure;
 
 /**
  * Analyses tracks for playback. Every request gets whole-track features, and non-queue requests
@@ -444,7 +445,7 @@ public final class TrackAnalyzer {
                            loaded = created;
                            beatModel.session = created;
                         } catch (Throwable e) {
-                           loaded = new OutcomeFailure(e);
+                           loaded = new Failure(e);
                         }
                         Throwable loadError = Outcomes.exceptionOrNull(loaded);
                         if (loadError != null) {
@@ -531,7 +532,7 @@ public final class TrackAnalyzer {
                      }
                      inferred = Boolean.TRUE;
                   } catch (Throwable e) {
-                     inferred = new OutcomeFailure(e);
+                     inferred = new Failure(e);
                   }
                   Throwable inferError = Outcomes.exceptionOrNull(inferred);
                   if (inferError != null) {
@@ -801,7 +802,7 @@ public final class TrackAnalyzer {
                                           loaded = created;
                                           vocalModel.session = created;
                                        } catch (Throwable e) {
-                                          loaded = new OutcomeFailure(e);
+                                          loaded = new Failure(e);
                                        }
                                        Throwable loadError = Outcomes.exceptionOrNull(loaded);
                                        if (loadError != null) {
@@ -860,7 +861,7 @@ public final class TrackAnalyzer {
                                     }
                                     ResourceUtils.closeFinally(tensor, null);
                                  } catch (Throwable e) {
-                                    vocalOutput = new OutcomeFailure(e);
+                                    vocalOutput = new Failure(e);
                                  }
                                  Throwable vocalError = Outcomes.exceptionOrNull(vocalOutput);
                                  if (vocalError != null) {

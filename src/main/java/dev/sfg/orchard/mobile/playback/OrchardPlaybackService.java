@@ -72,7 +72,7 @@ import unnamed.EqualizerStage;
 import unnamed.ExoBuilder;
 import unnamed.ExoFactory;
 import unnamed.FadeRunnable;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileIterator;
 import unnamed.FileTree;
 import unnamed.FileTreeIterator;

@@ -1,6 +1,6 @@
 package dev.sfg.orchard.mobile.playback.smart;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LazyValue;
 import unnamed.MelFrames;
 import unnamed.MelInitializer;

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 import unnamed.OutcomeUnwrapper;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Segment;
 import unnamed.TensorUtils;
 import unnamed.TransitionResult;
