@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class AnimationUtils {
-    public static void dispatchFlow(FlowSource flow, FormatConsumer formatConsumer) {
+    public static void dispatchFlow(Flow flow, FormatConsumer formatConsumer) {
         formatConsumer.accept(new MediaFormatHolder(flow));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state of a suspended call; the fields keep its locals across resumption.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class CoroutineContinuation extends ContinuationBase {
   public int label;
   public Object result;
-  public ValueCollector collector;
+  public FlowCollector collector;
   public ScopeCallback scope;
   public ValueFlow flow;
   public ScopeCallback sharedFlow;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class EventCollector(
     private val viewModel: SessionViewModel,
     private val kind: Int
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     suspend fun handleEvent(event: ConnectionEvent) {
         // Only RetryEvent is acted on: reconnect first, then refresh. Other events are ignored.

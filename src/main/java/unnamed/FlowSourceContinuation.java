@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Continuation frame for FlowSource.collect.
+ * Continuation frame for Flow.collect.
  */
 public final class FlowSourceContinuation extends ContinuationImpl {
     public int state;
     public Object result;
-    public final FlowSource owner;
+    public final Flow owner;
 
-    public FlowSourceContinuation(FlowSource owner, Continuation continuation) {
+    public FlowSourceContinuation(Flow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

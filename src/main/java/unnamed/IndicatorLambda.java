@@ -13,7 +13,7 @@ public final class IndicatorLambda implements Function2 {
     public final boolean $enabled;
     public final Action $onValueChange;
     public final InteractionSource $interactionSource;
-    public final TrackApi $track;
+    public final SharedEvents $track;
     public final int $steps;
     public final ComposableLambda $startContent;
     public final ComposableLambda $endContent;
@@ -23,7 +23,7 @@ public final class IndicatorLambda implements Function2 {
     public final int $$changed2;
 
     public IndicatorLambda(float strokeWidth, ValueFunction colors, TextStyle modifier, boolean enabled,
-                           Action onValueChange, InteractionSource interactionSource, TrackApi track,
+                           Action onValueChange, InteractionSource interactionSource, SharedEvents track,
                            int steps, ComposableLambda startContent, ComposableLambda endContent,
                            SliderThumbContent thumb, int changed, int changed1, int changed2) {
         this.$strokeWidth = strokeWidth;

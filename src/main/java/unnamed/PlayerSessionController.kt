@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 class PlayerSessionController : BaseLayout(), PlaybackListener2 {
-    lateinit var queue: TrackApi
+    lateinit var queue: SharedEvents
     var pending: AttachEvent? = null
 
     override fun releaseResources() = cancelPending()

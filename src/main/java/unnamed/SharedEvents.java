@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Exposes a single app-wide event stream; events sent here go to every collector of the source.
@@ -10,7 +11,7 @@ public final class SharedEvents implements SourceProvider {
     public final EventFlow events;
 
     public SharedEvents() {
-        this.events = EventFlows.create(16, 1, OverflowPolicy.DROP_OLDEST);
+        this.events = EventFlows.create(16, 1, BufferOverflow.DROP_OLDEST);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class StartStopContinuation extends sk4 implements Function2 {
             // This guard makes start idempotent. A second start while attached does nothing.
             if (owner.attachEvent == null) {
                AttachEvent event = new AttachEvent();
-               TrackApi api = owner.trackApi;
+               SharedEvents api = owner.trackApi;
                if (api != null) {
                   // The send runs in a separately launched coroutine, and this method returns
                   // without waiting for it.
@@ -79,7 +79,7 @@ public final class StartStopContinuation extends sk4 implements Function2 {
             if (attached != null) {
                // The detach event wraps the attach event it ends.
                DetachedEvent detached = new DetachedEvent(attached);
-               TrackApi api = owner.trackApi;
+               SharedEvents api = owner.trackApi;
                if (api != null) {
                   ContainerFactory.launch(owner.scope(), null, new InitialSyncLambda(api, detached, null, 1), 3);
                }

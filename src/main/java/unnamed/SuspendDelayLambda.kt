@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class SuspendDelayLambda(
-    private val `$this_let`: TrackApi,
+    private val `$this_let`: SharedEvents,
     private val `$settings`: ActiveEvent,
     private val `$viewState`: TrackCache,
     private val `$caseIndex`: Int
