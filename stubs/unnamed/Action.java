@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 // The app's actions name their one method differently (invoke, run, create, getValue, a, analyze);
 // each name hands on to the next, so invoke() reaches whichever one a class overrides.
-public interface Action extends Function0<Object> {
+public interface Action extends Function0 {
     @Override
     default Object invoke() {
         return run();

@@ -1,5 +1,5 @@
-// DRAFT
+// Stands in for kotlin's Function1 as a predicate under a renamed name.
 package unnamed;
 
-public class ConditionChecker {
+public interface ConditionChecker extends Callback {
 }

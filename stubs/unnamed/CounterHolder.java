@@ -1,5 +1,7 @@
-// DRAFT
+// Stands in for kotlin's Ref.IntRef under a renamed name: a count a lambda may change.
 package unnamed;
 
-public class CounterHolder {
+public final class CounterHolder {
+    public int count;
+    public int value;
 }

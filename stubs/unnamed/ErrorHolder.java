@@ -1,5 +1,8 @@
-// DRAFT
+// Stands in for kotlin's Ref.ObjectRef under a renamed name: a value a lambda may replace.
 package unnamed;
 
-public class ErrorHolder {
+public final class ErrorHolder {
+    public Object value;
+    public Object last;
+    public Object job;
 }

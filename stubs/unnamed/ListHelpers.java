@@ -1,5 +1,15 @@
-// DRAFT
+// Stands in for kotlin.collections' listOf under a third renamed name.
 package unnamed;
 
-public class ListHelpers {
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

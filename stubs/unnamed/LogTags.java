@@ -1,5 +1,5 @@
-// DRAFT
+// Stands in for kotlin's lock object (a plain monitor) under a renamed name.
 package unnamed;
 
-public class LogTags {
+public final class LogTags {
 }

@@ -1,5 +1,8 @@
-// DRAFT
+// Stands in for kotlin's FunctionReferenceImpl under a renamed name.
 package unnamed;
 
-public class MethodRef2 {
+public final class MethodRef2 extends FunctionRef {
+    public MethodRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
 }

@@ -1,5 +1,6 @@
-// DRAFT
+// Stands in for kotlin's Enum as the quality keys are read: any enum constant that implements it.
 package unnamed;
 
-public class NamedKey {
+public interface NamedKey {
+    String name();
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends Function2 {
     // A suspend lambda's fresh copy for a new call; SuspendBlock gives it to its subclasses.
     default Object create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(" + completion + ", " + value + ") has not been overridden");

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class z92 extends ArrayList<Object> {
+public class z92 extends ArrayList<Object> {
     public int a() {
         return size();
     }

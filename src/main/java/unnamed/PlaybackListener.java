@@ -164,7 +164,7 @@ public final class PlaybackListener implements ParamSink {
                 IntRange intRange = PlayerUtils.createIntRange(0, player.R0());
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(intRange, 10));
                 Iterator it = intRange.iterator();
-                while (((RangeIterator) it).hasNext) {
+                while (((Iterator) it).hasNext()) {
                     arrayList.add(player.P0(((IntIterator) it).nextInt()).a);
                 }
                 orchardPlaybackService.savedQueue = arrayList;
@@ -188,7 +188,7 @@ public final class PlaybackListener implements ParamSink {
                     IntRange intRange2 = PlayerUtils.createIntRange(i, mediaItemCount);
                     ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSize(intRange2, 10));
                     Iterator it2 = intRange2.iterator();
-                    while (((RangeIterator) it2).hasNext) {
+                    while (((Iterator) it2).hasNext()) {
                         arrayList2.add(player2.P0(((IntIterator) it2).nextInt()));
                     }
                     c2 shuffleOrder = ShuffleOrders.DEFAULT;
@@ -224,7 +224,7 @@ public final class PlaybackListener implements ParamSink {
                     IntRange intRange3 = PlayerUtils.createIntRange(i2, mediaItemCount2);
                     ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSize(intRange3, 10));
                     Iterator it3 = intRange3.iterator();
-                    while (((RangeIterator) it3).hasNext) {
+                    while (((Iterator) it3).hasNext()) {
                         arrayList3.add(player.P0(((IntIterator) it3).nextInt()));
                     }
                     List list = orchardPlaybackService.savedQueue;

@@ -525,8 +525,8 @@ public abstract class UiUtils {
         ArrayList positive = new ArrayList<>();
         List candidates = positive;
         Iterator iterator = indices.iterator();
-        while (((RangeIterator) iterator).hasMore) {
-            Object index = ((IndexIterator) iterator).next();
+        while (((Iterator) iterator).hasNext()) {
+            Object index = ((Iterator) iterator).next();
             if (((Number) kbps.get(((Number) index).intValue())).intValue() > 0) {
                 positive.add(index);
             }

@@ -1249,7 +1249,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         ArrayList indices = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasMore) {
-            Object element = ((IndexIterator) iterator).next();
+            Object element = ((Iterator) iterator).next();
             int value = ((Number) element).intValue();
             if (value >= 0 && value < playback.getMediaItemCount()) {
                 indices.add(element);
