@@ -1,5 +1,7 @@
-// DRAFT
+// Stands in for protobuf's AbstractProtobufList under a renamed name: the base of its primitive lists.
 package unnamed;
 
-public class AbstractIntList {
+import java.util.AbstractList;
+
+public abstract class AbstractIntList extends AbstractList<Object> {
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ContinuationResumer extends CompletionListener {
-    public final PendingContinuation continuation;
+import kotlin.coroutines.Continuation;
 
-    public ContinuationResumer(PendingContinuation continuation) {
+public final class ContinuationResumer extends CompletionListener {
+    public final Continuation continuation;
+
+    public ContinuationResumer(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class ContinuationState extends ContinuationImpl {
 
@@ -9,7 +10,7 @@ public final class ContinuationState extends ContinuationImpl {
     public ScopedDensity dispatcher;
     public Channel channel;
     public Flow flow;
-    public Job3 job;
+    public Job job;
     public float progress;
     public Object result;
     public int labelBits;
@@ -19,7 +20,7 @@ public final class ContinuationState extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the high bit to mark this call as a resumption. The lower label bits are kept.
         this.labelBits = this.labelBits | Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ public final class ResumableResult extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // Setting the sign bit marks the continuation as resumed before re-entering owner.resume.
         this.state = this.state | Integer.MIN_VALUE;

@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves many callbacks. caseIndex selects the behaviour in resume, and the three Object
@@ -35,7 +36,7 @@ public final class StateMachineTask implements ValueFunction {
     /**
      * Fixes caseIndex 10, the scroll-delta case, which reads the fields in this order.
      */
-    public StateMachineTask(ScrollState scrollState, ScrollContext scrollContext, ParentJob job, AnimationHolder animationHolder) {
+    public StateMachineTask(ScrollState scrollState, ScrollContext scrollContext, Job job, AnimationHolder animationHolder) {
         this.caseIndex = 10;
         this.owner = scrollState;
         this.handler = job;
@@ -376,7 +377,7 @@ public final class StateMachineTask implements ValueFunction {
 
                 case 10: {
                     ScrollState this$03 = (ScrollState) owner;
-                    ParentJob job = (ParentJob) handler;
+                    Job job = (Job) handler;
                     AnimationHolder animationHolder = (AnimationHolder) state;
                     float currentDeltaPx = (Float) value;
                     // sign is -1 unless reverseDirection is set. It is applied to the request and

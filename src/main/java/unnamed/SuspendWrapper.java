@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class SuspendWrapper extends uf0 {
     public SuspendOwner playerState;
     public CoroutineScope2 repository;
     public PlayerListener listener;
-    public Job2 job;
+    public Job job;
     public Object result;
     public int suspendFlags;
     public final SuspendOwner owner;

@@ -19,7 +19,7 @@ public final class SuspendingResultWrapper extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the continuation as resumed before the factory runs again.
         this.label = this.label | Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface TaskJob extends SendPort {
     /**
@@ -16,7 +17,7 @@ public interface TaskJob extends SendPort {
 
     Object getResult();
 
-    Object await(ResumeHandle continuation);
+    Object await(Continuation continuation);
 
     Object select(SelectTarget target);
 }
