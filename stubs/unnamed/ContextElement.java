@@ -1,5 +1,7 @@
-// DRAFT
+// Stands in for kotlin's CoroutineContext.Element under a renamed name.
 package unnamed;
 
-public interface ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContextElement extends CoroutineContext.Element {
 }

@@ -1,5 +1,16 @@
-// DRAFT
+// Stands in for kotlinx's BuildersKt.launch under a renamed name.
 package unnamed;
 
-public class Launcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return RuntimeSupport.launch(scope, context, block, mask);
+    }
 }

@@ -1,5 +1,11 @@
-// DRAFT
+// Stands in for the compiler's outlined string building under a renamed name.
 package unnamed;
 
-public class MessageFormat {
+public final class MessageFormat {
+    private MessageFormat() {
+    }
+
+    public static String message(Object value, String prefix) {
+        return prefix + value;
+    }
 }

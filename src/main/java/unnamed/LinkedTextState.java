@@ -250,7 +250,7 @@ public final class LinkedTextState {
 
             // The setter is rebuilt when keyedContent changed (0x20) or this instance changed.
             if (linkStateChanged || keyedEntry == ComposerEmpty.marker) {
-                keyedEntry = new StateSetter(this, keyedContent, 1);
+                keyedEntry = new StateSetter(this, keyedContent::invoke, 1);
                 composer.updateRememberedValue(keyedEntry);
             }
 

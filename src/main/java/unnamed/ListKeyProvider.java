@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element that exposes a composer. All instances share KEY, so lookups by KEY
@@ -22,28 +24,28 @@ public final class ListKeyProvider implements ActionFlags, ContextElement {
    }
 
    @Override
-   public CoroutineContextKey getKey() {
+   public CoroutineContext.Key getKey() {
       return ListKeyProvider.KEY;
    }
 
    @Override
-   public Object fold(SuspendFunction2 operation, Object initial) {
+   public Object fold(Object initial, Function2 operation) {
       // As a single element, this is passed to the operation once.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public SuspendLambda plus(SuspendLambda context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return Checks.plus(this, context);
    }
 
    @Override
-   public SuspendLambda minusKey(CoroutineContextKey key) {
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
       return Checks.minusKey(this, key);
    }
 
    @Override
-   public ContextElement get(CoroutineContextKey key) {
+   public ContextElement get(CoroutineContext.Key key) {
       return Checks.get(this, key);
    }
 

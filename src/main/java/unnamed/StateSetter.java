@@ -18,7 +18,7 @@ public final class StateSetter implements ValueFunction {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object resume(Object input) {
         int switching_field = this.switching_field;
         ValueFunction callback = this.callback;
         LinkedTextState stateHolder = this.$stateHolder;

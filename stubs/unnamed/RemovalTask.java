@@ -1,5 +1,0 @@
-// DRAFT
-package unnamed;
-
-public class RemovalTask {
-}
