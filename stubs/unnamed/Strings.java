@@ -66,6 +66,11 @@ public final class Strings {
         return appendDouble(builder, parts).toString();
     }
 
+    // The value and the suffix close a builder that was started elsewhere.
+    public static String finish(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String appendAndClose(StringBuilder builder, Object... parts) {
         return finish(builder, parts);
     }

@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements TriFunction {
                if (invalid || content == empty) {
                   // This uses the same task type as case 0, but with a different argument order
                   // and kind.
-                  content = new StateMachineTask(items, query, callback, 27);
+                  content = new StateMachineTask(items, query, callback::invoke, 27);
                   composer.updateRememberedValue(content);
                }
 

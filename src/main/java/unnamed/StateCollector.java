@@ -17,7 +17,7 @@ public final class StateCollector implements CoroutineScope2 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = t15.a;
         PartyBridge owner = this.owner;
