@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps a single gateway socket with heartbeats, reconnects with backoff, and presence updates.

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 /**
  * One class carries six coroutine bodies, picked by state 0 to 5. The runtime type of owner must
