@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface qg1 extends Function3<Object, Object, Object, Object> {
+public interface qg1 extends Function3 {
     Object d(Object first, Object second, Object third);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One frame class for two suspend state machines: a ResumableOperation's (first constructor) and
  * a SuspendStateMachine's (second constructor). Exactly one of machine and owner is set.

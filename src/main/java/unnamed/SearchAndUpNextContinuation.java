@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * caseIndex 0 runs a search for query and returns a PlaylistPage. Any other value treats query as

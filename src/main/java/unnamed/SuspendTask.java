@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class carries six coroutine bodies, picked by state 0 to 5. The runtime type of owner must
