@@ -576,7 +576,7 @@ public abstract class MiscUtils {
         final ModelFactory factory = SessionViewModels.factory;
         final ExtrasBundle extras = ExtrasBundle.empty;
         final ModelProvider provider = new ModelProvider(owner, factory, extras);
-        final KotlinClassRef modelClass = Reflection2.classOf(SessionViewModel.class);
+        final ClassRef modelClass = Reflection2.classOf(SessionViewModel.class);
         final String qualifiedName = modelClass.qualifiedName();
         if (qualifiedName != null) {
             // This key format matches the default key of the lifecycle library, so the same
