@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public interface IteratorMarker extends Iterator<Object> {
+public interface IteratorMarker extends Iterator {
     @Override
     default void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
