@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One handler class covers many actions. kind selects the branch in a(), and l is cast to a
@@ -175,7 +178,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 orchardViewModel.n("toggle-shuffle", new q93(orchardViewModel, 4), new q93(orchardViewModel, 5));
                 return t15.a;
             case 6:
-                t15 unit = t15.a;
+                Unit unit = t15.a;
                 OrchardViewModel orchardViewModel1 = (OrchardViewModel) this.l;
                 zf1 action = new sa3(0, orchardViewModel1.e, PartyQueue.class, "cycleRepeat", "cycleRepeat()V", 0, 1);
                 // When the colours value is aj3, only a request is sent, and only when G is at
@@ -189,7 +192,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 }
                 return unit;
             case 7:
-                t15 unit_ = t15.a;
+                Unit unit_ = t15.a;
                 OrchardViewModel orchardViewModel1_ = (OrchardViewModel) this.l;
                 zf1 action_ = new sa3(0, orchardViewModel1_.e, PartyQueue.class, "clearUpcoming", "clearUpcoming()V", 0, 0);
                 if (((ComposeColors) orchardViewModel1_.j.k.getValue()).a instanceof aj3) {
@@ -209,9 +212,9 @@ public final class ActionHandler extends ah1 implements zf1 {
                         // Any earlier job is cancelled and cleared before h() runs and a new job
                         // starts, so at most one job is held in h0. Nothing happens without a
                         // track id.
-                        c02 job = orchardViewModel2.h0;
+                        Job job = orchardViewModel2.h0;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         orchardViewModel2.h0 = null;
                         orchardViewModel2.h();
@@ -225,9 +228,9 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return t15.a;
             case 9:
                 OrchardViewModel orchardViewModel2_ = (OrchardViewModel) this.l;
-                c02 job_ = orchardViewModel2_.h0;
+                Job job_ = orchardViewModel2_.h0;
                 if (job_ != null) {
-                    job_.c(null);
+                    job_.cancel(null);
                 }
                 orchardViewModel2_.h0 = null;
                 orchardViewModel2_.h();
@@ -259,9 +262,9 @@ public final class ActionHandler extends ah1 implements zf1 {
             case 16:
                 OrchardViewModel orchardViewModel3_pp = (OrchardViewModel) this.l;
                 // Cancels c0 if present, then resets a0 to an empty string.
-                c02 job1 = orchardViewModel3_pp.c0;
+                Job job1 = orchardViewModel3_pp.c0;
                 if (job1 != null) {
-                    job1.c(null);
+                    job1.cancel(null);
                 }
                 mg4 mutableStateFlow1 = orchardViewModel3_pp.a0;
                 mutableStateFlow1.l(null, "");
@@ -283,12 +286,12 @@ public final class ActionHandler extends ah1 implements zf1 {
                 // u is set before the old job is cancelled and d.b() runs; a new task is then
                 // launched on kn0.m.
                 reconnectOwner.u = true;
-                c02 reconnectJob = reconnectOwner.v;
+                Job reconnectJob = reconnectOwner.v;
                 if (reconnectJob != null) {
-                    reconnectJob.c(null);
+                    reconnectJob.cancel(null);
                 }
                 reconnectOwner.d.b();
-                sf0 reconnectScope = reconnectOwner.a;
+                CoroutineScope reconnectScope = reconnectOwner.a;
                 no0 dispatcher = ou0.a;
                 y8.B(reconnectScope, kn0.m, new SuspendTask(reconnectOwner, null, 2), 2);
                 return t15.a;
@@ -297,7 +300,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return t15.a;
             case 23:
                 RemovalTask removalTask = ((OrchardViewModel) this.l).b.e;
-                sf0 removalScope = (sf0) removalTask.l;
+                CoroutineScope removalScope = (CoroutineScope) removalTask.l;
                 y8.B(removalScope, null, new em0(removalTask, null, 14), 3);
                 return t15.a;
             case 24:

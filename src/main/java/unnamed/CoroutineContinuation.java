@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Saved state of a suspended call; the fields keep its locals across resumption.
  */
 public final class CoroutineContinuation extends ContinuationBase {
   public int label;
   public Object result;
-  public ValueCollector collector;
+  public FlowCollector collector;
   public ScopeCallback scope;
   public ValueFlow flow;
   public ScopeCallback sharedFlow;
   public Subscription sub;
 
-  public CoroutineContinuation(ContinuationHandle completion) {
+  public CoroutineContinuation(Continuation completion) {
     super(completion);
   }
 

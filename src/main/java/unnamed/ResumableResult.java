@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that records the resumed value and hands itself back to its owner.
  */
-public final class ResumableResult extends ContinuationImpl3 {
+public final class ResumableResult extends ContinuationImpl {
     public ResultSlot result;
     public Object value;
     public int state;
@@ -15,7 +17,7 @@ public final class ResumableResult extends ContinuationImpl3 {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // Setting the sign bit marks the continuation as resumed before re-entering owner.resume.
         this.state = this.state | Integer.MIN_VALUE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object that renders six different screen bodies, chosen by caseIndex. The roles of
@@ -30,7 +31,7 @@ public final class ScreenContentLambda implements TriFunction {
       RecomposeHook hook = NodeFactories.layoutNode;
       Modifier2 mod = Modifier2.INSTANCE;
       MarkerObject empty = ComposerEmpty.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Callback callback = this.callback;
       Object key = this.secondValue;
       Object value = this.firstValue;
@@ -243,7 +244,7 @@ public final class ScreenContentLambda implements TriFunction {
                if (invalid || content == empty) {
                   // This uses the same task type as case 0, but with a different argument order
                   // and kind.
-                  content = new StateMachineTask(items, query, callback, 27);
+                  content = new StateMachineTask(items, query, callback::invoke, 27);
                   composer.updateRememberedValue(content);
                }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Mode 0 merges PartyState updates into owner.stateFlow. Any other mode ignores the emitted value
  * and sends a "playback" sync for each emission.
@@ -14,9 +17,9 @@ public final class StateCollector implements CoroutineScope2 {
     }
 
     @Override
-    public final Object emit(Object value, tf0 continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         int mode = this.mode;
-        t15 unit = t15.a;
+        Unit unit = t15.a;
         PartyBridge owner = this.owner;
         switch (mode) {
             case 0: {

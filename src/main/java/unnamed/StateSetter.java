@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours chosen by switching_field: 0 stores the incoming ItemState and then forwards it,
  * while any other value registers the callback in linkCache and returns a handle that disposes it.
@@ -16,7 +18,7 @@ public final class StateSetter implements ValueFunction {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object resume(Object input) {
         int switching_field = this.switching_field;
         ValueFunction callback = this.callback;
         LinkedTextState stateHolder = this.$stateHolder;

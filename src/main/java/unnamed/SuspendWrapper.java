@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 public final class SuspendWrapper extends uf0 {
     public SuspendOwner playerState;
     public CoroutineScope2 repository;
     public PlayerListener listener;
-    public Job2 job;
+    public Job job;
     public Object result;
     public int suspendFlags;
     public final SuspendOwner owner;
 
-    public SuspendWrapper(SuspendOwner owner, tf0 continuation) {
+    public SuspendWrapper(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -36,7 +36,7 @@ import unnamed.AccountPlaybackSource;
 import unnamed.ActionContext;
 import unnamed.AnalysisPriority;
 import unnamed.AppGraph;
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ArtworkFetchContinuation;
 import unnamed.ArtworkLoader;
 import unnamed.AudioFilter;
@@ -72,7 +72,7 @@ import unnamed.EqualizerStage;
 import unnamed.ExoBuilder;
 import unnamed.ExoFactory;
 import unnamed.FadeRunnable;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileIterator;
 import unnamed.FileTree;
 import unnamed.FileTreeIterator;
@@ -171,7 +171,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
      * The supervisor job keeps a failing child coroutine from cancelling its siblings. onDestroy
      * cancels the whole scope.
      */
-    public final AppScope scope =
+    public final CoroutineScope scope =
             ScopeUtils.createScope(KotlinUtils.plus(JobFactory.supervisorJob(), DispatcherCache.main));
     public PlayerEngine player;
     /**
@@ -1249,7 +1249,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         ArrayList indices = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasMore) {
-            Object element = ((IndexIterator) iterator).next();
+            Object element = ((Iterator) iterator).next();
             int value = ((Number) element).intValue();
             if (value >= 0 && value < playback.getMediaItemCount()) {
                 indices.add(element);
