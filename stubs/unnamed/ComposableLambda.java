@@ -1,0 +1,64 @@
+// Stands in for Compose's ComposableLambdaImpl: a composable block with its own restart group, whose block is replaced on each recomposition.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+public class ComposableLambda implements Function2, Function3, Function4, Function5 {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    private Object run(Composer composer, Object[] args) {
+        composer.startRestartGroup(key);
+        Object result;
+        switch (args.length) {
+            case 2:
+                result = ((Function2) block).invoke(args[0], args[1]);
+                break;
+            case 3:
+                result = ((Function3) block).invoke(args[0], args[1], args[2]);
+                break;
+            case 4:
+                result = ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                break;
+            default:
+                result = ((Function5) block).invoke(args[0], args[1], args[2], args[3], args[4]);
+                break;
+        }
+        composer.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return run((Composer) composer, new Object[]{composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        return run((Composer) composer, new Object[]{first, composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return run((Composer) composer, new Object[]{first, second, composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
+        return run((Composer) composer, new Object[]{first, second, third, composer, changed});
+    }
+}

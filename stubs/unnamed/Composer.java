@@ -1,0 +1,636 @@
+// Stands in for Compose's runtime Composer: runs composable functions, keeps remembered values group by group, builds the tree of layout nodes and recomposes on the main thread when a state it read changes; nothing is drawn.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class Composer {
+    /** A remembered value told when it enters and leaves the composition (effects). */
+    public interface Remembered {
+        void onRemembered();
+
+        void onForgotten();
+    }
+
+    /** One group of the slot table: its key, remembered slots, child groups, node and scope. */
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        final Group parent;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        int slotIndex;
+        int childIndex;
+        boolean isNew = true;
+        boolean isNode;
+        /** Set when a scope in this group or below was invalidated. */
+        boolean dirty;
+        /** This pass runs the group's body even if its arguments did not change. */
+        boolean forced;
+        /** A provider group whose values changed: everything below it runs. */
+        boolean providersChanged;
+        LayoutNode node;
+        it3 scope;
+        LocalsMap locals;
+
+        Group(int key, Object dataKey, Group parent) {
+            this.key = key;
+            this.dataKey = dataKey;
+            this.parent = parent;
+        }
+    }
+
+    static final Object[] NO_ARGS = new Object[0];
+
+    public boolean inserting;
+    public boolean S;
+    public long compoundKeyHash;
+    public long T;
+    public int compositeKeyHash;
+    public int keyHash;
+    public int compositionId;
+    public final LayoutNode root;
+    public Function2 content;
+
+    private final Group rootGroup = new Group(0, null, null);
+    private Group current = rootGroup;
+    private final ArrayList<Remembered> remembered = new ArrayList<>();
+    private final ArrayList<Remembered> forgotten = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The composer running on this thread, whose scopes record state reads. */
+    private static final ThreadLocal<Composer> active = new ThreadLocal<>();
+    private boolean composing;
+    private boolean scheduled;
+    private int forcedDepth;
+
+    public Composer(LayoutNode root, LocalsMap locals) {
+        this.root = root;
+        rootGroup.node = root;
+        rootGroup.isNode = true;
+        rootGroup.locals = locals == null ? LocalsMap.EMPTY : locals;
+    }
+
+    /** Composes the content for the first time, or again after it changed. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        rootGroup.dirty = true;
+        recompose();
+    }
+
+    /** Runs the content from the root; groups whose arguments and states did not change are skipped. */
+    public void recompose() {
+        scheduled = false;
+        if (content == null || composing) {
+            return;
+        }
+        composing = true;
+        Composer outer = active.get();
+        active.set(this);
+        try {
+            Group group = rootGroup;
+            group.forced = group.dirty;
+            group.dirty = false;
+            group.slotIndex = 0;
+            group.childIndex = 0;
+            current = group;
+            updateInserting();
+            content.invoke(this, 1);
+            trimChildren(group);
+            group.isNew = false;
+            current = rootGroup;
+        } finally {
+            composing = false;
+            active.set(outer);
+        }
+        rebuildNodes(rootGroup, root);
+        for (int i = forgotten.size() - 1; i >= 0; i--) {
+            forgotten.get(i).onForgotten();
+        }
+        forgotten.clear();
+        ArrayList<Remembered> entering = new ArrayList<>(remembered);
+        remembered.clear();
+        for (Remembered value : entering) {
+            value.onRemembered();
+        }
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+        if (rootGroup.dirty) {
+            scheduleRecompose();
+        }
+    }
+
+    /** Leaves the composition: every remembered value is forgotten and the tree is emptied. */
+    public void dispose() {
+        content = null;
+        for (Group child : rootGroup.children) {
+            forget(child);
+        }
+        rootGroup.children.clear();
+        for (int i = forgotten.size() - 1; i >= 0; i--) {
+            forgotten.get(i).onForgotten();
+        }
+        forgotten.clear();
+        root.children.clear();
+    }
+
+    static RecomposeScope readingScope() {
+        Composer composer = active.get();
+        return composer == null ? null : composer.currentScope();
+    }
+
+    void invalidate(it3 scope) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post(() -> invalidate(scope));
+            return;
+        }
+        for (Group group = scope.group; group != null && !group.dirty; group = group.parent) {
+            group.dirty = true;
+        }
+        if (scope.group != null && !composing) {
+            scheduleRecompose();
+        }
+    }
+
+    private void scheduleRecompose() {
+        if (!scheduled) {
+            scheduled = true;
+            mainHandler.post(this::recompose);
+        }
+    }
+
+    /** The innermost restart scope, which a state read now will invalidate. */
+    it3 currentScope() {
+        for (Group group = current; group != null; group = group.parent) {
+            if (group.scope != null) {
+                return group.scope;
+            }
+        }
+        return null;
+    }
+
+    private void updateInserting() {
+        inserting = current.isNew;
+        S = inserting;
+        T = compoundKeyHash;
+        compositeKeyHash = (int) compoundKeyHash;
+        keyHash = compositeKeyHash;
+    }
+
+    // Groups
+
+    private Group startGroup(int key, Object dataKey) {
+        Group parent = current;
+        Group group = null;
+        for (int i = parent.childIndex; i < parent.children.size(); i++) {
+            Group candidate = parent.children.get(i);
+            if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)) {
+                group = candidate;
+                if (i != parent.childIndex) {
+                    parent.children.remove(i);
+                    parent.children.add(parent.childIndex, group);
+                }
+                break;
+            }
+        }
+        if (group == null) {
+            group = new Group(key, dataKey, parent);
+            parent.children.add(parent.childIndex, group);
+        }
+        parent.childIndex++;
+        group.slotIndex = 0;
+        group.childIndex = 0;
+        group.forced = group.dirty || group.isNew;
+        group.dirty = false;
+        current = group;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
+        updateInserting();
+        return group;
+    }
+
+    private void endCurrentGroup() {
+        Group group = current;
+        trimChildren(group);
+        group.isNew = false;
+        if (group.providersChanged) {
+            group.providersChanged = false;
+            forcedDepth--;
+        }
+        group.forced = false;
+        current = group.parent;
+        compoundKeyHash = Long.rotateRight(compoundKeyHash ^ group.key ^ (group.dataKey == null ? 0 : group.dataKey.hashCode()), 3);
+        updateInserting();
+    }
+
+    private void trimChildren(Group group) {
+        while (group.children.size() > group.childIndex) {
+            forget(group.children.remove(group.children.size() - 1));
+        }
+    }
+
+    private void forget(Group group) {
+        for (int i = group.children.size() - 1; i >= 0; i--) {
+            forget(group.children.get(i));
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            Object value = group.slots.get(i);
+            if (value instanceof Remembered) {
+                forgotten.add((Remembered) value);
+            }
+        }
+        if (group.scope != null) {
+            group.scope.group = null;
+        }
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public void Z(int key) {
+        startGroup(key, null);
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public void endReplaceGroup() {
+        endCurrentGroup();
+    }
+
+    public void endReplaceableGroup() {
+        endCurrentGroup();
+    }
+
+    public void endMovableGroup() {
+        endCurrentGroup();
+    }
+
+    /** Ends a group; isNode ends a node group too, as both close the same way here. */
+    public void endGroup(boolean isNode) {
+        endCurrentGroup();
+    }
+
+    public void end(boolean isNode) {
+        endCurrentGroup();
+    }
+
+    public void p(boolean isNode) {
+        endCurrentGroup();
+    }
+
+    public Composer startRestartGroup(int key) {
+        Group group = startGroup(key, null);
+        if (group.scope == null) {
+            group.scope = new it3(this);
+        }
+        group.scope.group = group;
+        return this;
+    }
+
+    public it3 endRestartGroup() {
+        it3 scope = current.scope;
+        endCurrentGroup();
+        return scope;
+    }
+
+    public it3 t() {
+        return endRestartGroup();
+    }
+
+    public void startDefaults() {
+        startGroup(-127, null);
+    }
+
+    public void endDefaults() {
+        endCurrentGroup();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
+    /** True when the body may be skipped: not inserting, not invalidated and no provider above changed. */
+    public boolean getSkipping() {
+        return !current.forced && forcedDepth == 0;
+    }
+
+    public boolean shouldExecute(int forceBit, boolean parametersChanged) {
+        return parametersChanged || forceBit != 0 || !getSkipping();
+    }
+
+    public boolean R(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
+    public boolean shouldSkip(int forceBit, boolean parametersChanged) {
+        return !shouldExecute(forceBit, parametersChanged);
+    }
+
+    /** Keeps the rest of the current group as it was. */
+    public void skipToGroupEnd() {
+        current.slotIndex = current.slots.size();
+        current.childIndex = current.children.size();
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    /** Keeps the next group as it was. */
+    public void skipCurrentGroup() {
+        if (current.childIndex < current.children.size()) {
+            current.childIndex++;
+        }
+    }
+
+    // Slots
+
+    public Object rememberedValue() {
+        Group group = current;
+        int index = group.slotIndex++;
+        return index < group.slots.size() ? group.slots.get(index) : ComposerEmpty.EMPTY;
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public Object O() {
+        return rememberedValue();
+    }
+
+    public void updateRememberedValue(Object value) {
+        Object old = setSlot(value);
+        if (old != value) {
+            if (old instanceof Remembered) {
+                forgotten.add((Remembered) old);
+            }
+            if (value instanceof Remembered) {
+                remembered.add((Remembered) value);
+            }
+        }
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    private Object setSlot(Object value) {
+        Group group = current;
+        int index = group.slotIndex - 1;
+        if (index < group.slots.size()) {
+            return group.slots.set(index, value);
+        }
+        while (group.slots.size() < index) {
+            group.slots.add(ComposerEmpty.EMPTY);
+        }
+        group.slots.add(value);
+        return ComposerEmpty.EMPTY;
+    }
+
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous == ComposerEmpty.EMPTY || !Objects.equals(previous, value)) {
+            setSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous != value) {
+            setSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedDouble(double value) {
+        return changed((Object) value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean d(int value) {
+        return changed((Object) value);
+    }
+
+    /** Runs the block once after this composition is applied. */
+    public void recordSideEffect(Function0 effect) {
+        sideEffects.add(effect);
+    }
+
+    // Nodes
+
+    public void startNode() {
+        startGroup(125, null).isNode = true;
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public void createNode(Function0 factory) {
+        current.node = (LayoutNode) factory.invoke();
+    }
+
+    public void registerRecomposeHook(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void useNode() {
+    }
+
+    public void reuseNode() {
+    }
+
+    public void l0() {
+    }
+
+    public void endNode() {
+        endCurrentGroup();
+    }
+
+    /** The node of the innermost node group. */
+    public LayoutNode currentNode() {
+        for (Group group = current; group != null; group = group.parent) {
+            if (group.node != null) {
+                return group.node;
+            }
+        }
+        return root;
+    }
+
+    public void apply(Object value, Function2 block) {
+        block.invoke(currentNode(), value);
+    }
+
+    /** Each node's children are the nodes of the groups below it, down to the next node. */
+    private static void rebuildNodes(Group group, LayoutNode node) {
+        node.children.clear();
+        collectNodes(group, node);
+    }
+
+    private static void collectNodes(Group group, LayoutNode parent) {
+        for (Group child : group.children) {
+            if (child.node != null) {
+                child.node.parent = parent;
+                parent.children.add(child.node);
+                rebuildNodes(child, child.node);
+            } else {
+                collectNodes(child, parent);
+            }
+        }
+    }
+
+    // Composition locals
+
+    public LocalsMap currentCompositionLocalMap() {
+        for (Group group = current; group != null; group = group.parent) {
+            if (group.locals != null) {
+                return group.locals;
+            }
+        }
+        return LocalsMap.EMPTY;
+    }
+
+    public LocalsMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap locals() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap localMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap getCurrentLocalValues() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap currentLocalValues() {
+        return currentCompositionLocalMap();
+    }
+
+    public Object consume(LocalKey key) {
+        return currentCompositionLocalMap().get(key);
+    }
+
+    public Object j(LocalKey key) {
+        return consume(key);
+    }
+
+    /** Starts a group whose children see the given values; a change runs them all again. */
+    public void startProviders(ProvidedEntry[] values) {
+        LocalsMap parentLocals = currentCompositionLocalMap();
+        Group group = startGroup(201, null);
+        LocalsMap locals = parentLocals.plus(values);
+        if (!group.isNew && !locals.equals(group.locals)) {
+            group.providersChanged = true;
+            forcedDepth++;
+        }
+        group.locals = locals;
+    }
+
+    public void endProviders() {
+        endCurrentGroup();
+    }
+
+    /** CompositionLocalProvider: the content composes with the values provided. */
+    public void provide(ProvidedEntry[] values, Function2 content) {
+        startProviders(values);
+        content.invoke(this, 0);
+        endProviders();
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for Compose's runtime CompositionLocalMap: the values that composition locals have at a point of the tree.
+package unnamed;
+
+import java.util.HashMap;
+
+public class CompositionLocalMap {
+    final HashMap<LocalKey, Object> values;
+
+    CompositionLocalMap(HashMap<LocalKey, Object> values) {
+        this.values = values;
+    }
+
+    /** The provided value, or the key's default. */
+    public Object get(LocalKey key) {
+        return values.containsKey(key) ? values.get(key) : key.defaultValue();
+    }
+
+    public LocalsMap plus(ProvidedEntry[] entries) {
+        HashMap<LocalKey, Object> copy = new HashMap<>(values);
+        for (ProvidedEntry entry : entries) {
+            copy.put(entry.key, entry.value);
+        }
+        return new LocalsMap(copy);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CompositionLocalMap && values.equals(((CompositionLocalMap) other).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+}

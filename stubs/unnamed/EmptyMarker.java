@@ -1,0 +1,8 @@
+// Stands in for Compose's Composer.Empty marker type.
+package unnamed;
+
+public class EmptyMarker extends ga {
+    public EmptyMarker() {
+        super("Empty");
+    }
+}

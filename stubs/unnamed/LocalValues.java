@@ -1,0 +1,10 @@
+// Stands in for Compose's runtime CompositionLocalMap under another name.
+package unnamed;
+
+import java.util.HashMap;
+
+public class LocalValues extends vg3 {
+    LocalValues(HashMap<LocalKey, Object> values) {
+        super(values);
+    }
+}

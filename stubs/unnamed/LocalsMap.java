@@ -1,0 +1,12 @@
+// Stands in for Compose's runtime CompositionLocalMap under another name; every map is one of these.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class LocalsMap extends LocalMap {
+    public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
+
+    LocalsMap(HashMap<LocalKey, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's ComposeUiNode.Constructor under another name.
+package unnamed;
+
+public final class NodeFactory extends RecomposeHook {
+    public static final NodeFactory nodeConstructor = new NodeFactory();
+
+    NodeFactory() {
+    }
+}

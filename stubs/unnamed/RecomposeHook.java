@@ -1,0 +1,7 @@
+// Stands in for Compose's ComposeUiNode.Constructor under another name.
+package unnamed;
+
+public class RecomposeHook extends kb0 {
+    RecomposeHook() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's runtime State under another name.
+package unnamed;
+
+public interface StateHolder2 extends State {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's runtime Composer under another name; the composer that runs is a ComposeHost.
+package unnamed;
+
+public class UiComposer extends mh1 {
+    public UiComposer(LayoutNode root, LocalsMap locals) {
+        super(root, locals);
+    }
+}

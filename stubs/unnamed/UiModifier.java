@@ -1,0 +1,5 @@
+// Stands in for Compose's ui.Modifier under another name.
+package unnamed;
+
+public interface UiModifier extends Modifier2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's runtime State under another name.
+package unnamed;
+
+public interface WritableState extends ValueSource {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's RecomposeScope under another name.
+package unnamed;
+
+public final class it3 extends RouteParams {
+    it3(Composer composer) {
+        super(composer);
+    }
+}

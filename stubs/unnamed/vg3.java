@@ -1,0 +1,10 @@
+// Stands in for Compose's runtime CompositionLocalMap under another name.
+package unnamed;
+
+import java.util.HashMap;
+
+public class vg3 extends CompositionLocalMap {
+    vg3(HashMap<LocalKey, Object> values) {
+        super(values);
+    }
+}
