@@ -48,6 +48,7 @@ public class Composer {
     static final Object[] NO_ARGS = new Object[0];
 
     public boolean inserting;
+    public boolean isInserting;
     public boolean S;
     public long compoundKeyHash;
     public long T;
@@ -179,6 +180,7 @@ public class Composer {
 
     private void updateInserting() {
         inserting = current.isNew;
+        isInserting = inserting;
         S = inserting;
         T = compoundKeyHash;
         compositeKeyHash = (int) compoundKeyHash;
@@ -299,6 +301,14 @@ public class Composer {
         }
         group.scope.group = group;
         return this;
+    }
+
+    public Composer a0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public boolean isInserting() {
+        return inserting;
     }
 
     public it3 endRestartGroup() {
@@ -515,13 +525,17 @@ public class Composer {
         createNode(factory);
     }
 
+    public void c0() {
+        startNode();
+    }
+
     public void useNode() {
     }
 
-    public void reuseNode() {
+    public void m0() {
     }
 
-    public void l0() {
+    public void reuseNode() {
     }
 
     public void endNode() {
@@ -538,8 +552,21 @@ public class Composer {
         return root;
     }
 
-    public void apply(Object value, Function2 block) {
-        block.invoke(currentNode(), value);
+    /** Runs a node setter (a NodeSetter or a two-argument function) on the current node. */
+    public void apply(Object value, Object block) {
+        if (block instanceof NodeSetter) {
+            ((NodeSetter) block).invoke(currentNode(), value);
+        } else {
+            ((Function2) block).invoke(currentNode(), value);
+        }
+    }
+
+    /** Updater.set: applies the setter when the node is new or the value changed. */
+    public void set(Object setter, Object value) {
+        if (inserting || !Objects.equals(rememberedValue(), value)) {
+            updateRememberedValue(value);
+            apply(value, setter);
+        }
     }
 
     /** Each node's children are the nodes of the groups below it, down to the next node. */

@@ -1,11 +1,11 @@
-// Stands in for Compose's Composer.Companion, which holds the Empty marker.
+// Stands in for Compose's Composer.Companion and ComposeUiNode under one renamed name: layout nodes are these, and the constants hold the Empty marker.
 package unnamed;
 
-public final class ComposerCompanion {
-    public static final ComposerCompanion INSTANCE = new ComposerCompanion();
-    public static final ComposerCompanion instance = INSTANCE;
-    public static final ComposerCompanion Companion = INSTANCE;
-    public static final ComposerCompanion c = INSTANCE;
-
-    public final ComposerEmpty Empty = ComposerEmpty.EMPTY;
+public interface ComposerCompanion {
+    ComposerCompanion INSTANCE = new ComposerCompanion() {
+    };
+    ComposerCompanion instance = INSTANCE;
+    ComposerCompanion Companion = INSTANCE;
+    ComposerCompanion c = INSTANCE;
+    ComposerEmpty Empty = ComposerEmpty.EMPTY;
 }

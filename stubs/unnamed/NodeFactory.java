@@ -2,8 +2,9 @@
 package unnamed;
 
 public final class NodeFactory extends RecomposeHook {
-    public static final NodeFactory nodeConstructor = new NodeFactory();
+    public static final NodeFactory nodeConstructor = new NodeFactory(LAYOUT_NODE);
 
-    NodeFactory() {
+    public NodeFactory(int kind) {
+        super(kind);
     }
 }

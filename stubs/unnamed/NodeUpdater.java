@@ -1,13 +1,18 @@
-// Stands in for Compose's runtime Updater: sets a value on the current node when it is new or changed.
+// Stands in for Compose's runtime Updater: sets a value on the current node when the node is new or the value changed.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class NodeUpdater {
-    public static void set(Function2 setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+    public static void set(Object setter, Composer composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    /** The key hash was already set through set; nothing is left to apply here. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    public static void commit(Composer composer) {
+    }
+
+    public static void commitKey(Composer composer) {
     }
 }

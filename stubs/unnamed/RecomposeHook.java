@@ -2,6 +2,7 @@
 package unnamed;
 
 public class RecomposeHook extends kb0 {
-    RecomposeHook() {
+    public RecomposeHook(int kind) {
+        super(kind);
     }
 }

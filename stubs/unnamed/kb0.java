@@ -2,6 +2,7 @@
 package unnamed;
 
 public class kb0 extends NodeConstructor {
-    kb0() {
+    public kb0(int kind) {
+        super(kind);
     }
 }

@@ -1,8 +1,37 @@
-// Stands in for Compose's ComposeUiNode setter type under its renamed name; every setter is one of these.
+// Stands in for Compose's ComposeUiNode.Companion setters under their renamed type: kind picks the field of the node that is set.
 package unnamed;
 
-public final class o90 extends NodeSetter {
+import kotlin.Unit;
+
+public final class o90 implements NodeSetter {
+    public static final int MODIFIER = 0;
+    public static final int MEASURE_POLICY = 1;
+    public static final int LOCALS = 2;
+    public static final int KEY_HASH = 3;
+
+    public final int kind;
+
     o90(int kind) {
-        super(kind);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target, Object value) {
+        LayoutNode node = (LayoutNode) target;
+        switch (kind) {
+            case MODIFIER:
+                node.modifier = value == null ? ModifierCompanion.INSTANCE : (Modifier) value;
+                break;
+            case MEASURE_POLICY:
+                node.measurePolicy = value;
+                break;
+            case LOCALS:
+                node.locals = (CompositionLocalMap) value;
+                break;
+            default:
+                node.compositeKeyHash = (Integer) value;
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }

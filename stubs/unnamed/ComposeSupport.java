@@ -1,0 +1,16 @@
+// Stands in for Compose's runtime Updater helpers under another name.
+package unnamed;
+
+public final class ComposeSupport {
+    public static void setProperty(Object setter, Composer composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
+        composer.set(setter, keyHash);
+    }
+
+    /** The key hash was already set through updateCompositeKeyHash; nothing is left to apply here. */
+    public static void syncKeyHash(Composer composer) {
+    }
+}
