@@ -660,4 +660,68 @@ public class Composer {
         content.invoke(this, 0);
         endProviders();
     }
+
+    // Reading and using the tree
+
+    /** One line per node that shows a text, takes clicks or toggles, indented by depth. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(root, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(LayoutNode node, int depth, StringBuilder out) {
+        SemanticsConfig semantics = node.semantics();
+        Object text = semantics.getOrNull(SemanticsKeys.TEXT);
+        boolean clickable = semantics.contains(SemanticsActions.ACTION_KEY);
+        Object toggle = semantics.getOrNull(SemanticsKeys.TOGGLE_STATE);
+        int childDepth = depth;
+        if (text != null || clickable || toggle != null) {
+            ArrayList<String> parts = new ArrayList<>();
+            if (clickable) {
+                parts.add("[click]");
+            }
+            if (toggle != null) {
+                parts.add("[toggle " + toggle + "]");
+            }
+            if (text != null) {
+                parts.add('"' + text.toString() + '"');
+            }
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(String.join(" ", parts)).append('\n');
+            childDepth++;
+        }
+        for (LayoutNode child : node.children) {
+            dump(child, childDepth, out);
+        }
+    }
+
+    /** Clicks the innermost clickable node that shows the text itself or below it; false when none does. */
+    public boolean clickText(String text) {
+        LayoutNode target = findClickable(root, text);
+        if (target == null) {
+            return false;
+        }
+        ((LabeledAction) target.semantics().getOrNull(SemanticsActions.ACTION_KEY)).invoke();
+        return true;
+    }
+
+    private static LayoutNode findClickable(LayoutNode node, String text) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = findClickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (node.semantics().getOrNull(SemanticsActions.ACTION_KEY) instanceof LabeledAction) {
+            java.util.ArrayList<String> texts = new java.util.ArrayList<>();
+            node.collectTexts(texts);
+            if (texts.contains(text)) {
+                return node;
+            }
+        }
+        return null;
+    }
 }

@@ -18,6 +18,28 @@ public class LayoutNode implements ComposerCompanion {
         return children;
     }
 
+    /** The semantics entries of this node's modifier, later ones replacing earlier ones. */
+    public SemanticsConfig semantics() {
+        SemanticsConfig merged = new SemanticsConfig();
+        for (Modifier element : elements()) {
+            if (element instanceof SemanticsConfig) {
+                merged.entries.putAll(((SemanticsConfig) element).entries);
+            }
+        }
+        return merged;
+    }
+
+    /** Texts of this node and the nodes below it, in order. */
+    public void collectTexts(java.util.List<String> out) {
+        Object text = semantics().getOrNull(SemanticsKeys.TEXT);
+        if (text != null) {
+            out.add(text.toString());
+        }
+        for (LayoutNode child : children) {
+            child.collectTexts(out);
+        }
+    }
+
     /** The modifier's elements, outermost first. */
     public ArrayList<Modifier> elements() {
         ArrayList<Modifier> out = new ArrayList<>();

@@ -1,0 +1,10 @@
+// Stands in for Compose's SemanticsActions: keys of the actions a node offers (values are LabeledAction).
+package unnamed;
+
+public final class SemanticsActions {
+    public static final SemanticsKey ACTION_KEY = new SemanticsKey("OnClick");
+    public static final SemanticsKey ON_CLICK = ACTION_KEY;
+    public static final SemanticsKey textAction = new SemanticsKey("GetTextLayoutResult");
+    public static final SemanticsKey setText = new SemanticsKey("SetText");
+    public static final SemanticsKey insertText = new SemanticsKey("InsertTextAtCursor");
+}
