@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class ContinuationState extends ContinuationImpl {
 
     public SuspendFunction2 scope;
     public ScopedDensity dispatcher;
     public Channel channel;
     public Flow flow;
-    public Job3 job;
+    public Job job;
     public float progress;
     public Object result;
     public int labelBits;
@@ -16,7 +20,7 @@ public final class ContinuationState extends ContinuationImpl3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the high bit to mark this call as a resumption. The lower label bits are kept.
         this.labelBits = this.labelBits | Integer.MIN_VALUE;

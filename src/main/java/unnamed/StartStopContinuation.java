@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * caseIndex 0 starts: it sends an AttachEvent once. Any other value stops: it sends a
  * DetachedEvent for the current attach and clears it.
@@ -57,7 +61,7 @@ public final class StartStopContinuation extends sk4 implements Function2 {
             // This guard makes start idempotent. A second start while attached does nothing.
             if (owner.attachEvent == null) {
                AttachEvent event = new AttachEvent();
-               TrackApi api = owner.trackApi;
+               SharedEvents api = owner.trackApi;
                if (api != null) {
                   // The send runs in a separately launched coroutine, and this method returns
                   // without waiting for it.
@@ -75,7 +79,7 @@ public final class StartStopContinuation extends sk4 implements Function2 {
             if (attached != null) {
                // The detach event wraps the attach event it ends.
                DetachedEvent detached = new DetachedEvent(attached);
-               TrackApi api = owner.trackApi;
+               SharedEvents api = owner.trackApi;
                if (api != null) {
                   ContainerFactory.launch(owner.scope(), null, new InitialSyncLambda(api, detached, null, 1), 3);
                }

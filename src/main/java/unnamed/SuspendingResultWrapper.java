@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that keeps the resumed result and re-enters its factory.
  */
-public final class SuspendingResultWrapper extends ContinuationImpl3 {
+public final class SuspendingResultWrapper extends ContinuationImpl {
     public Object value;
     public Object extra;
     public SuspendState owner;
@@ -17,7 +19,7 @@ public final class SuspendingResultWrapper extends ContinuationImpl3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the continuation as resumed before the factory runs again.
         this.label = this.label | Integer.MIN_VALUE;

@@ -1,0 +1,20 @@
+// Stands in for kotlin's ResultKt.throwOnFailure and setOf under a renamed name.
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+
+public final class yk1 {
+    private yk1() {
+    }
+
+    public static void P(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Set M(Object element) {
+        return SetsKt.setOf(element);
+    }
+}
