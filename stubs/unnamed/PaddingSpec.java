@@ -1,0 +1,8 @@
+// Stand-in for Compose's foundation PaddingValues as a type.
+package unnamed;
+
+public interface PaddingSpec {
+    float start(LayoutDirection layoutDirection);
+
+    float end(LayoutDirection layoutDirection);
+}
