@@ -1,0 +1,8 @@
+// Stand-in for Compose's AnnotatedString(text).
+package unnamed;
+
+public final class AnnotatedText extends StyledText {
+    public AnnotatedText(String text) {
+        super(text);
+    }
+}

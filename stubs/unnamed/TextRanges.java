@@ -1,0 +1,20 @@
+// Stand-in for Compose's ui.text.TextRange on its packed long (start high, end low).
+package unnamed;
+
+public final class TextRanges {
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+}
