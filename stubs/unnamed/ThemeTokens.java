@@ -1,0 +1,15 @@
+// Stand-in for Compose material3's ColorScheme and its token lookup (a token is the index of a colour role).
+package unnamed;
+
+public final class ThemeTokens extends ThemeColors {
+    public final long surfaceColor;
+
+    public ThemeTokens(long[] roles) {
+        super(roles);
+        this.surfaceColor = surface;
+    }
+
+    public static long fromToken(j60 colors, int token) {
+        return colors.roles[token];
+    }
+}

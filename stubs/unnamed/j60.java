@@ -1,0 +1,27 @@
+// Stand-in for Compose material3's ColorScheme: the colour roles in the order ColorScheme(...) takes them (primary first).
+package unnamed;
+
+public class j60 {
+    public static final int PRIMARY = 0;
+    public static final int ON_PRIMARY = 1;
+    public static final int SECONDARY = 5;
+    public static final int TERTIARY = 9;
+    public static final int BACKGROUND = 13;
+    public static final int ON_BACKGROUND = 14;
+    public static final int SURFACE = 15;
+    public static final int ON_SURFACE = 16;
+    public static final int SURFACE_VARIANT = 17;
+    public static final int ON_SURFACE_VARIANT = 18;
+    public static final int OUTLINE = 23;
+    public static final int SURFACE_CONTAINER = 27;
+
+    public final long[] roles;
+    public final long a;
+    public final long s;
+
+    public j60(long[] roles) {
+        this.roles = roles;
+        this.a = roles[PRIMARY];
+        this.s = roles[ON_SURFACE_VARIANT];
+    }
+}
