@@ -630,16 +630,16 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
-    public Object consume(LocalKey key) {
+    public Object consume(CompositionKey key) {
         return currentCompositionLocalMap().get(key);
     }
 
-    public Object j(LocalKey key) {
+    public Object j(CompositionKey key) {
         return consume(key);
     }
 
     /** Starts a group whose children see the given values; a change runs them all again. */
-    public void startProviders(ProvidedEntry[] values) {
+    public void startProviders(ProvidedValue[] values) {
         LocalsMap parentLocals = currentCompositionLocalMap();
         Group group = startGroup(201, null);
         LocalsMap locals = parentLocals.plus(values);
@@ -655,7 +655,7 @@ public class Composer {
     }
 
     /** CompositionLocalProvider: the content composes with the values provided. */
-    public void provide(ProvidedEntry[] values, Function2 content) {
+    public void provide(ProvidedValue[] values, Function2 content) {
         startProviders(values);
         content.invoke(this, 0);
         endProviders();

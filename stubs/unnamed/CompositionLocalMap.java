@@ -4,21 +4,21 @@ package unnamed;
 import java.util.HashMap;
 
 public class CompositionLocalMap {
-    final HashMap<LocalKey, Object> values;
+    final HashMap<CompositionKey, Object> values;
 
-    CompositionLocalMap(HashMap<LocalKey, Object> values) {
+    CompositionLocalMap(HashMap<CompositionKey, Object> values) {
         this.values = values;
     }
 
     /** The provided value, or the key's default. */
-    public Object get(LocalKey key) {
+    public Object get(CompositionKey key) {
         return values.containsKey(key) ? values.get(key) : key.defaultValue();
     }
 
-    public LocalsMap plus(ProvidedEntry[] entries) {
-        HashMap<LocalKey, Object> copy = new HashMap<>(values);
-        for (ProvidedEntry entry : entries) {
-            copy.put(entry.key, entry.value);
+    public LocalsMap plus(ProvidedValue[] entries) {
+        HashMap<CompositionKey, Object> copy = new HashMap<>(values);
+        for (ProvidedValue entry : entries) {
+            copy.put(entry.key, entry.getProvidedValue());
         }
         return new LocalsMap(copy);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 public class LocalMap extends LocalValues {
-    LocalMap(HashMap<LocalKey, Object> values) {
+    LocalMap(HashMap<CompositionKey, Object> values) {
         super(values);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 public class LocalValues extends vg3 {
-    LocalValues(HashMap<LocalKey, Object> values) {
+    LocalValues(HashMap<CompositionKey, Object> values) {
         super(values);
     }
 }

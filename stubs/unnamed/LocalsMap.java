@@ -6,7 +6,7 @@ import java.util.HashMap;
 public final class LocalsMap extends LocalMap {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
-    LocalsMap(HashMap<LocalKey, Object> values) {
+    LocalsMap(HashMap<CompositionKey, Object> values) {
         super(values);
     }
 }

@@ -1,12 +1,9 @@
-// Stands in for Compose's mutableStateOf result; values that are equal count as no change.
+// Stands in for Compose's mutableStateOf result.
 package unnamed;
 
 public final class SnapshotState extends ValueState {
-    public final Object policy;
-
-    public SnapshotState(Object value, Object policy) {
-        super(value);
-        this.policy = policy;
+    public SnapshotState(Object value, StatePolicy policy) {
+        super(value, policy);
     }
 
     @Override

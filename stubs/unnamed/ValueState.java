@@ -8,10 +8,12 @@ import java.util.Objects;
 
 public abstract class ValueState implements StateCell {
     public Object value;
+    public final StatePolicy policy;
     private final ArrayList<RecomposeScope> readers = new ArrayList<>();
 
-    protected ValueState(Object value) {
+    protected ValueState(Object value, StatePolicy policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -29,7 +31,7 @@ public abstract class ValueState implements StateCell {
 
     @Override
     public void setValue(Object newValue) {
-        if (Objects.equals(value, newValue)) {
+        if (policy == null ? Objects.equals(value, newValue) : policy.equivalent(value, newValue)) {
             return;
         }
         value = newValue;

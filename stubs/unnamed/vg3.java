@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 public class vg3 extends CompositionLocalMap {
-    vg3(HashMap<LocalKey, Object> values) {
+    vg3(HashMap<CompositionKey, Object> values) {
         super(values);
     }
 }

@@ -1845,7 +1845,7 @@ public abstract class FilledIcons {
         // Skips only when nothing is forced or changed. 0x93 covers bit 0 and the "unchanged" bit
         // of all three slots, and 146 is 0x92.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidedEntry[] entries = new ProvidedEntry[2];
+            ProvidedValue[] entries = new ProvidedValue[2];
             LocalKey textStyleKey = TextLocals.TEXT_STYLE;
             // The given style is merged onto the text style currently provided, not used on its
             // own.

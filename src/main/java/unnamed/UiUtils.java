@@ -1205,7 +1205,7 @@ public abstract class UiUtils {
         } else {
             // The same entry is provided as the view-model, lifecycle and saved-state owner for
             // the content.
-            ComposeBridges.provide(new ProvidedEntry[]{ViewModelOwnerLocal.local.provides(entry), LifecycleOwnerLocal.local.provides(entry), SavedStateOwnerLocal.local.provides(entry)}, Lambdas.rememberLambda(1808964477, new EntryContentLambda(holder, content, 4), composer), composer, 56);
+            ComposeBridges.provide(new ProvidedValue[]{ViewModelOwnerLocal.local.provides(entry), LifecycleOwnerLocal.local.provides(entry), SavedStateOwnerLocal.local.provides(entry)}, Lambdas.rememberLambda(1808964477, new EntryContentLambda(holder, content, 4), composer), composer, 56);
         }
         RequestTask scope = composer.endRestartGroup();
         if (scope != null) {
