@@ -1,12 +1,10 @@
 // Stands in for Compose's ComposableLambdaImpl: a composable block with its own restart group, whose block is replaced on each recomposition.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambda implements Function2, Function3, Function4, Function5 {
+public class ComposableLambda implements pg1, kotlin.jvm.functions.Function3, Function4, Function5 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -26,10 +24,10 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
         Object result;
         switch (args.length) {
             case 2:
-                result = ((Function2) block).invoke(args[0], args[1]);
+                result = ((kotlin.jvm.functions.Function2) block).invoke(args[0], args[1]);
                 break;
             case 3:
-                result = ((Function3) block).invoke(args[0], args[1], args[2]);
+                result = ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);
                 break;
             case 4:
                 result = ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
@@ -43,7 +41,7 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object l(Object composer, Object changed) {
         return run((Composer) composer, new Object[]{composer, changed});
     }
 

@@ -269,11 +269,19 @@ public class Composer {
         startGroup(key, dataKey);
     }
 
+    public void startMovableGroup(int key, Object dataKey, Object objectKey, int kind) {
+        startGroup(key, dataKey);
+    }
+
     public void endReplaceGroup() {
         endCurrentGroup();
     }
 
     public void endReplaceableGroup() {
+        endCurrentGroup();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
         endCurrentGroup();
     }
 
@@ -542,6 +550,10 @@ public class Composer {
         endCurrentGroup();
     }
 
+    public void endNode(boolean isNode) {
+        endCurrentGroup();
+    }
+
     /** The node of the innermost node group. */
     public LayoutNode currentNode() {
         for (Group group = current; group != null; group = group.parent) {
@@ -552,8 +564,8 @@ public class Composer {
         return root;
     }
 
-    /** Runs a node setter (a NodeSetter or a two-argument function) on the current node. */
-    public void apply(Object value, Object block) {
+    /** Runs a node setter (a NodeSetter or a two-argument function) with the value on the current node. */
+    public void apply(Object block, Object value) {
         if (block instanceof NodeSetter) {
             ((NodeSetter) block).invoke(currentNode(), value);
         } else {
@@ -565,7 +577,7 @@ public class Composer {
     public void set(Object setter, Object value) {
         if (inserting || !Objects.equals(rememberedValue(), value)) {
             updateRememberedValue(value);
-            apply(value, setter);
+            apply(setter, value);
         }
     }
 

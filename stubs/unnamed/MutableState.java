@@ -1,6 +1,5 @@
-// Stands in for Compose's runtime MutableState: writing it recomposes the scopes that read it.
+// Stands in for Compose's runtime MutableState.
 package unnamed;
 
-public interface MutableState extends WritableState {
-    void setValue(Object value);
+public interface MutableState extends StateValue {
 }

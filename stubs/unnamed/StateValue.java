@@ -1,5 +1,6 @@
-// Stands in for Compose's runtime MutableState under another name.
+// Stands in for Compose's runtime MutableState under another name: writing it recomposes the scopes that read it.
 package unnamed;
 
-public interface StateValue extends xx2 {
+public interface StateValue extends WritableState {
+    void setValue(Object value);
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * a2 to the types its body expects, so an id paired with the wrong arguments throws
  * ClassCastException.
  */
-public final class ComposeLambdas implements SuspendFunction2 {
+public final class ComposeLambdas implements SuspendFunction2, NodeSetter {
     public final int id;
 
     @Override

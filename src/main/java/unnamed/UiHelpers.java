@@ -207,7 +207,7 @@ public abstract class UiHelpers implements UiContract {
      * Outside insertion, a value equal to the remembered one skips both the update and the apply.
      * During insertion every value is applied, so a new node receives all its properties.
      */
-    public static final void setIfChanged(ComposeLambdas block, Composer composer, Object value) {
+    public static final void setIfChanged(NodeSetter block, Composer composer, Object value) {
         if (!composer.inserting && Assertions2.areEqual(composer.rememberedValue(), value)) {
             return;
         }
