@@ -1,10 +1,44 @@
-// Stands in for Compose's ComposeUiNode.Companion setters, which the layout code applies to each node.
+// Stands in for Compose's ComposeUiNode.Companion setters, which the layout code applies to each node, and the Alignment constants merged under the same name.
 package unnamed;
 
 public final class CompositionKeys {
     public static final o90 setModifier = new o90(o90.MODIFIER);
     public static final o90 setMeasurePolicy = new o90(o90.MEASURE_POLICY);
-    public static final o90 SET_MEASURE_POLICY = setMeasurePolicy;
     public static final o90 setLocalMap = new o90(o90.LOCALS);
     public static final o90 setKeyHash = new o90(o90.KEY_HASH);
+    public static final o90 SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final o90 SET_MODIFIER = setModifier;
+    public static final o90 SET_LOCALS = setLocalMap;
+    public static final o90 SET_KEY_HASH = setKeyHash;
+    public static final o90 SetModifier = setModifier;
+    public static final o90 SetMeasurePolicy = setMeasurePolicy;
+    public static final o90 SetLocalMap = setLocalMap;
+    public static final o90 SetCompositeHash = setKeyHash;
+    public static final o90 setCompositeKeyHash = setKeyHash;
+    public static final o90 setResolvedLocals = setLocalMap;
+    public static final o90 modifierSetter = setModifier;
+    public static final o90 policySetter = setMeasurePolicy;
+    public static final o90 localsSetter = setLocalMap;
+    public static final o90 hashSetter = setKeyHash;
+    public static final o90 F = setModifier;
+    public static final o90 G = setLocalMap;
+    public static final o90 H = setMeasurePolicy;
+    public static final o90 I = setKeyHash;
+
+    public static final Alignments TOP_START = Alignments.TOP_START;
+    public static final Alignments topStart = Alignments.TOP_START;
+    public static final Alignments center = Alignments.CENTER;
+    public static final Alignments boxCenter = Alignments.CENTER;
+    public static final Alignments centerStart = Alignments.CENTER_START;
+    public static final Alignments START = Alignments.START;
+    public static final Alignments start = Alignments.START;
+    public static final Alignments startAlignment = Alignments.START;
+    public static final Alignments columnStart = Alignments.START;
+    public static final Alignments columnEnd = Alignments.END;
+    public static final Alignments CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
+    public static final Alignments centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+    public static final Alignments CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+    public static final Alignments centerVertically = Alignments.CENTER_VERTICALLY;
+    public static final Alignments centerAlignment = Alignments.CENTER_VERTICALLY;
+    public static final Alignments topAlignment = Alignments.TOP;
 }

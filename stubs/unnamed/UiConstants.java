@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposeUiNode.Companion setters under another name.
+// Stands in for Compose's ComposeUiNode.Companion setters and Alignment constants under another name.
 package unnamed;
 
 public final class UiConstants {
@@ -6,4 +6,8 @@ public final class UiConstants {
     public static final o90 SET_MEASURE_POLICY = CompositionKeys.setMeasurePolicy;
     public static final o90 SET_RESOLVED_LOCALS = CompositionKeys.setLocalMap;
     public static final o90 SET_COMPOSITE_KEY_HASH = CompositionKeys.setKeyHash;
+    public static final Alignments START = Alignments.START;
+    public static final Alignments CENTER = Alignments.CENTER;
+    public static final Alignments TOP_CENTER = Alignments.TOP_CENTER;
+    public static final Alignments CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
 }

@@ -91,7 +91,7 @@ public final class AppNavGraph implements Callback {
         // WelcomeRoute is built in variant 0 here and in variant 1 for the home-layout settings
         // route.
         WelcomeRoute welcomeRoute = new WelcomeRoute(navigator, sessionManager, repository, state, 0);
-        NavRoutes.addRoute(builder, "welcome", null, new RouteContent(-1614703286, welcomeRoute, true), 254);
+        NavRoutes.addRoute(builder, "welcome", null, new ComposableLambda(-1614703286, welcomeRoute, true), 254);
 
         final Layout2 layout = this.layout;
         final List items = this.items;
@@ -101,42 +101,42 @@ public final class AppNavGraph implements Callback {
         final StateHolder2 selectedState = this.selectedState;
         final MutableState playbackState = this.playbackState;
         HomeRoute homeRoute = new HomeRoute(navigator, layout, items, sessionManager, repository, isPlaylistMode, homeState, state, queueState, selectedState, playbackState);
-        NavRoutes.addRoute(builder, "home", null, new RouteContent(2031147763, homeRoute, true), 254);
+        NavRoutes.addRoute(builder, "home", null, new ComposableLambda(2031147763, homeRoute, true), 254);
 
         final StateHolder2 source = this.source;
         // TrackMenuContent serves both search and library, each through a different constructor
         // with its own argument list.
         TrackMenuContent searchContent = new TrackMenuContent(sessionManager, isPlaylistMode, repository, this.trackState, this.filterState, this.libraryFilterState, queueState, source, playbackState);
-        NavRoutes.addRoute(builder, "search", null, new RouteContent(-1092610862, searchContent, true), 254);
+        NavRoutes.addRoute(builder, "search", null, new ComposableLambda(-1092610862, searchContent, true), 254);
 
         final StateHolder2 libraryState = this.libraryState;
         TrackMenuContent libraryContent = new TrackMenuContent(layout, sessionManager, items, this.searchState, isPlaylistMode, repository, queueState, source, libraryState);
-        NavRoutes.addRoute(builder, "library", null, new RouteContent(78597809, libraryContent, true), 254);
+        NavRoutes.addRoute(builder, "library", null, new ComposableLambda(78597809, libraryContent, true), 254);
 
         // Downloads gets the same libraryState as the library route.
         DownloadsRoute downloadsRoute = new DownloadsRoute(items, sessionManager, libraryState);
-        NavRoutes.addRoute(builder, "downloads", null, new RouteContent(1249806480, downloadsRoute, true), 254);
+        NavRoutes.addRoute(builder, "downloads", null, new ComposableLambda(1249806480, downloadsRoute, true), 254);
 
         SettingsRoute settingsRoute = new SettingsRoute(sessionManager, navigator, repository, this.appContext, state, this.settingsState, this.authState, this.accountState);
-        NavRoutes.addRoute(builder, "settings", null, new RouteContent(-1873952145, settingsRoute, true), 254);
+        NavRoutes.addRoute(builder, "settings", null, new ComposableLambda(-1873952145, settingsRoute, true), 254);
 
         // Same class as the welcome route; only the last argument, 1 instead of 0, tells them
         // apart.
         WelcomeRoute homeLayoutRoute = new WelcomeRoute(navigator, sessionManager, repository, state, 1);
-        NavRoutes.addRoute(builder, "settings-home-layout", null, new RouteContent(-702743474, homeLayoutRoute, true), 254);
+        NavRoutes.addRoute(builder, "settings-home-layout", null, new ComposableLambda(-702743474, homeLayoutRoute, true), 254);
 
         // LoginRoute variant 0; the account-switch route uses variant 1 with the same other
         // arguments.
         LoginRoute loginRoute = new LoginRoute(sessionManager, repository, state, 0);
-        NavRoutes.addRoute(builder, "login", null, new RouteContent(468465197, loginRoute, true), 254);
+        NavRoutes.addRoute(builder, "login", null, new ComposableLambda(468465197, loginRoute, true), 254);
 
         LoginRoute accountSwitchRoute = new LoginRoute(sessionManager, repository, state, 1);
-        NavRoutes.addRoute(builder, "account-switch", null, new RouteContent(1639673868, accountSwitchRoute, true), 254);
+        NavRoutes.addRoute(builder, "account-switch", null, new ComposableLambda(1639673868, accountSwitchRoute, true), 254);
 
         // This route reuses DownloadsRoute through its other constructor, taking navigator and
         // repository instead of the items list.
         DownloadsRoute spotifyLoginRoute = new DownloadsRoute(sessionManager, navigator, repository);
-        NavRoutes.addRoute(builder, "spotify-login", null, new RouteContent(-1484084757, spotifyLoginRoute, true), 254);
+        NavRoutes.addRoute(builder, "spotify-login", null, new ComposableLambda(-1484084757, spotifyLoginRoute, true), 254);
 
         // One string-typed argument spec, used by the detail route, whose path has the {id}
         // segment.
@@ -146,10 +146,10 @@ public final class AppNavGraph implements Callback {
         DetailRoute detailRoute = new DetailRoute(this.detailState, sessionManager, navigator, repository, this.offlineMode, isPlaylistMode, layout, this.lyricsState, this.playlistState, playbackState, queueState, source);
         // Only call that passes an argument list; its last value, 252, differs from 254 only in
         // the bit worth 2.
-        NavRoutes.addRoute(builder, "detail/{id}", arguments, new RouteContent(2024768639, detailRoute, true), 252);
+        NavRoutes.addRoute(builder, "detail/{id}", arguments, new ComposableLambda(2024768639, detailRoute, true), 252);
 
         DevicesRoute devicesRoute = new DevicesRoute(this.colors, repository, sessionManager, this.devicesState, this.castState, this.volumeState, this.connectState);
-        NavRoutes.addRoute(builder, "devices", null, new RouteContent(-1098989986, devicesRoute, true), 254);
+        NavRoutes.addRoute(builder, "devices", null, new ComposableLambda(-1098989986, devicesRoute, true), 254);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for Compose's LocalConfiguration and LocalView; the host provides them.
+package unnamed;
+
+public final class AndroidLocals {
+    public static final LocalKey CONFIGURATION = new LocalKey(null);
+    public static final LocalKey AmbientConfiguration = CONFIGURATION;
+    public static final LocalKey localView = new LocalKey(null);
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's CompositionLocalProvider under a renamed name shared with other helpers (d = provide one value).
+package unnamed;
+
+public final class ge3 {
+    public static void d(ProvidedValue value, Object content, Composer composer, int changed) {
+        composer.provide(new ProvidedValue[]{value}, (kotlin.jvm.functions.Function2) content);
+    }
+}
