@@ -25,6 +25,8 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         int slotIndex;
+        /** The last slot was read by rememberedValue, so an update replaces it rather than adding one. */
+        boolean slotRead;
         int childIndex;
         boolean isNew = true;
         boolean isNode;
@@ -74,6 +76,8 @@ public class Composer {
         this.root = root;
         rootGroup.node = root;
         rootGroup.isNode = true;
+        rootGroup.scope = new it3(this);
+        rootGroup.scope.group = rootGroup;
         rootGroup.locals = locals == null ? LocalsMap.EMPTY : locals;
     }
 
@@ -98,6 +102,7 @@ public class Composer {
             group.forced = group.dirty;
             group.dirty = false;
             group.slotIndex = 0;
+            group.slotRead = false;
             group.childIndex = 0;
             current = group;
             updateInserting();
@@ -209,6 +214,7 @@ public class Composer {
         }
         parent.childIndex++;
         group.slotIndex = 0;
+        group.slotRead = false;
         group.childIndex = 0;
         group.forced = group.dirty || group.isNew;
         group.dirty = false;
@@ -388,6 +394,7 @@ public class Composer {
     public Object rememberedValue() {
         Group group = current;
         int index = group.slotIndex++;
+        group.slotRead = true;
         return index < group.slots.size() ? group.slots.get(index) : ComposerEmpty.EMPTY;
     }
 
@@ -421,6 +428,10 @@ public class Composer {
 
     private Object setSlot(Object value) {
         Group group = current;
+        if (!group.slotRead) {
+            group.slotIndex++;
+        }
+        group.slotRead = false;
         int index = group.slotIndex - 1;
         if (index < group.slots.size()) {
             return group.slots.set(index, value);
