@@ -1,0 +1,123 @@
+// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names.
+package unnamed;
+
+public final class PaddingHelper {
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
+        return LayoutElement.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float all) {
+        return LayoutElement.padding(modifier, all, all, all, all);
+    }
+
+    public static ModifierChain paddingAll(Modifier modifier, float all) {
+        return LayoutElement.padding(modifier, all, all, all, all);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return LayoutElement.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierChain pad(Modifier modifier, float horizontal, float vertical) {
+        return LayoutElement.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static ModifierChain symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static ModifierChain padded(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static ModifierChain paddingMasked(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static ModifierChain sized(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static ModifierChain paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static ModifierChain paddingWith(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain N(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain edgePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain paddedSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain padded(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    public static ModifierChain paddedBy(Modifier modifier, PaddingValues padding) {
+        return LayoutElement.padding(modifier, padding.startPadding, padding.top, padding.endPadding, padding.bottom);
+    }
+
+    public static ModifierChain background(Modifier modifier, long color, Object shape) {
+        return LayoutElement.background(modifier, color, shape);
+    }
+
+    public static ModifierChain backgroundWithShape(Modifier modifier, long color, Object shape) {
+        return LayoutElement.background(modifier, color, shape);
+    }
+
+    public static ModifierChain background(Modifier modifier, Object brush) {
+        return LayoutElement.of(modifier, LayoutElement.BACKGROUND, brush);
+    }
+
+    public static ModifierChain border(Modifier modifier, float width, Object brush, int defaults) {
+        return modifier.then(new LayoutElement(LayoutElement.BORDER, width, 0.0f, 0.0f, 0.0f, 0L, brush));
+    }
+
+    public static ModifierChain background(Modifier modifier, long color) {
+        return LayoutElement.background(modifier, color, null);
+    }
+
+    // PaddingValues(horizontal, vertical) with one of the two given: bit 1 of defaults leaves the horizontal at 0.
+    public static PaddingValues paddingValues(float value, int defaults) {
+        float horizontal = (defaults & 1) != 0 ? 0.0f : value;
+        float vertical = (defaults & 1) != 0 ? value : 0.0f;
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
+    public static float startPadding(PaddingSpec padding, LayoutDirection layoutDirection) {
+        return padding.start(layoutDirection);
+    }
+
+    public static float endPadding(PaddingSpec padding, LayoutDirection layoutDirection) {
+        return padding.end(layoutDirection);
+    }
+}
