@@ -1,0 +1,21 @@
+// Stand-in for Compose material3's Icon under another name, the Close icon, the top app bar's colour tokens and the hand pointer icon.
+package unnamed;
+
+public final class PaintUtil {
+    public static final int container = j60.SURFACE;
+    public static final int scrolledContainer = j60.SURFACE_CONTAINER;
+    public static final int navigationIcon = j60.ON_SURFACE;
+    public static final int title = j60.ON_SURFACE;
+    public static final int actionIcon = j60.ON_SURFACE_VARIANT;
+    public static final int subtitle = j60.ON_SURFACE_VARIANT;
+    // PointerIcon.Hand as its Android pointer type.
+    public static final int handCursor = android.view.PointerIcon.TYPE_HAND;
+
+    public static void icon(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Widgets.icon(composer, contentDescription, modifier);
+    }
+
+    public static ImageVector closeIcon() {
+        return dd5.r();
+    }
+}
