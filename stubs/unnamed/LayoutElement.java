@@ -16,6 +16,7 @@ public class LayoutElement extends ModifierChain {
     public static final int ASPECT = 11;
     public static final int PLACED = 12;
     public static final int LAYOUT_ID = 13;
+    public static final int POINTER = 14;
 
     public final int kind;
     // SIZE: min and max width, min and max height (NaN when not given); FILL: width and height fractions;
