@@ -13,4 +13,12 @@ public final class RememberHelper {
     public static StackMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return StackMeasurePolicy.column(arrangement, alignment);
     }
+
+    public static StackMeasurePolicy rememberState(Object arrangement, Object alignment, Object composer, int changed) {
+        return StackMeasurePolicy.column(arrangement, alignment);
+    }
+
+    public static StackMeasurePolicy remember(Object arrangement, Object alignment, Object composer, int changed) {
+        return StackMeasurePolicy.column(arrangement, alignment);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class StackMeasurePolicy implements BoxPolicy, RowPolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, u60, mz3, Painter,
-        MeasurePolicy, NodeMeasurePolicy, ColumnLayoutPolicy, RowLayoutPolicy, LayoutPolicy {
+        MeasurePolicy, NodeMeasurePolicy, ColumnLayoutPolicy, RowLayoutPolicy, LayoutPolicy, State {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;
@@ -116,6 +116,12 @@ public final class StackMeasurePolicy implements BoxPolicy, RowPolicy, ColumnPol
     @Override
     public LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
         return (LayoutResult) b((pi2) scope, measurables, constraints);
+    }
+
+    // Some callers keep the remembered policy as a State; its value is the policy itself.
+    @Override
+    public Object getValue() {
+        return this;
     }
 
     @Override
