@@ -1,0 +1,15 @@
+// Stand-in for kotlin's MathKt.roundToInt and Compose's materializeModifier under one renamed name.
+package unnamed;
+
+public final class SharedFunctions {
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return Checks.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's animation AnimationSpec: turns into a vectorized spec for a converter (a).
+package unnamed;
+
+public interface ba1 {
+    j45 a(n05 converter);
+}
