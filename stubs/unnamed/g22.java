@@ -1,0 +1,23 @@
+// Stand-in for Compose's LayoutModifierNode: measures the wrapped content (c) and answers its intrinsic sizes.
+package unnamed;
+
+public interface g22 {
+    oi2 c(pi2 scope, ji2 measurable, long constraints);
+
+    // minIntrinsicHeight, maxIntrinsicHeight, minIntrinsicWidth, maxIntrinsicWidth
+    default int W(LayoutDelegate scope, ji2 measurable, int width) {
+        return measurable.c(width);
+    }
+
+    default int e0(LayoutDelegate scope, ji2 measurable, int width) {
+        return measurable.O(width);
+    }
+
+    default int f(LayoutDelegate scope, ji2 measurable, int height) {
+        return measurable.s(height);
+    }
+
+    default int p0(LayoutDelegate scope, ji2 measurable, int height) {
+        return measurable.n(height);
+    }
+}
