@@ -1,0 +1,5 @@
+// Stand-in for Compose's foundation LazyItemScope: the receiver of a lazy list item's content.
+package unnamed;
+
+public interface h42 {
+}
