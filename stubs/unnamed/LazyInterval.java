@@ -1,7 +1,6 @@
 // Stand-in for Compose's LazyListInterval: how many items, their keys and types, and the content each is composed with.
 package unnamed;
 
-
 public final class LazyInterval {
     public final Object key;
     public final Object span;
