@@ -398,6 +398,11 @@ public class Composer {
         return index < group.slots.size() ? group.slots.get(index) : ComposerEmpty.EMPTY;
     }
 
+    /** The remembered slots of the current group. */
+    public java.util.List getSlotsList() {
+        return java.util.Collections.unmodifiableList(current.slots);
+    }
+
     public Object nextSlot() {
         return rememberedValue();
     }
