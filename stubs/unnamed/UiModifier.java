@@ -1,5 +1,5 @@
 // Stands in for Compose's ui.Modifier under another name.
 package unnamed;
 
-public interface UiModifier extends Modifier2 {
+public interface UiModifier extends iu2 {
 }
