@@ -347,6 +347,10 @@ public class Composer {
         return false;
     }
 
+    public boolean isDefaultsInvalid() {
+        return false;
+    }
+
     public boolean defaultsInvalid() {
         return false;
     }
@@ -475,6 +479,10 @@ public class Composer {
 
     public boolean changed(boolean value) {
         return changed((Object) value);
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
     }
 
     public boolean changedInstance(Object value) {
