@@ -8,6 +8,8 @@ public class ComposableLambda implements ComposableSlot, kotlin.jvm.functions.Fu
     public final int key;
     public Object block;
     public final boolean tracked;
+    /** The restart scopes this lambda ran in; a new block recomposes them. */
+    private final java.util.ArrayList<RecomposeScope> scopes = new java.util.ArrayList<>();
 
     public ComposableLambda(int key, Object block, boolean tracked) {
         this.key = key;
@@ -16,11 +18,22 @@ public class ComposableLambda implements ComposableSlot, kotlin.jvm.functions.Fu
     }
 
     public void update(Object block) {
+        boolean changed = this.block != block;
         this.block = block;
+        if (changed && tracked) {
+            for (RecomposeScope scope : scopes) {
+                scope.invalidate();
+            }
+            scopes.removeIf(scope -> scope.group == null);
+        }
     }
 
     private Object run(Composer composer, Object[] args) {
         composer.startRestartGroup(key);
+        RecomposeScope scope = composer.currentScope();
+        if (!scopes.contains(scope)) {
+            scopes.add(scope);
+        }
         Object result;
         switch (args.length) {
             case 2:

@@ -34,6 +34,8 @@ public class Composer {
         boolean dirty;
         /** This pass runs the group's body even if its arguments did not change. */
         boolean forced;
+        /** The group is being composed: it was started and not yet ended in this pass. */
+        boolean active;
         /** A provider group whose values changed: everything below it runs. */
         boolean providersChanged;
         LayoutNode node;
@@ -104,11 +106,13 @@ public class Composer {
             group.slotIndex = 0;
             group.slotRead = false;
             group.childIndex = 0;
+            group.active = true;
             current = group;
             updateInserting();
             content.invoke(this, 1);
             trimChildren(group);
             group.isNew = false;
+            group.active = false;
             current = rootGroup;
         } finally {
             composing = false;
@@ -129,7 +133,7 @@ public class Composer {
         for (Function0 effect : effects) {
             effect.invoke();
         }
-        if (rootGroup.dirty) {
+        if (markLeftInvalid(rootGroup)) {
             scheduleRecompose();
         }
     }
@@ -158,12 +162,23 @@ public class Composer {
             mainHandler.post(() -> invalidate(scope));
             return;
         }
-        for (Group group = scope.group; group != null && !group.dirty; group = group.parent) {
+        // While composing, the groups being run now need no mark: the pass reaches what is below them.
+        for (Group group = scope.group; group != null && !group.dirty && !group.active; group = group.parent) {
             group.dirty = true;
         }
         if (scope.group != null && !composing) {
             scheduleRecompose();
         }
+    }
+
+    /** Marks the way up from groups left invalid by this pass, so the next pass reaches them. */
+    private static boolean markLeftInvalid(Group group) {
+        boolean invalid = group.dirty;
+        for (Group child : group.children) {
+            invalid |= markLeftInvalid(child);
+        }
+        group.dirty = invalid;
+        return invalid;
     }
 
     private void scheduleRecompose() {
@@ -218,6 +233,7 @@ public class Composer {
         group.childIndex = 0;
         group.forced = group.dirty || group.isNew;
         group.dirty = false;
+        group.active = true;
         current = group;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         updateInserting();
@@ -228,6 +244,7 @@ public class Composer {
         Group group = current;
         trimChildren(group);
         group.isNew = false;
+        group.active = false;
         if (group.providersChanged) {
             group.providersChanged = false;
             forcedDepth--;
