@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposeUiNode.Companion setters under its renamed name (F modifier, G locals, H measure policy, I key hash).
+// Stands in for Compose's ComposeUiNode.Companion setters under its renamed name (F modifier, G locals, H measure policy, I key hash), and the Alignment constants merged under the name.
 package unnamed;
 
 public final class y5 {
@@ -6,4 +6,5 @@ public final class y5 {
     public static final o90 G = CompositionKeys.setLocalMap;
     public static final o90 H = CompositionKeys.setMeasurePolicy;
     public static final o90 I = CompositionKeys.setKeyHash;
+    public static final Alignments x = Alignments.START;
 }
