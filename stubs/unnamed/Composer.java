@@ -115,6 +115,12 @@ public class Composer {
             group.active = false;
             current = rootGroup;
         } finally {
+            // A composable that threw leaves its groups open; close them so later passes start clean.
+            for (Group group = current; group != null; group = group.parent) {
+                group.active = false;
+            }
+            current = rootGroup;
+            forcedDepth = 0;
             composing = false;
             active.set(outer);
         }
