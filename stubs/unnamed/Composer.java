@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -48,8 +47,6 @@ public class Composer {
             this.parent = parent;
         }
     }
-
-    static final Object[] NO_ARGS = new Object[0];
 
     public boolean inserting;
     public boolean isInserting;

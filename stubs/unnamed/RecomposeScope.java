@@ -1,4 +1,4 @@
-// Stands in for Compose's RecomposeScope: the restart group of a composable and the block that recomposes it.
+// Stands in for Compose's RecomposeScope: the restart group of a composable. The update blocks are kept as given; a recomposition runs from the root and reaches the group through its callers.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

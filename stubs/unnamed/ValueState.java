@@ -1,8 +1,6 @@
 // Stands in for Compose's runtime SnapshotMutableState: the value, and the composition scopes that read it.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
 
