@@ -2,6 +2,8 @@
 package unnamed;
 
 public abstract class ModifierNode extends BaseLayout {
+    /** The node itself, typed as the walk reads it. */
+    public final ModifierNode node = this;
     public int kinds;
     public int aggregateKinds;
     public ModifierNode child;

@@ -100,7 +100,7 @@ public final class SongActionsMenu implements TriFunction {
          UiHelpers.updateComposerValue(setModifier, composer, styleB);
          Track track = this.song;
          // Header label with a fixed size of 52 that holds the track's artist and title.
-         ViewInvalidator.SubtitledLabel(track.artist, track.title, SizeModifiers.size(modifier2, 52.0F), 10, composer, 3456);
+         ViewInvalidator.SubtitledLabel(track.artist, track.title, SizeModifiers.size(modifier2, 52.0F), 10, (ComposeHost) composer, 3456);
          SpacerKt.Spacer(composer, SizeModifiers.padding(modifier2, 14.0F));
          float weightVal = 1.0F;
          // A weight of 1.0 always passes, so this check only matters if the value is ever changed
