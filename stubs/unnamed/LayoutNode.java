@@ -1,0 +1,49 @@
+// Stands in for Compose's ui.node.LayoutNode: a node of the UI tree keeping its modifier chain, measure policy, locals and children; nothing is drawn.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class LayoutNode implements ComposerCompanion {
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Object measurePolicy;
+    public CompositionLocalMap locals;
+    public int compositeKeyHash;
+
+    public LayoutNode() {
+    }
+
+    public ArrayList<LayoutNode> getChildren() {
+        return children;
+    }
+
+    /** The semantics entries of this node's modifier, later ones replacing earlier ones. */
+    public SemanticsConfig semantics() {
+        SemanticsConfig merged = new SemanticsConfig();
+        for (Modifier element : elements()) {
+            if (element instanceof SemanticsConfig) {
+                merged.entries.putAll(((SemanticsConfig) element).entries);
+            }
+        }
+        return merged;
+    }
+
+    /** Texts of this node and the nodes below it, in order. */
+    public void collectTexts(java.util.List<String> out) {
+        Object text = semantics().getOrNull(SemanticsKeys.TEXT);
+        if (text != null) {
+            out.add(text.toString());
+        }
+        for (LayoutNode child : children) {
+            child.collectTexts(out);
+        }
+    }
+
+    /** The modifier's elements, outermost first. */
+    public ArrayList<Modifier> elements() {
+        ArrayList<Modifier> out = new ArrayList<>();
+        modifier.collect(out);
+        return out;
+    }
+}
