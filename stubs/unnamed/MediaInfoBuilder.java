@@ -1,0 +1,13 @@
+// Stands in for media3's MediaMetadata.Builder.
+package unnamed;
+
+import android.net.Uri;
+
+public final class MediaInfoBuilder {
+    public CharSequence title;
+    public CharSequence artist;
+    public Long durationMs;
+    public Uri artworkUri;
+    public byte[] artworkData;
+    public android.os.Bundle extras;
+}

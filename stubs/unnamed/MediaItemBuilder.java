@@ -1,0 +1,21 @@
+// Stands in for media3's MediaItem.Builder.
+package unnamed;
+
+import android.net.Uri;
+
+public class MediaItemBuilder {
+    public String mediaId;
+    public Uri uri;
+    public String mimeType;
+    public MediaItemInfo mediaMetadata = MediaItemInfo.EMPTY;
+    // Request metadata: metadata, when set, replaces the requestData an item was copied with.
+    public MediaMetadata2 metadata;
+    public rm2 requestData = rm2.EMPTY;
+    public jm2 clipping = new jm2();
+
+    public PlayerMediaItem build() {
+        rm2 request = metadata == null ? requestData : new rm2(metadata.toBuilder());
+        return new PlayerMediaItem(mediaId == null ? "" : mediaId, uri == null ? null : new MediaRef(uri, mimeType),
+                mediaMetadata, request, new km2(clipping));
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for media3's MediaItem.LocalConfiguration: where an item's media is and its type.
+package unnamed;
+
+import android.net.Uri;
+
+public final class MediaRef {
+    public final Uri uri;
+    public final String mimeType;
+
+    public MediaRef(Uri uri, String mimeType) {
+        this.uri = uri;
+        this.mimeType = mimeType;
+    }
+}

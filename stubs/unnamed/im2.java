@@ -1,0 +1,15 @@
+// Stands in for media3's MediaItem.Builder under its renamed name: b is the uri, d the clipping.
+package unnamed;
+
+import android.net.Uri;
+
+public final class im2 extends MediaItemBuilder {
+    public Uri b;
+    public jm2 d;
+
+    public PlayerMediaItem a() {
+        uri = b;
+        clipping = d;
+        return build();
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for media3's MediaItem.ClippingConfiguration.Builder.
+package unnamed;
+
+public final class jm2 {
+    // Start of the clip in the media, in microseconds.
+    public long a;
+}

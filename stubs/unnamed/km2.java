@@ -1,0 +1,29 @@
+// Stands in for media3's MediaItem.ClippingConfiguration: where in its media an item starts.
+package unnamed;
+
+public final class km2 {
+    // The configuration of an item that plays its media from the start.
+    public static final km2 i = new km2(new jm2());
+
+    public final long startPositionUs;
+
+    public km2(jm2 builder) {
+        this.startPositionUs = builder.a;
+    }
+
+    public jm2 a() {
+        jm2 builder = new jm2();
+        builder.a = startPositionUs;
+        return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof km2 && ((km2) other).startPositionUs == startPositionUs;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(startPositionUs);
+    }
+}

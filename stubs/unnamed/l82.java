@@ -1,0 +1,6 @@
+// Stands in for media3's Player as a session wraps it: g gives the set its listeners are kept in.
+package unnamed;
+
+public interface l82 {
+    o82 g();
+}

@@ -1,0 +1,10 @@
+// Stands in for media3's Player.Listener under its renamed name: A gets each batch of changes, y errors.
+package unnamed;
+
+public interface oj3 {
+    default void A(qj3 player, nj3 events) {
+    }
+
+    default void y(si3 error) {
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for media3's MediaItem under its renamed name: a is the id, b the local configuration,
+// d the metadata, e the clipping and f the request metadata.
+package unnamed;
+
+public class um2 extends MediaItem {
+    public final String a;
+    public final MediaRef b;
+    public final MediaItemInfo d;
+    public final km2 e;
+    public final rm2 f;
+
+    um2(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, rm2 requestMetadata, km2 clipping) {
+        super(mediaId, localConfiguration, metadata, requestMetadata, clipping);
+        this.a = mediaId;
+        this.b = localConfiguration;
+        this.d = metadata;
+        this.e = clipping;
+        this.f = requestMetadata;
+    }
+}
