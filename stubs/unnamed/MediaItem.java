@@ -7,6 +7,8 @@ import android.os.Bundle;
 public class MediaItem {
     public final String mediaId;
     public final MediaRef localConfiguration;
+    // The same configuration under the name the metrics logger reads.
+    public final MediaRef localConfig;
     public final MediaItemInfo metadata;
     public final rm2 requestMetadata;
     public final km2 clippingConfiguration;
@@ -14,7 +16,7 @@ public class MediaItem {
     MediaItem(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, rm2 requestMetadata,
             km2 clippingConfiguration) {
         this.mediaId = mediaId;
-        this.localConfiguration = localConfiguration;
+        this.localConfiguration = this.localConfig = localConfiguration;
         this.metadata = metadata;
         this.requestMetadata = requestMetadata;
         this.clippingConfiguration = clippingConfiguration;

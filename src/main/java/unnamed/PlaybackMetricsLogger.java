@@ -121,7 +121,7 @@ public final class PlaybackMetricsLogger {
    /**
     * A period that is missing or not in the timeline (-1) leaves the metrics untouched.
     */
-   public final void updateMetricsFromTimeline(MediaTimeline timeline, TransferRequest periodId) {
+   public final void updateMetricsFromTimeline(Timeline timeline, TransferRequest periodId) {
       PlaybackMetrics.Builder builder = this.metricsBuilder;
       if (periodId != null) {
          int periodIndex = timeline.getIndexOfPeriod(periodId.periodUid);
