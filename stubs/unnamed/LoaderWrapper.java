@@ -1,5 +1,6 @@
 // Stands in for the image loader's weak memory cache: bitmaps the strong cache evicted, kept
-// while something else still holds them.
+// while something else still holds them; and for media3's CacheBitmapLoader, which keeps the bitmaps
+// a session's bitmap loader gave, up to a count.
 package unnamed;
 
 import java.lang.ref.WeakReference;
@@ -10,8 +11,20 @@ public final class LoaderWrapper {
     public final int kind;
     private final Map<Object, WeakReference<Object>> entries = new HashMap<>();
 
+    // The session's bitmap loader this cache sits in front of, and how many bitmaps it keeps.
+    public final Object loader;
+    public final int cacheSize;
+
     public LoaderWrapper(int kind, byte unused) {
         this.kind = kind;
+        this.loader = null;
+        this.cacheSize = 0;
+    }
+
+    public LoaderWrapper(Object loader, int cacheSize, int kind) {
+        this.kind = kind;
+        this.loader = loader;
+        this.cacheSize = cacheSize;
     }
 
     public synchronized void store(Object key, Object value, Map extras, long size) {

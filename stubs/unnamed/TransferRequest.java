@@ -1,7 +1,7 @@
 // Stands in for media3's MediaSource.MediaPeriodId: which period of a timeline a load or event is for.
 package unnamed;
 
-public final class TransferRequest {
+public class TransferRequest {
     public final Object periodUid;
     public final long windowSequenceNumber;
     // Set only for an ad inside the period.
