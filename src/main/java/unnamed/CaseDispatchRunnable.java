@@ -57,7 +57,7 @@ public final class CaseDispatchRunnable implements Runnable {
         arg4 = result;
     }
 
-    public CaseDispatchRunnable(CacheController controllerInternal, SessionKey managedSet, String mediaId, Bundle options, MessageHandler controllerCb) {
+    public CaseDispatchRunnable(CacheController controllerInternal, SessionRegistry managedSet, String mediaId, Bundle options, MessageHandler controllerCb) {
         caseIndex = 6;
         arg1 = controllerInternal;
         arg2 = mediaId;
@@ -274,7 +274,7 @@ public final class CaseDispatchRunnable implements Runnable {
                 CacheController manager1 = (CacheController)arg1;
                 PendingSessionFuture task1 = (PendingSessionFuture)arg2;
                 ResultListenerHolder handler1 = (ResultListenerHolder)arg3;
-                SessionKey session1 = (SessionKey)arg4;
+                SessionRegistry session1 = (SessionRegistry)arg4;
                 try {
                     // A zero timeout never waits. The task must already be done when this runs, or
                     // the TimeoutException removes the session as if it had failed.

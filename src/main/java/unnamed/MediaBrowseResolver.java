@@ -3,11 +3,13 @@ package unnamed;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import androidx.media3.session.MediaLibraryService;
+
 import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class MediaBrowseResolver {
+public final class MediaBrowseResolver implements MediaLibraryService.Callback<SessionRegistry> {
 
     public final OrchardPlaybackService service;
 

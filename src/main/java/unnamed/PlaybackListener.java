@@ -33,7 +33,7 @@ public final class PlaybackListener implements ParamSink {
             // Shuffle order is reapplied only for event 0, and before persistState so the saved
             // state includes it.
             if (events.flags.get(0)) {
-                l61 player = this.service.player;
+                PlayerEngine player = this.service.player;
                 if (player != null) {
                     OrchardPlaybackService.applyShuffleOrder(player);
                 }

@@ -130,7 +130,7 @@ import unnamed.ScopeUtils;
 import unnamed.ServiceAction;
 import unnamed.ServiceHook;
 import unnamed.SessionBuilder;
-import unnamed.SessionKey;
+import unnamed.SessionRegistry;
 import unnamed.SizeUtils;
 import unnamed.SourceLoader;
 import unnamed.StreamApi;
@@ -180,7 +180,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
      */
     public PlayerEngine spare;
     public Crossfader fadeController;
-    public SessionKey mediaSession;
+    public SessionRegistry mediaSession;
     public final PlaybackListener playerListener = new PlaybackListener(this);
 
     public final MediaBrowseResolver mediaSessionCallbacks = new MediaBrowseResolver(this);
@@ -261,7 +261,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
     }
 
     @Override
-    public final SessionKey l(CommandContext controllerInfo) {
+    public final SessionRegistry l(CommandContext controllerInfo) {
         // This delegates to p, so both entry points return the same session and share its
         // uninitialised check.
         return p(controllerInfo);
@@ -492,7 +492,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         LoaderWrapper wrapper = new LoaderWrapper(loader, cacheSize, 10);
         builder.bitmapLoader = new CallbackFactory(wrapper, 4);
 
-        mediaSession = new SessionKey(
+        mediaSession = new SessionRegistry(
                 builder.context,
                 builder.id,
                 builder.player,
@@ -815,16 +815,16 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         if (spareRef != null) {
             spareRef.release();
         }
-        SessionKey session = mediaSession;
+        SessionRegistry session = mediaSession;
         if (session != null) {
             try {
                 // The session is removed from the shared registry under its lock before its
                 // implementation is released. Any failure is swallowed so the cache cleanup below
                 // still runs.
-                synchronized (SessionKey.lock) {
-                    SessionKey.sessions.remove(session.impl.id);
+                synchronized (SessionRegistry.lock) {
+                    SessionRegistry.sessions.remove(session.session.id);
                 }
-                session.impl.release();
+                session.session.release();
             } catch (Exception e) {
                 // The session is going away anyway; release failures are ignored.
             }
@@ -910,9 +910,9 @@ public final class OrchardPlaybackService extends MediaLibraryService {
     }
 
     @Override
-    public final SessionKey p(CommandContext controllerInfo) {
+    public final SessionRegistry p(CommandContext controllerInfo) {
         // This throws if a controller asks for the session before onCreate has assigned it.
-        SessionKey session = mediaSession;
+        SessionRegistry session = mediaSession;
         if (session == null) {
             NullChecks.throwUninitialized("mediaSession");
             throw null;
@@ -1518,13 +1518,13 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         repeatBuilder.displayName = text;
         repeatBuilder.setSessionCommand(repeatAction);
         LayoutButton repeatButton = repeatBuilder.build();
-        SessionKey w = mediaSession;
+        SessionRegistry w = mediaSession;
         if (w == null) {
             NullChecks.throwUninitialized("mediaSession");
             throw null;
         }
         List naturalElements = ListUtils.listOf(new LayoutButton[]{shuffleButton, repeatButton});
-        Defaults controller = w.impl;
+        Defaults controller = w.session;
         FrozenList builtList = FrozenList.copyOf(naturalElements);
         controller.post(new DispatchTask(controller, builtList, 2));
     }

@@ -1,0 +1,188 @@
+// Stands in for media3's MediaSessionImpl: a session's player, callbacks and custom layout, the
+// controllers connected to it, and its answers to their browse and command calls.
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.session.MediaLibraryService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.Future;
+import java.util.function.Supplier;
+
+public final class Defaults {
+    // How many bitmaps a session's bitmap cache keeps.
+    public static final Supplier<Integer> bitmapCacheSize = () -> 2;
+
+    // Command codes a connected controller is allowed.
+    public static final int COMMAND_CODE_SESSION_SET_RATING = 40010;
+    public static final int COMMAND_CODE_LIBRARY_GET_ITEM = 50004;
+
+    public final Object owner;
+    public final Context context;
+    public final String id;
+    public final PlayerAdapter player;
+    public final PendingIntent sessionActivity;
+    public final MediaLibraryService.Callback callback;
+    public final Bundle tokenExtras;
+    public Bundle sessionExtras;
+    public final Object bitmapLoader;
+    public final boolean playIfSuppressed;
+    public final boolean periodicUpdates;
+    public final int flags;
+    public Object customLayout;
+    public final Object mediaButtonPreferences;
+    public final Object commandButtons;
+    // The extras the session adds to items it hands to controllers.
+    public Object mediaConfig = Bundle.EMPTY;
+    public final MetadataBuilder registry = new MetadataBuilder();
+    public final Handler applicationHandler;
+    public boolean ready;
+    private boolean released;
+
+    public Defaults() {
+        this(null, null, "", null, null, Collections.emptyList(), null, null, null, Bundle.EMPTY, Bundle.EMPTY, null,
+                true, true, 0);
+    }
+
+    public Defaults(Object owner, Context context, String id, PlayerAdapter player, PendingIntent sessionActivity,
+            Object customLayout, Object mediaButtonPreferences, Object commandButtons,
+            MediaLibraryService.Callback callback, Bundle tokenExtras, Bundle sessionExtras, Object bitmapLoader,
+            boolean playIfSuppressed, boolean periodicUpdates, int flags) {
+        this.owner = owner;
+        this.context = context;
+        this.id = id;
+        this.player = player;
+        this.sessionActivity = sessionActivity;
+        this.customLayout = customLayout;
+        this.mediaButtonPreferences = mediaButtonPreferences;
+        this.commandButtons = commandButtons;
+        this.callback = callback;
+        this.tokenExtras = tokenExtras;
+        this.sessionExtras = sessionExtras;
+        this.bitmapLoader = bitmapLoader;
+        this.playIfSuppressed = playIfSuppressed;
+        this.periodicUpdates = periodicUpdates;
+        this.flags = flags;
+        Looper looper = player != null ? player.player.applicationLooper : Looper.getMainLooper();
+        this.applicationHandler = new Handler(looper);
+        this.ready = player != null;
+    }
+
+    public static boolean isUsable(CommandContext controller) {
+        return controller != null && controller.extras != null;
+    }
+
+    // The result a finished browse future holds, or an error result when it failed or holds none.
+    public static LoadResult unwrapResult(Object future) {
+        try {
+            Object result = ((Future) future).get();
+            return result instanceof LoadResult ? (LoadResult) result : LoadResult.error(-1);
+        } catch (Exception e) {
+            return LoadResult.error(-1);
+        }
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    public void release() {
+        released = true;
+        ready = false;
+        applicationHandler.removeCallbacksAndMessages(null);
+        for (CommandContext controller : registry.getConnectedControllers()) {
+            registry.removeController(controller);
+        }
+    }
+
+    public void post(Runnable runnable) {
+        BundleUtil.postOrRun(applicationHandler, runnable);
+    }
+
+    // A controller that connects is allowed the library's commands.
+    public void register(CommandContext controller) {
+        HashSet<Integer> commands = new HashSet<>();
+        commands.add(COMMAND_CODE_SESSION_SET_RATING);
+        for (int code = 50000; code <= 50006; code++) {
+            commands.add(code);
+        }
+        registry.addController(controller, controller, commands);
+    }
+
+    public boolean isEligible(CommandContext controller) {
+        return !released && registry.findController(controller) != null;
+    }
+
+    public void ensureAccess() {
+        if (released) {
+            throw new IllegalStateException("The session is released");
+        }
+    }
+
+    public void onBeforeDispatch() {
+        ensureAccess();
+    }
+
+    public void updateExtras(CommandContext controller, String packageName, Object extras) {
+        if (packageName.equals(controller.packageName)) {
+            controller.extras = extras;
+        }
+    }
+
+    // What the session tells a controller about itself when it connects.
+    public Bundle connectionFor(CommandContext controller) {
+        Bundle connection = new Bundle(tokenExtras);
+        connection.putString("sessionId", id);
+        connection.putInt("controllerVersion", controller.controllerVersion);
+        return connection;
+    }
+
+    public ListenableResult prepareFor(CommandContext controller) {
+        ensureAccess();
+        return new ListenableResult(registry.findController(controller) != null ? controller : null);
+    }
+
+    public Object createSession(CommandContext controller, Object options) {
+        register(controller);
+        return owner;
+    }
+
+    public void notifyFailure(CommandContext controller, Object action) {
+        registry.removeController(controller);
+    }
+
+    // A browser asks for one item; the library callback answers.
+    public ListenableResult getItem(CommandContext controller, String mediaId) {
+        if (!registry.checkPermission(controller, COMMAND_CODE_LIBRARY_GET_ITEM)) {
+            return new ListenableResult(LoadResult.error(-4));
+        }
+        return callback.getItem(owner, controller, mediaId);
+    }
+
+    // A controller's items are resolved by the callback, then replace the player's playlist.
+    public ListenableResult applyMediaItems(CommandContext controller, List items) {
+        ensureAccess();
+        ArrayList<Object> resolved = new ArrayList<>();
+        for (Object item : items) {
+            resolved.add(callback == null ? item : callback.resolveMediaItem((um2) item));
+        }
+        ListenableResult result = new ListenableResult();
+        post(() -> {
+            player.setMediaItems(resolved);
+            result.set(resolved);
+        });
+        return result;
+    }
+
+    public void setCustomLayout(Object layout) {
+        customLayout = layout;
+    }
+}
