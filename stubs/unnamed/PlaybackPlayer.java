@@ -15,6 +15,8 @@ public interface PlaybackPlayer {
 
     PlayerMediaItem getCurrentMediaItem();
 
+    void replaceMediaItem(int index, MediaItem item);
+
     int getCurrentMediaItemIndex();
 
     long getCurrentPosition();

@@ -3,15 +3,15 @@ package unnamed;
 import android.net.Uri;
 
 public interface BitmapLoader {
-    BitmapSource fromBytes(byte[] bytes);
+    ListenableResult fromBytes(byte[] bytes);
 
-    BitmapSource fromUri(Uri uri);
+    ListenableResult fromUri(Uri uri);
 
     /**
      * Bytes take precedence over the URI. Returns null when the source has neither.
      */
-    default BitmapSource load(MediaItemInfo source) {
-        BitmapSource loadedBitmap = null;
+    default ListenableResult load(MediaItemInfo source) {
+        ListenableResult loadedBitmap = null;
         byte[] bitmapBytes = source.bytes;
         if(bitmapBytes != null) {
             return this.fromBytes(bitmapBytes);

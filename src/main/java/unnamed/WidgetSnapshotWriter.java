@@ -30,7 +30,7 @@ public final class WidgetSnapshotWriter {
         try {
             Context applicationContext = context.getApplicationContext();
             AppGraph graph = ((OrchardApplication) applicationContext.getApplicationContext()).graph;
-            PlaybackItem currentItem = player.getCurrentItem();
+            PlayerMediaItem currentItem = player.getCurrentMediaItem();
             Track currentTrack = currentItem != null ? TrackMapper.toTrack(currentItem) : null;
             Long durationMs = player.getDuration();
             // The player reports this value when the duration is unknown
