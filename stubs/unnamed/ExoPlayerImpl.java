@@ -114,6 +114,8 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
     private long positionRealtimeMs = SystemClock.elapsedRealtime();
     private final SparseBooleanArray pendingEvents = new SparseBooleanArray();
     private Loader loader;
+    // The entry whose bytes were read last, or are being read.
+    private MediaSourceHolder loadedEntry;
     private final Runnable endOfItem = this::onEndOfItem;
 
     public ExoPlayerImpl(ExoBuilder builder) {
@@ -439,10 +441,12 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
             wakeLockManager.setStayAwake(isPlaying());
             wifiLockManager.setStayAwake(isPlaying());
         }
-        boolean itemChanged = mediaItemTransitionReason != -1 || positionDiscontinuity || previous.timeline != info.timeline;
-        if (info.playbackState != STATE_IDLE && info.playbackState != STATE_ENDED
-                && (itemChanged || previous.playbackState == STATE_IDLE || loader == null)) {
+        MediaSourceHolder current = info.mediaItemIndex < mediaSources.size() ? mediaSources.get(info.mediaItemIndex) : null;
+        if (info.playbackState != STATE_IDLE && info.playbackState != STATE_ENDED && current != loadedEntry) {
             startLoading();
+        } else if (info.playbackState == STATE_BUFFERING && loader == null) {
+            // The entry's bytes were all read already.
+            applicationHandler.post(() -> onLoadReady(null));
         }
         scheduleEndOfItem();
         flushEvents();
@@ -604,6 +608,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         if (item == null) {
             return;
         }
+        loadedEntry = mediaSources.get(playbackInfo.mediaItemIndex);
         ExoBuilder.SourceFactory sourceFactory = builder.sourceFactory();
         DataSource.Factory factory = sourceFactory == null ? null : sourceFactory.dataSourceFactoryFor(item);
         Uri uri = item.localConfiguration == null ? null : item.localConfiguration.uri;
@@ -621,6 +626,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
     private void stopLoading() {
         Loader current = loader;
         loader = null;
+        loadedEntry = null;
         if (current != null) {
             current.cancel();
         }
@@ -652,6 +658,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         loader = null;
         PlaybackInfoHolder info = playbackInfo.withLoading(false);
         if (error != null) {
+            loadedEntry = null;
             int code = error instanceof java.io.FileNotFoundException ? si3.ERROR_CODE_IO_FILE_NOT_FOUND
                     : si3.ERROR_CODE_IO_UNSPECIFIED;
             si3 failure = new si3("Source error", error, code);
