@@ -68,7 +68,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         @Override
         public boolean handleMessage(Message message) {
             if (message.what == MSG_SET_SHUFFLE_ORDER) {
-                internalShuffleOrder = (FixedShuffleOrder) message.obj;
+                internalShuffleOrder = (ShuffleOrder) message.obj;
                 // The application thread counts the operation done once this is back.
                 applicationHandler.post(() -> pendingOperationAcks--);
                 return true;
@@ -97,8 +97,8 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
     public final CopyOnWriteArraySet<Object> listeners = new CopyOnWriteArraySet<>();
     public final ArrayList<MediaSourceHolder> mediaSources = new ArrayList<>();
     public PlaybackInfoHolder playbackInfo;
-    public FixedShuffleOrder shuffleOrder;
-    public FixedShuffleOrder internalShuffleOrder;
+    public ShuffleOrder shuffleOrder;
+    public ShuffleOrder internalShuffleOrder;
     public int pendingOperationAcks;
     public boolean released;
     public int repeatMode;
@@ -127,7 +127,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         this.internalPlayer = new InternalPlayer();
         this.wakeLockManager = new LockManager(context, false);
         this.wifiLockManager = new LockManager(context, true);
-        this.shuffleOrder = FixedShuffleOrder.random(0, new Random());
+        this.shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(0, new Random());
         this.playbackInfo = new PlaybackInfoHolder(TimelineHolder.EMPTY, 0, 0L, STATE_IDLE, false, false, null);
     }
 
@@ -184,7 +184,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         for (Object item : items) {
             mediaSources.add(new MediaSourceHolder((PlayerMediaItem) item));
         }
-        shuffleOrder = FixedShuffleOrder.random(mediaSources.size(), new Random());
+        shuffleOrder = shuffleOrder.withLength(mediaSources.size());
         int index = mediaSources.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, mediaSources.size() - 1));
         long position = startPositionMs == TIME_UNSET ? 0L : Math.max(0L, startPositionMs);
         TimelineHolder timeline = TimelineHolder.of(mediaSources);
@@ -208,7 +208,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         if (!wasEmpty && insertAt <= currentIndex) {
             currentIndex += items.size();
         }
-        shuffleOrder = FixedShuffleOrder.random(mediaSources.size(), new Random());
+        shuffleOrder = shuffleOrder.withLength(mediaSources.size());
         changePlaylist(currentIndex, currentPositionMs(), wasEmpty ? 3 : -1);
     }
 
@@ -221,7 +221,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         int currentIndex = playbackInfo.mediaItemIndex;
         boolean removesCurrent = currentIndex >= fromIndex && currentIndex < to;
         mediaSources.subList(fromIndex, to).clear();
-        shuffleOrder = FixedShuffleOrder.random(mediaSources.size(), new Random());
+        shuffleOrder = shuffleOrder.withLength(mediaSources.size());
         long position = currentPositionMs();
         if (removesCurrent) {
             currentIndex = Math.min(fromIndex, Math.max(0, mediaSources.size() - 1));
