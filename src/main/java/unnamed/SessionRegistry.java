@@ -15,7 +15,7 @@ public final class SessionRegistry {
 
     public final Defaults session;
 
-    public SessionRegistry(Context context, String sessionId, PlayerAdapter player, PendingIntent sessionActivity, ItemList primaryPlayer, ItemList secondaryPlayer, ItemList mediaSession, MediaBrowseResolver browserFactory, Bundle extras, Bundle abstractSessionFactory, BitmapProvider bitmapLoader, boolean resultController, boolean useLegacySessionActivity, int overridablePlayerCommands) {
+    public SessionRegistry(Context context, String sessionId, PlayerAdapter player, PendingIntent sessionActivity, ItemList primaryPlayer, ItemList secondaryPlayer, ItemList mediaSession, MediaBrowseResolver browserFactory, Bundle extras, Bundle abstractSessionFactory, BitmapLoader bitmapLoader, boolean resultController, boolean useLegacySessionActivity, int overridablePlayerCommands) {
         // The check and the insert run under one lock, so two constructors can never both claim
         // the same ID.
         synchronized (lock) {

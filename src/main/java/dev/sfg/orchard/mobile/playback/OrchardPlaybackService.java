@@ -38,7 +38,7 @@ import unnamed.AnalysisPriority;
 import unnamed.AppGraph;
 import unnamed.AppScope;
 import unnamed.ArtworkFetchContinuation;
-import unnamed.ArtworkLoader;
+import unnamed.BitmapLoader;
 import unnamed.AudioFilter;
 import unnamed.AudioRenderersFactory;
 import unnamed.BitrateStore;
@@ -483,7 +483,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         PlayerUtils.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         int cacheSize = (Integer) Defaults.bitmapCacheSize.get();
-        ArtworkLoader loader = builder.bitmapLoader;
+        BitmapLoader loader = builder.bitmapLoader;
         if (loader == null) {
             OptionsBuilder fallbackOptions = new OptionsBuilder(0, builder.context);
             fallbackOptions.limit = cacheSize * 2 - 1;
