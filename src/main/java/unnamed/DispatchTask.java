@@ -124,7 +124,7 @@ public final class DispatchTask implements Runnable {
                 kn2 defaults = (kn2) this.target;
                 Intent intent = (Intent) this.argument;
                 int sessionFallbackFlag = MediaSessionService.s;
-                do2 controllerInfo = defaults.f();
+                CommandContext controllerInfo = defaults.f();
                 // The controller from f() takes priority; the intent only supplies one when f()
                 // returns null. An unrecognized intent is logged and dropped, never thrown.
                 if (controllerInfo == null) {

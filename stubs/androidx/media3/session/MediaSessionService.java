@@ -23,6 +23,15 @@ public abstract class MediaSessionService extends Service {
     public final Handler m = new Handler(Looper.getMainLooper());
     private final NotificationManager notificationManager = new NotificationManager();
 
+    // The controller a media button intent stands for: the app that sent it, or the system.
+    public static CommandContext c(Intent intent) {
+        String packageName = intent.getPackage();
+        if (packageName == null && intent.getComponent() != null) {
+            packageName = intent.getComponent().getPackageName();
+        }
+        return new CommandContext(packageName == null ? "android" : packageName, -1, 0, null);
+    }
+
     // The session a connecting controller gets, or null to refuse it.
     public abstract Object p(CommandContext controllerInfo);
 
