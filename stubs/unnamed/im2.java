@@ -8,8 +8,12 @@ public final class im2 extends MediaItemBuilder {
     public jm2 d;
 
     public PlayerMediaItem a() {
-        uri = b;
-        clipping = d;
+        if (b != null) {
+            uri = b;
+        }
+        if (d != null) {
+            clipping = d;
+        }
         return build();
     }
 }
