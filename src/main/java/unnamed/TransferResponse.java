@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The answer to one transfer request, handed to its callback.
- */
-public final class TransferResponse {
-}
