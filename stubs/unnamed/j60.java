@@ -4,6 +4,7 @@ package unnamed;
 public class j60 {
     public static final int PRIMARY = 0;
     public static final int ON_PRIMARY = 1;
+    public static final int ON_PRIMARY_CONTAINER = 3;
     public static final int SECONDARY = 5;
     public static final int TERTIARY = 9;
     public static final int BACKGROUND = 13;
@@ -14,6 +15,7 @@ public class j60 {
     public static final int ON_SURFACE_VARIANT = 18;
     public static final int OUTLINE = 23;
     public static final int SURFACE_CONTAINER = 27;
+    public static final int SURFACE_CONTAINER_HIGHEST = 29;
 
     public final long[] roles;
     public final long a;

@@ -1,0 +1,69 @@
+// Stand-in for Compose material3's Switch tokens (colour roles, alphas, sizes) and a few icons and a Spacer under one renamed name.
+package unnamed;
+
+public final class AppIcons {
+    public static final float smallGapSize = 8.0f;
+    public static final float tinyGapSize = 4.0f;
+    public static final float horizontalPaddingSize = 16.0f;
+    public static final float verticalPaddingSize = 12.0f;
+    public static final float borderWidth = 2.0f;
+    public static final float rippleSize = 40.0f;
+    public static final int onThumbToken = j60.ON_PRIMARY;
+    public static final int onTrackToken = j60.PRIMARY;
+    public static final int onIconToken = j60.ON_PRIMARY_CONTAINER;
+    public static final int offThumbToken = j60.OUTLINE;
+    public static final int offTrackToken = j60.SURFACE_CONTAINER_HIGHEST;
+    public static final int offBorderToken = j60.OUTLINE;
+    public static final int offIconToken = j60.SURFACE_CONTAINER_HIGHEST;
+    public static final int disabledOnThumbToken = j60.SURFACE;
+    public static final int disabledOnTrackToken = j60.ON_SURFACE;
+    public static final int disabledOnIconToken = j60.ON_SURFACE;
+    public static final int disabledOffThumbToken = j60.ON_SURFACE;
+    public static final int disabledOffTrackToken = j60.SURFACE_CONTAINER_HIGHEST;
+    public static final int disabledOffBorderToken = j60.ON_SURFACE;
+    public static final int disabledOffIconToken = j60.SURFACE_CONTAINER_HIGHEST;
+    public static final int thumbShapeToken = 0;
+    public static final int trackShapeToken = 0;
+    public static final float disabledOnThumbAlpha = 1.0f;
+    public static final float disabledTrackAlpha = 0.12f;
+    public static final float disabledOnIconAlpha = 0.38f;
+    public static final float disabledOffThumbAlpha = 0.38f;
+    public static final float disabledOffIconAlpha = 0.38f;
+
+    private static ImageVector checkVector;
+    private static ImageVector openVector;
+    private static ImageVector forwardVector;
+
+    public static ImageVector close() {
+        return dd5.r();
+    }
+
+    public static ImageVector checkIcon() {
+        if (checkVector == null) {
+            checkVector = ImageVector.named("Rounded.Check");
+        }
+        return checkVector;
+    }
+
+    public static ImageVector downloadIcon() {
+        return TensorUtils.downloadIcon();
+    }
+
+    public static ImageVector D() {
+        if (openVector == null) {
+            openVector = ImageVector.named("Rounded.OpenInNew");
+        }
+        return openVector;
+    }
+
+    public static ImageVector C() {
+        if (forwardVector == null) {
+            forwardVector = ImageVector.named("AutoMirrored.Rounded.ArrowForward");
+        }
+        return forwardVector;
+    }
+
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Compose's Arrangement constants and onSizeChanged, and media3's Log helpers and background executor, under one renamed name.
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MediaHelpers {
+    public static final SpacedArrangement TOP = Arrangements.TOP;
+    public static final SpacedArrangement top = TOP;
+    public static final SpacedArrangement topArrangement = TOP;
+    public static final SpacedArrangement START = Arrangements.start;
+    public static final SpacedArrangement spaceBetween = Arrangements.spaced;
+    public static final SpacedArrangement defaultSpacing = new SpacedArrangement(8.0f, null);
+    public static final SpacedArrangement threeUnitSpacing = new SpacedArrangement(12.0f, null);
+    public static final SpacedArrangement intKeyThree = new SpacedArrangement(3.0f, null);
+    public static final SpacedArrangement intKeyFour = new SpacedArrangement(4.0f, null);
+
+    private static ExecutorService backgroundExecutor;
+
+    public static ModifierChain onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
+        return LayoutElement.of(modifier, LayoutElement.SIZE_CHANGED, onSizeChanged);
+    }
+
+    public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
+    public static void logDebugWithThrowable(String tag, String message, Throwable throwable) {
+        Log.d(tag, message, throwable);
+    }
+
+    public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    // One thread shared by the background tasks of playback.
+    public static synchronized Executor getBackgroundExecutor() {
+        if (backgroundExecutor == null) {
+            backgroundExecutor = Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "ExoPlayer:BackgroundExecutor"));
+        }
+        return backgroundExecutor;
+    }
+}
