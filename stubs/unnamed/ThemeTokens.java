@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ThemeTokens extends ThemeColors {
+    public static final LocalKey localColors = new LocalKey(() -> ColorSchemeFactory.create(new long[47]));
     public final long surfaceColor;
 
     public ThemeTokens(long[] roles) {
@@ -11,5 +12,10 @@ public final class ThemeTokens extends ThemeColors {
 
     public static long fromToken(j60 colors, int token) {
         return colors.roles[token];
+    }
+
+    // The colour of the token in the scheme the composition provides.
+    public static long resolve(int token, Composer composer) {
+        return fromToken((j60) composer.consume(localColors), token);
     }
 }
