@@ -25,6 +25,8 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         int slotIndex;
+        /** The last slot was read by rememberedValue, so an update replaces it rather than adding one. */
+        boolean slotRead;
         int childIndex;
         boolean isNew = true;
         boolean isNode;
@@ -74,6 +76,8 @@ public class Composer {
         this.root = root;
         rootGroup.node = root;
         rootGroup.isNode = true;
+        rootGroup.scope = new it3(this);
+        rootGroup.scope.group = rootGroup;
         rootGroup.locals = locals == null ? LocalsMap.EMPTY : locals;
     }
 
@@ -98,6 +102,7 @@ public class Composer {
             group.forced = group.dirty;
             group.dirty = false;
             group.slotIndex = 0;
+            group.slotRead = false;
             group.childIndex = 0;
             current = group;
             updateInserting();
@@ -209,6 +214,7 @@ public class Composer {
         }
         parent.childIndex++;
         group.slotIndex = 0;
+        group.slotRead = false;
         group.childIndex = 0;
         group.forced = group.dirty || group.isNew;
         group.dirty = false;
@@ -269,11 +275,19 @@ public class Composer {
         startGroup(key, dataKey);
     }
 
+    public void startMovableGroup(int key, Object dataKey, Object objectKey, int kind) {
+        startGroup(key, dataKey);
+    }
+
     public void endReplaceGroup() {
         endCurrentGroup();
     }
 
     public void endReplaceableGroup() {
+        endCurrentGroup();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
         endCurrentGroup();
     }
 
@@ -333,6 +347,10 @@ public class Composer {
         return false;
     }
 
+    public boolean isDefaultsInvalid() {
+        return false;
+    }
+
     public boolean defaultsInvalid() {
         return false;
     }
@@ -380,7 +398,13 @@ public class Composer {
     public Object rememberedValue() {
         Group group = current;
         int index = group.slotIndex++;
+        group.slotRead = true;
         return index < group.slots.size() ? group.slots.get(index) : ComposerEmpty.EMPTY;
+    }
+
+    /** The remembered slots of the current group. */
+    public java.util.List getSlotsList() {
+        return java.util.Collections.unmodifiableList(current.slots);
     }
 
     public Object nextSlot() {
@@ -413,6 +437,10 @@ public class Composer {
 
     private Object setSlot(Object value) {
         Group group = current;
+        if (!group.slotRead) {
+            group.slotIndex++;
+        }
+        group.slotRead = false;
         int index = group.slotIndex - 1;
         if (index < group.slots.size()) {
             return group.slots.set(index, value);
@@ -451,6 +479,10 @@ public class Composer {
 
     public boolean changed(boolean value) {
         return changed((Object) value);
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
     }
 
     public boolean changedInstance(Object value) {
@@ -542,6 +574,10 @@ public class Composer {
         endCurrentGroup();
     }
 
+    public void endNode(boolean isNode) {
+        endCurrentGroup();
+    }
+
     /** The node of the innermost node group. */
     public LayoutNode currentNode() {
         for (Group group = current; group != null; group = group.parent) {
@@ -552,8 +588,8 @@ public class Composer {
         return root;
     }
 
-    /** Runs a node setter (a NodeSetter or a two-argument function) on the current node. */
-    public void apply(Object value, Object block) {
+    /** Runs a node setter (a NodeSetter or a two-argument function) with the value on the current node. */
+    public void apply(Object block, Object value) {
         if (block instanceof NodeSetter) {
             ((NodeSetter) block).invoke(currentNode(), value);
         } else {
@@ -565,7 +601,7 @@ public class Composer {
     public void set(Object setter, Object value) {
         if (inserting || !Objects.equals(rememberedValue(), value)) {
             updateRememberedValue(value);
-            apply(value, setter);
+            apply(setter, value);
         }
     }
 
@@ -630,16 +666,16 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
-    public Object consume(LocalKey key) {
+    public Object consume(CompositionKey key) {
         return currentCompositionLocalMap().get(key);
     }
 
-    public Object j(LocalKey key) {
+    public Object j(CompositionKey key) {
         return consume(key);
     }
 
     /** Starts a group whose children see the given values; a change runs them all again. */
-    public void startProviders(ProvidedEntry[] values) {
+    public void startProviders(ProvidedValue[] values) {
         LocalsMap parentLocals = currentCompositionLocalMap();
         Group group = startGroup(201, null);
         LocalsMap locals = parentLocals.plus(values);
@@ -655,7 +691,7 @@ public class Composer {
     }
 
     /** CompositionLocalProvider: the content composes with the values provided. */
-    public void provide(ProvidedEntry[] values, Function2 content) {
+    public void provide(ProvidedValue[] values, Function2 content) {
         startProviders(values);
         content.invoke(this, 0);
         endProviders();
