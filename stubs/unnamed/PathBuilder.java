@@ -121,4 +121,13 @@ public class PathBuilder {
     public PathBuilder relativeArcTo(float horizontalRadius, float verticalRadius, float rotation, boolean largeArc, boolean sweep, float x, float y) {
         return add('a', horizontalRadius, verticalRadius, rotation, largeArc ? 1.0f : 0.0f, sweep ? 1.0f : 0.0f, x, y);
     }
+
+    // The shorthand forms some icons use: a smooth curve given by its control and end points, and an arc.
+    public PathBuilder relativeCurveTo(float x2, float y2, float x3, float y3) {
+        return add('s', x2, y2, x3, y3);
+    }
+
+    public PathBuilder relativeArcTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return add('c', x1, y1, x2, y2, x3, y3);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class ThemeColors extends j60 {
     public final long surface;
+    // The top app bar's default colours, built on first use.
+    public BarColors cachedBarColors;
 
     public ThemeColors(long[] roles) {
         super(roles);
