@@ -67,7 +67,7 @@ public final class Transitions {
         });
     }
 
-    public static void provideLocal(ProvidedEntry value, Function2 content, Composer composer, int changed) {
-        composer.provide(new ProvidedEntry[] {value}, content);
+    public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        composer.provide(new ProvidedValue[] {value}, content);
     }
 }
