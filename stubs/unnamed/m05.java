@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class m05 implements ba1, l45 {
+public final class m05 implements ba1, l45, AnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;

@@ -565,7 +565,7 @@ public abstract class AlbumRowsKt {
             MutableState menuVisible = (MutableState) menuState;
             composer.startReplaceGroup(1486254681);
             composer.endGroup(false);
-            State background = ColorAnimations.animate(ColorValue.TRANSPARENT, null, "TrackRowBg", composer, 384, 10);
+            State background = ColorAnimations.animateColor(ColorValue.TRANSPARENT, null, "TrackRowBg", composer, 384, 10);
             if ((Boolean) menuVisible.getValue()) {
                 composer.startReplaceGroup(-1170659955);
                 Object dismissAction = composer.rememberedValue();

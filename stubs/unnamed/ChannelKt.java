@@ -1,0 +1,13 @@
+// Stand-in for Compose's spring() with its defaults and currentCompositeKeyHash, under a renamed name.
+package unnamed;
+
+public final class ChannelKt {
+    // Bit 1 of defaults leaves the damping ratio at 1, bit 2 the stiffness at 1500, bit 4 the threshold unset.
+    public static SpringSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return wd0.P(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+}
