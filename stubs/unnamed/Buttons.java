@@ -10,7 +10,7 @@ public final class Buttons {
 
     public static void filled(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+        Widgets.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, true, content);
     }
 
     public static void filledButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
@@ -20,7 +20,7 @@ public final class Buttons {
 
     public static void outlined(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
             Object content, Composer composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+        Widgets.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, true, content);
     }
 
     public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,

@@ -20,6 +20,12 @@ public final class MediaHelpers {
     public static final SpacedArrangement intKeyThree = new SpacedArrangement(3.0f, null);
     public static final SpacedArrangement intKeyFour = new SpacedArrangement(4.0f, null);
 
+    // The explicit badge's content: a bold black "E".
+    public static final ComposableLambda fadeInSpec = new ComposableLambda(-1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        mq4.b("E", null, c60.b, al1.L(10), ve1.r, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     private static ExecutorService backgroundExecutor;
 
     public static ModifierChain onSizeChanged(Modifier modifier, Function1 onSizeChanged) {

@@ -5,7 +5,7 @@ public final class Surfaces {
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
             Object content, Composer composer, int changed, int defaults) {
         Widgets.node(composer, LayoutElement.background(Widgets.orEmpty(modifier), color, shape), Widgets.LEAF, (kotlin.jvm.functions.Function1) nodeComposer -> {
-            Widgets.content(content, null, composer);
+            Widgets.content(content, false, composer);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -54,20 +54,23 @@ public final class Widgets {
         return state.then(SemanticsConfig.of(SemanticsActions.ACTION_KEY, new LabeledAction(null, (Function0) () -> onCheckedChange.invoke(!checked))));
     }
 
-    // Runs a composable content lambda: () -> Unit, or a scoped one such as RowScope.() -> Unit.
-    public static void content(Object content, Object scope, Composer composer) {
-        if (content instanceof Function3) {
-            ((Function3) content).invoke(scope, composer, 0);
-        } else if (content instanceof Function2) {
+    // Runs a composable content lambda: () -> Unit, or a scoped one such as RowScope.() -> Unit (given no scope here).
+    public static void content(Object content, boolean scoped, Composer composer) {
+        if (content == null) {
+            return;
+        }
+        if (scoped) {
+            ((Function3) content).invoke(null, composer, 0);
+        } else {
             ((Function2) content).invoke(composer, 0);
         }
     }
 
-    // A button: a clickable row node holding its content.
-    public static void button(Composer composer, Object onClick, Modifier modifier, boolean enabled, Object content) {
+    // A button: a clickable row node holding its content (RowScope.() -> Unit when scoped, as text buttons take it).
+    public static void button(Composer composer, Object onClick, Modifier modifier, boolean enabled, boolean scoped, Object content) {
         node(composer, clickable(modifier, enabled, onClick), StackMeasurePolicy.row(Arrangements.CENTER, Alignments.CENTER_VERTICALLY),
                 (Function1) nodeComposer -> {
-                    content(content, null, composer);
+                    content(content, scoped, composer);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -12,7 +12,7 @@ public final class dd5 {
 
     public static void i(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer,
             int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+        Widgets.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, false, content);
     }
 
     public static ImageVector r() {
