@@ -10,12 +10,12 @@ public final class ContentPadding extends LayoutElement implements PaddingSpec {
     }
 
     @Override
-    public float start(LayoutDirection layoutDirection) {
+    public float start(Direction layoutDirection) {
         return rtlAware && layoutDirection == LayoutDirection.Rtl ? third : first;
     }
 
     @Override
-    public float end(LayoutDirection layoutDirection) {
+    public float end(Direction layoutDirection) {
         return rtlAware && layoutDirection == LayoutDirection.Rtl ? first : third;
     }
 }

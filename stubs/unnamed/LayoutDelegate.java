@@ -17,6 +17,10 @@ public class LayoutDelegate implements pi2 {
         return density.density;
     }
 
+    public float getDensity() {
+        return density.density;
+    }
+
     @Override
     public float V() {
         return density.fontScale;

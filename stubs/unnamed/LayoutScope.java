@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface LayoutScope {
+public interface LayoutScope extends Density {
     LayoutDirection getLayoutDirection();
 
     int toPx(float dp);

@@ -113,11 +113,11 @@ public final class PaddingHelper {
         return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
-    public static float startPadding(PaddingSpec padding, LayoutDirection layoutDirection) {
+    public static float startPadding(PaddingSpec padding, Direction layoutDirection) {
         return padding.start(layoutDirection);
     }
 
-    public static float endPadding(PaddingSpec padding, LayoutDirection layoutDirection) {
+    public static float endPadding(PaddingSpec padding, Direction layoutDirection) {
         return padding.end(layoutDirection);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PaddingSpec {
-    float start(LayoutDirection layoutDirection);
+    float start(Direction layoutDirection);
 
-    float end(LayoutDirection layoutDirection);
+    float end(Direction layoutDirection);
 }

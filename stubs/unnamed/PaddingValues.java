@@ -15,12 +15,12 @@ public class PaddingValues implements PaddingSpec, Spacing {
     }
 
     @Override
-    public float start(LayoutDirection layoutDirection) {
+    public float start(Direction layoutDirection) {
         return startPadding;
     }
 
     @Override
-    public float end(LayoutDirection layoutDirection) {
+    public float end(Direction layoutDirection) {
         return endPadding;
     }
 }

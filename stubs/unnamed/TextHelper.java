@@ -1,8 +1,9 @@
-// Stand-in for Compose's Text(text) and lerp helpers, an empty-state block of a title and a line, and the warning icon, under one renamed name.
+// Stand-in for Compose's Text(text) and lerp helpers, an empty-state block of a title and a line, and the warning icon's cache, under one renamed name.
 package unnamed;
 
 public final class TextHelper {
-    public static final ImageVector warningIcon = ImageVector.named("Rounded.Warning");
+    // Built by the first screen that shows it.
+    public static ComposeState warningIcon;
 
     public static float clamp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
