@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +33,8 @@ public class Composer {
         boolean dirty;
         /** This pass runs the group's body even if its arguments did not change. */
         boolean forced;
+        /** The group is being composed: it was started and not yet ended in this pass. */
+        boolean active;
         /** A provider group whose values changed: everything below it runs. */
         boolean providersChanged;
         LayoutNode node;
@@ -46,8 +47,6 @@ public class Composer {
             this.parent = parent;
         }
     }
-
-    static final Object[] NO_ARGS = new Object[0];
 
     public boolean inserting;
     public boolean isInserting;
@@ -104,13 +103,21 @@ public class Composer {
             group.slotIndex = 0;
             group.slotRead = false;
             group.childIndex = 0;
+            group.active = true;
             current = group;
             updateInserting();
             content.invoke(this, 1);
             trimChildren(group);
             group.isNew = false;
+            group.active = false;
             current = rootGroup;
         } finally {
+            // A composable that threw leaves its groups open; close them so later passes start clean.
+            for (Group group = current; group != null; group = group.parent) {
+                group.active = false;
+            }
+            current = rootGroup;
+            forcedDepth = 0;
             composing = false;
             active.set(outer);
         }
@@ -129,7 +136,7 @@ public class Composer {
         for (Function0 effect : effects) {
             effect.invoke();
         }
-        if (rootGroup.dirty) {
+        if (markLeftInvalid(rootGroup)) {
             scheduleRecompose();
         }
     }
@@ -158,12 +165,23 @@ public class Composer {
             mainHandler.post(() -> invalidate(scope));
             return;
         }
-        for (Group group = scope.group; group != null && !group.dirty; group = group.parent) {
+        // While composing, the groups being run now need no mark: the pass reaches what is below them.
+        for (Group group = scope.group; group != null && !group.dirty && !group.active; group = group.parent) {
             group.dirty = true;
         }
         if (scope.group != null && !composing) {
             scheduleRecompose();
         }
+    }
+
+    /** Marks the way up from groups left invalid by this pass, so the next pass reaches them. */
+    private static boolean markLeftInvalid(Group group) {
+        boolean invalid = group.dirty;
+        for (Group child : group.children) {
+            invalid |= markLeftInvalid(child);
+        }
+        group.dirty = invalid;
+        return invalid;
     }
 
     private void scheduleRecompose() {
@@ -218,6 +236,7 @@ public class Composer {
         group.childIndex = 0;
         group.forced = group.dirty || group.isNew;
         group.dirty = false;
+        group.active = true;
         current = group;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         updateInserting();
@@ -228,6 +247,7 @@ public class Composer {
         Group group = current;
         trimChildren(group);
         group.isNew = false;
+        group.active = false;
         if (group.providersChanged) {
             group.providersChanged = false;
             forcedDepth--;
