@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit sp (L) and media3's Assertions/Util checks (q, A, w) and constrainValue (B, C).
+// Stand-in for Compose's TextUnit sp (L), media3's Assertions/Util checks (q, A, w) and constrainValue (B, C), and kotlin's until (b0).
 package unnamed;
 
 public final class al1 {
@@ -35,5 +35,9 @@ public final class al1 {
 
     public static float C(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    public static kotlin.ranges.IntRange b0(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 }
