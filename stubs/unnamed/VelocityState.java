@@ -1,0 +1,10 @@
+// Stand-in for androidx.core's WindowInsetsAnimationCompat implementation: the platform animation it wraps.
+package unnamed;
+
+public final class VelocityState {
+    public final Object value;
+
+    public VelocityState(Object value) {
+        this.value = value;
+    }
+}
