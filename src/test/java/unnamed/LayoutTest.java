@@ -8,7 +8,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-public class MaxSizeMeasurePolicyTest {
+public class LayoutTest {
     /** A child of a fixed size, kept within the constraints it is measured with; measured[0] is its last placeable. */
     static Measurable child(int width, int height, Placeable[] measured) {
         return new Measurable() {
@@ -71,5 +71,19 @@ public class MaxSizeMeasurePolicyTest {
         assertTrue(measured[0].placed);
         assertEquals(0, measured[0].x);
         assertEquals(0, measured[0].y);
+    }
+
+    @Test
+    public void sizeModifierMeasuresItsContentWithinTheDpBoundsAtTheDensity() {
+        BoundsLayoutModifier size = new BoundsLayoutModifier();
+        size.minX = 50.0f;
+        size.maxX = 50.0f;
+        size.minY = Float.NaN;
+        size.maxY = 30.0f;
+        LayoutDelegate scope = new LayoutDelegate(new SessionContext(2.0f, 1.0f), LayoutDirection.Ltr);
+        oi2 result = size.c(scope, child(500, 500, new Placeable[1]), je0.pack(0, 400, 0, 400));
+
+        assertEquals(100, result.width);
+        assertEquals(60, result.height);
     }
 }
