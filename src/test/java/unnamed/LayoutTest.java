@@ -86,4 +86,19 @@ public class LayoutTest {
         assertEquals(100, result.width);
         assertEquals(60, result.height);
     }
+
+    @Test
+    public void popupSitsCenteredAboveItsAnchorOrBelowWhenThereIsNoRoomAbove() {
+        PopupAlignmentProvider provider = new PopupAlignmentProvider(8);
+        long window = (1000L << 32) | 2000L;
+        long popup = (100L << 32) | 50L;
+
+        long above = provider.calculatePosition(new PixelBounds(200, 500, 240, 540), window, LayoutDirection.Ltr, popup);
+        assertEquals(170, (int) (above >> 32));
+        assertEquals(442, (int) above);
+
+        long below = provider.calculatePosition(new PixelBounds(20, 10, 60, 50), window, LayoutDirection.Ltr, popup);
+        assertEquals(20, (int) (below >> 32));
+        assertEquals(58, (int) below);
+    }
 }
