@@ -1,4 +1,4 @@
-// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names.
+// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names, and kotlin's checkRadix.
 package unnamed;
 
 public final class PaddingHelper {
@@ -119,5 +119,12 @@ public final class PaddingHelper {
 
     public static float endPadding(PaddingSpec padding, Direction layoutDirection) {
         return padding.end(layoutDirection);
+    }
+
+    public static int requireRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
     }
 }
