@@ -9,7 +9,9 @@ import android.media.MediaFormat;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Composable lambda factories the screens share, and the audio helpers of track analysis.
@@ -69,6 +71,119 @@ public final class AudioDecoder {
             }
             return null;
         } finally {
+            extractor.release();
+        }
+    }
+
+    /**
+     * Decodes the first audio track, up to maxSeconds when positive, and returns its mono samples
+     * with their rate (as data) and the seconds decoded; null when the source holds no audio. The
+     * rate is the track's own: callers resample when it differs from the one they asked for.
+     */
+    public static ByteRange decode(MediaDataSource source, double maxSeconds, int sampleRate) throws IOException, InterruptedException {
+        Decoded decoded = decodeChannels(source, 0.0, maxSeconds > 0.0 ? maxSeconds : -1.0);
+        if (decoded == null) {
+            return null;
+        }
+        int frames = decoded.samples.length / decoded.channels;
+        float[] mono = new float[frames];
+        for (int frame = 0; frame < frames; frame++) {
+            float sum = 0.0f;
+            for (int channel = 0; channel < decoded.channels; channel++) {
+                sum += decoded.samples[frame * decoded.channels + channel];
+            }
+            mono[frame] = sum / decoded.channels;
+        }
+        return new ByteRange(new SpectrogramData(mono, decoded.sampleRate), frames / (double) decoded.sampleRate);
+    }
+
+    /**
+     * Decodes from..to seconds of the first audio track as left and right samples (data) and the
+     * second the decoded audio starts at (offset), which is the sync sample at or before from.
+     */
+    public static ByteRange decodeRange(MediaDataSource source, double from, double to, int sampleRate) throws IOException, InterruptedException {
+        Decoded decoded = decodeChannels(source, from, to);
+        if (decoded == null) {
+            return null;
+        }
+        int frames = decoded.samples.length / decoded.channels;
+        float[] left = new float[frames];
+        float[] right = new float[frames];
+        for (int frame = 0; frame < frames; frame++) {
+            left[frame] = decoded.samples[frame * decoded.channels];
+            right[frame] = decoded.samples[frame * decoded.channels + (decoded.channels > 1 ? 1 : 0)];
+        }
+        return new ByteRange(new StereoSpectrogramData(left, right, decoded.sampleRate), decoded.startSeconds);
+    }
+
+    private static final class Decoded {
+        final float[] samples;
+        final int channels;
+        final int sampleRate;
+        final double startSeconds;
+
+        Decoded(float[] samples, int channels, int sampleRate, double startSeconds) {
+            this.samples = samples;
+            this.channels = channels;
+            this.sampleRate = sampleRate;
+            this.startSeconds = startSeconds;
+        }
+    }
+
+    // Interleaved samples of the first audio track from the given second to the given end (negative: to the end).
+    private static Decoded decodeChannels(MediaDataSource source, double fromSeconds, double toSeconds) throws IOException, InterruptedException {
+        MediaExtractor extractor = new MediaExtractor();
+        MediaCodec codec = null;
+        try {
+            extractor.setDataSource(source);
+            MediaFormat format = null;
+            for (int track = 0; track < extractor.getTrackCount(); track++) {
+                MediaFormat candidate = extractor.getTrackFormat(track);
+                String mime = candidate.getString(MediaFormat.KEY_MIME);
+                if (mime != null && mime.startsWith("audio/")) {
+                    extractor.selectTrack(track);
+                    format = candidate;
+                    break;
+                }
+            }
+            if (format == null) {
+                return null;
+            }
+            int channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+            int rate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+            if (fromSeconds > 0.0) {
+                extractor.seekTo((long) (fromSeconds * 1_000_000.0), MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+            }
+            long startUs = Math.max(0L, extractor.getSampleTime());
+            long endUs = toSeconds >= 0.0 ? (long) (toSeconds * 1_000_000.0) : -1L;
+            ErrorHolder error = new ErrorHolder();
+            CountDownLatch latch = new CountDownLatch(1);
+            ArrayList chunks = new ArrayList();
+            CounterState sampleCount = new CounterState(0);
+            codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            codec.setCallback(new PcmDecoderCallback(new StartedFlag(), extractor, endUs, error, latch,
+                    new CounterState(AudioFormat.ENCODING_PCM_16BIT), channels, chunks, sampleCount));
+            codec.configure(format, null, null, 0);
+            codec.start();
+            latch.await();
+            if (error.value instanceof IOException) {
+                throw (IOException) error.value;
+            }
+            if (error.value != null) {
+                throw new IOException("Audio decoding failed", (Throwable) error.value);
+            }
+            float[] samples = new float[sampleCount.value];
+            int position = 0;
+            for (Object chunk : chunks) {
+                float[] values = (float[]) chunk;
+                System.arraycopy(values, 0, samples, position, values.length);
+                position += values.length;
+            }
+            return samples.length < channels ? null : new Decoded(samples, channels, rate, startUs / 1_000_000.0);
+        } finally {
+            if (codec != null) {
+                codec.release();
+            }
             extractor.release();
         }
     }
