@@ -7,7 +7,8 @@ public class ColorValue extends c60 {
     public static final long TRANSPARENT = 0L;
     public static final long transparent = 0L;
     public static final long unspecified = UNSPECIFIED;
-    public static final ColorValue DEFAULTS = new ColorValue(UNSPECIFIED);
+    // The checked thumb of the app's switches.
+    public static final long DEFAULTS = BLACK;
 
     public final long value;
     public final long packed;
