@@ -139,7 +139,7 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                                 // currentTime is multiplied by 1000 and truncated, so 12.5 becomes
                                 // 12500. A missing key gives 0.
                                 val target = (payload.optDouble("currentTime", 0.0) * 1000.0).toLong()
-                                media.dispatch(SeekAction(target, 3))
+                                media.dispatch(PositionCommand(target, 3))
                             }
                             "next" -> media.dispatch(QueueCommand(16))
                             "previous" -> media.dispatch(QueueCommand(17))
