@@ -22,7 +22,9 @@ public class PlaybackStateStoreTest {
         PlaybackStateStore store = new PlaybackStateStore(1, RuntimeEnvironment.getApplication());
         assertEquals(0, store.load().tracks.size());
 
-        PlaybackState2 state = new PlaybackState2(Arrays.asList(TRACK, TRACK), 1, 90_500L, true, RepeatMode.ONE,
+        // The service saves the player's items as tracks and restores the tracks as items.
+        Track played = TrackMapper.toTrack(TrackMapper.toMediaItem(TRACK));
+        PlaybackState2 state = new PlaybackState2(Arrays.asList(played, played), 1, 90_500L, true, RepeatMode.ONE,
                 "Mix", true, Arrays.asList(1, 0));
         // As the service's persistState writes it.
         FileOutputStream stream = store.file.startWrite();
@@ -38,6 +40,7 @@ public class PlaybackStateStoreTest {
         assertEquals("Mix", restored.title);
         assertEquals(true, restored.playWhenReady);
         assertEquals(Arrays.asList(1, 0), restored.queueOrder);
+        assertEquals(Long.valueOf(215_000L), TrackMapper.toMediaItem(restored.tracks.get(1)).d.durationMs);
 
         stream = store.file.startWrite();
         stream.write("{\"tracks\":".getBytes(StandardCharsets.UTF_8));
