@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.ExecutionException;
+
 public class BundleUtil {
     public static final long TIME_UNSET = -9223372036854775807L;
 
@@ -84,6 +86,38 @@ public class BundleUtil {
     // A copy a caller may change, or null for null.
     public static Bundle copy(Bundle bundle) {
         return bundle == null ? null : new Bundle(bundle);
+    }
+
+    // Hands input's value to function once it is there; a result the function returns as a future is
+    // waited for in turn. A failure at either step fails the returned result.
+    public static SettableResult chain(ListenableResult input, Callback function) {
+        SettableResult output = new SettableResult();
+        input.addListener(() -> {
+            try {
+                Object next = function.invoke(input.get());
+                if (next instanceof ListenableResult) {
+                    ListenableResult future = (ListenableResult) next;
+                    future.addListener(() -> forward(future, output), Runnable::run);
+                } else {
+                    output.set(next);
+                }
+            } catch (ExecutionException e) {
+                output.setException(e.getCause());
+            } catch (Exception e) {
+                output.setException(e);
+            }
+        }, Runnable::run);
+        return output;
+    }
+
+    private static void forward(ListenableResult future, SettableResult output) {
+        try {
+            output.set(future.get());
+        } catch (ExecutionException e) {
+            output.setException(e.getCause());
+        } catch (Exception e) {
+            output.setException(e);
+        }
     }
 
     // Runs the runnable now when already on the handler's thread, else posts it; false when the

@@ -43,9 +43,28 @@ public final class Defaults {
     // The extras the session adds to items it hands to controllers.
     public Object mediaConfig = Bundle.EMPTY;
     public final MetadataBuilder registry = new MetadataBuilder();
+    // The session's own controllers, and those that reach it through the platform session.
+    public final ControllerSet primary = new ControllerSet(registry);
+    public final ControllerSet secondary = new ControllerSet(new MetadataBuilder());
+    // The library callback as the session's thread calls it for one item.
+    public final ItemFactory factory = (session, controller, mediaId) -> getItem(controller, mediaId);
     public final Handler applicationHandler;
     public boolean ready;
     private boolean released;
+
+    public interface ItemFactory {
+        ListenableResult create(Object session, CommandContext controller, String mediaId);
+    }
+
+    // One stub's connected controllers, under the names each caller reads them by.
+    public static final class ControllerSet {
+        public final MetadataBuilder controllers;
+        public final MetadataBuilder sessions;
+
+        public ControllerSet(MetadataBuilder registry) {
+            this.controllers = this.sessions = registry;
+        }
+    }
 
     public Defaults() {
         this(null, null, "", null, null, Collections.emptyList(), null, null, null, Bundle.EMPTY, Bundle.EMPTY, null,
@@ -137,12 +156,9 @@ public final class Defaults {
         }
     }
 
-    // What the session tells a controller about itself when it connects.
-    public Bundle connectionFor(CommandContext controller) {
-        Bundle connection = new Bundle(tokenExtras);
-        connection.putString("sessionId", id);
-        connection.putInt("controllerVersion", controller.controllerVersion);
-        return connection;
+    // The controller the library callback is told about for a call from controller.
+    public CommandContext connectionFor(CommandContext controller) {
+        return registry.findController(controller);
     }
 
     public ListenableResult prepareFor(CommandContext controller) {

@@ -37,6 +37,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
     public static final int EVENT_POSITION_DISCONTINUITY = 11;
     public static final int EVENT_PLAYBACK_PARAMETERS_CHANGED = 12;
     public static final int EVENT_PLAYLIST_METADATA_CHANGED = 15;
+    public static final int EVENT_TRACK_SELECTION_PARAMETERS_CHANGED = 19;
     public static final int EVENT_VOLUME_CHANGED = 22;
 
     // The internal player's message that installs a new shuffle order.
@@ -104,6 +105,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
     public int repeatMode;
     public boolean shuffleModeEnabled;
     public MediaItemInfo playlistMetadata = MediaItemInfo.EMPTY;
+    public TrackSelectionParams trackSelectionParameters = TrackSelectionParams.DEFAULT;
     public float volume = 1f;
     public boolean skipSilence;
     public ui3 playbackParameters = ui3.d;
@@ -260,6 +262,20 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         if (!metadata.equals(playlistMetadata)) {
             playlistMetadata = metadata;
             pendingEvents.put(EVENT_PLAYLIST_METADATA_CHANGED, true);
+            flushEvents();
+        }
+    }
+
+    public final TrackSelectionParams getTrackSelectionParameters() {
+        checkThread();
+        return trackSelectionParameters;
+    }
+
+    public final void setTrackSelectionParameters(TrackSelectionParams parameters) {
+        checkThread();
+        if (!parameters.equals(trackSelectionParameters)) {
+            trackSelectionParameters = parameters;
+            pendingEvents.put(EVENT_TRACK_SELECTION_PARAMETERS_CHANGED, true);
             flushEvents();
         }
     }

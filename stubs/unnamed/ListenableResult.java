@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class ListenableResult implements Future<Object> {
+public class ListenableResult implements Future<Object> {
     private final ArrayList<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private boolean cancelled;

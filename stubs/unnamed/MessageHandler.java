@@ -21,6 +21,7 @@ public final class MessageHandler {
 
     public final Handler applicationHandler;
     public final Listeners listeners = new Listeners();
+    public final SessionDispatcher dispatcher = new SessionDispatcher(this);
     public boolean released;
 
     public MessageHandler(Handler applicationHandler) {

@@ -43,6 +43,10 @@ public final class MetadataBuilder {
         return new ArrayList<>(controllers.values());
     }
 
+    public synchronized ReadOnlyList snapshot() {
+        return new ReadOnlyList(controllers.values());
+    }
+
     public synchronized boolean checkPermission(CommandContext controller, int commandCode) {
         Set<Integer> allowed = commands.get(controller);
         return allowed != null && allowed.contains(commandCode);

@@ -28,4 +28,8 @@ public interface PlaybackPlayer {
     int getPlaybackState();
 
     boolean isCommandAvailable(int command);
+
+    TrackSelectionParams getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParams parameters);
 }
