@@ -62,11 +62,11 @@ class OrchardViewModel(application: Application) : ViewModel() {
 
     val rawPlayerState = combine(downloads.state, graph.remotePlayer.state, _playbackTarget) { local, remote, target ->
         if (target.mode is RemotePlayback) remote else local
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerState())
-    val _playerOverride = MutableStateFlow<PlayerState?>(null)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PlaybackSnapshot())
+    val _playerOverride = MutableStateFlow<PlaybackSnapshot?>(null)
     val playerState = combine(rawPlayerState, _playerOverride) { state, override ->
         override ?: state
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerState())
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PlaybackSnapshot())
 
     val _homeState = MutableStateFlow<LoadState>(LoadState.Idle)
     val homeState = _homeState.asStateFlow()

@@ -144,6 +144,10 @@ public final class PlaybackSnapshot {
         return sb.append(")").toString();
     }
 
+    public PlaybackSnapshot() {
+        this(null, null, null, 0, 0L, 0L, false, false, null, 4095);
+    }
+
     // A set bit in mask selects the default for the matching argument.
     public PlaybackSnapshot(PlaybackStatus status, Track currentTrack, ArrayList<Track> queue, int currentIndex, long positionMs, long durationMs, boolean isPlaying, boolean shuffle, RepeatMode repeatMode, int mask) {
         this((mask & 1) != 0 ? PlaybackStatus.IDLE : status, (mask & 2) != 0 ? null : currentTrack, (mask & 4) != 0 ? EmptyItems.INSTANCE : queue, (mask & 8) != 0 ? -1 : currentIndex, (mask & 16) != 0 ? 0L : positionMs, (mask & 32) != 0 ? 0L : durationMs, 0L, (mask & 128) != 0 ? false : isPlaying, (mask & 256) != 0 ? false : shuffle, (mask & 512) != 0 ? RepeatMode.OFF : repeatMode, "", (mask & 2048) != 0 ? "" : "Local playback service is unavailable.");
