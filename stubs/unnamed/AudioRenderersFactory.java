@@ -7,9 +7,9 @@ import android.content.Context;
 public final class AudioRenderersFactory {
     public final Context context;
     public final AudioFilter filter;
-    public final Object equalizer;
+    public final EqualizerStage equalizer;
 
-    public AudioRenderersFactory(Context context, AudioFilter filter, Object equalizer) {
+    public AudioRenderersFactory(Context context, AudioFilter filter, EqualizerStage equalizer) {
         this.context = context;
         this.filter = filter;
         this.equalizer = equalizer;
