@@ -14,8 +14,8 @@ public final class JsonMapper {
     public static JSONObject toJson(PlaybackState2 state) throws JSONException {
         JSONArray order = new JSONArray();
         if (state.queueOrder != null) {
-            for (Integer position : state.queueOrder) {
-                order.put(position);
+            for (String mediaId : state.queueOrder) {
+                order.put(mediaId);
             }
         }
         return new JSONObject().put("tracks", TrackJson.tracksToJson(state.tracks)).put("index", state.index)

@@ -13,10 +13,10 @@ public final class PlaybackState2 {
     public final RepeatMode repeatMode;
     public final String title;
     public final boolean playWhenReady;
-    public final List<Integer> queueOrder;
+    public final List<String> queueOrder;
 
     public PlaybackState2(List<Track> tracks, int index, long positionMs, boolean shuffle, RepeatMode repeatMode,
-            String title, boolean playWhenReady, List<Integer> queueOrder) {
+            String title, boolean playWhenReady, List<String> queueOrder) {
         this.tracks = tracks;
         this.index = index;
         this.positionMs = positionMs;

@@ -46,11 +46,12 @@ public final class PlaybackStateStore {
         } catch (IllegalArgumentException e) {
             repeatMode = RepeatMode.OFF;
         }
-        List<Integer> order = new ArrayList<>();
+        // The media ids in their order before shuffle was turned on.
+        List<String> order = new ArrayList<>();
         JSONArray savedOrder = object.optJSONArray("queueOrder");
         if (savedOrder != null) {
             for (int index = 0; index < savedOrder.length(); index++) {
-                order.add(savedOrder.optInt(index));
+                order.add(savedOrder.optString(index));
             }
         }
         return new PlaybackState2(TrackJson.parseTracks(object.optJSONArray("tracks")), object.optInt("index"),

@@ -25,7 +25,7 @@ public class PlaybackStateStoreTest {
         // The service saves the player's items as tracks and restores the tracks as items.
         Track played = TrackMapper.toTrack(TrackMapper.toMediaItem(TRACK));
         PlaybackState2 state = new PlaybackState2(Arrays.asList(played, played), 1, 90_500L, true, RepeatMode.ONE,
-                "Mix", true, Arrays.asList(1, 0));
+                "Mix", true, Arrays.asList("b", "a"));
         // As the service's persistState writes it.
         FileOutputStream stream = store.file.startWrite();
         stream.write(JsonMapper.toJson(state).toString().getBytes(StandardCharsets.UTF_8));
@@ -39,7 +39,7 @@ public class PlaybackStateStoreTest {
         assertEquals(RepeatMode.ONE, restored.repeatMode);
         assertEquals("Mix", restored.title);
         assertEquals(true, restored.playWhenReady);
-        assertEquals(Arrays.asList(1, 0), restored.queueOrder);
+        assertEquals(Arrays.asList("b", "a"), restored.queueOrder);
         assertEquals(Long.valueOf(215_000L), TrackMapper.toMediaItem(restored.tracks.get(1)).d.durationMs);
 
         stream = store.file.startWrite();

@@ -198,10 +198,10 @@ public final class OrchardPlaybackService extends MediaLibraryService {
 
     public final LinkedHashMap streamEntries = new LinkedHashMap<>();
     public String lastTrackUri = "";
-    public final ConcurrentHashMap concurrentCache = new ConcurrentHashMap<>();
-    public final ServiceHook serviceHook = new ServiceHook(this, 4);
+    public final ConcurrentHashMap pendingTransitions = new ConcurrentHashMap<>();
+    public final ServiceHook sessionCallback = new ServiceHook(this, 4);
 
-    public List queueOrder = EmptyLists.INSTANCE;
+    public List savedQueue = EmptyLists.INSTANCE;
 
     public static final LogTag shuffleAction =
             new LogTag("dev.sfg.orchard.ACTION_TOGGLE_SHUFFLE", Bundle.EMPTY);
@@ -419,9 +419,9 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 throw null;
             }
             // createPlayer already installed a FixedShuffleOrder, so this call returns immediately
-            // unless the order was replaced. queueOrder is restored only after it.
+            // unless the order was replaced. savedQueue is restored only after it.
             applyShuffleOrder(p2);
-            queueOrder = saved.queueOrder;
+            savedQueue = saved.queueOrder;
             PlayerEngine p3 = player;
             if (p3 == null) {
                 NullChecks.throwUninitialized("player");
@@ -1094,7 +1094,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
     }
 
     /**
-     * Writes the queue, index, position, shuffle, repeat, title, playing flag and queueOrder. The
+     * Writes the queue, index, position, shuffle, repeat, title, playing flag and savedQueue. The
      * checkThread calls require the player's thread. Exceptions from building the snapshot are
      * rethrown unchanged through sneakyThrow, while write failures are only logged.
      */
@@ -1175,7 +1175,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 throw null;
             }
             boolean playing = p8.isPlaying();
-            List order = queueOrder;
+            List order = savedQueue;
             PlaybackState2 state =
                 new PlaybackState2(trackList, idx, pos, shuffle, type, titleText, playing, order);
             // Serialisation and the write happen under the store's lock so concurrent writes
