@@ -31,9 +31,9 @@ public final class MediaSourceOpener extends ah1 implements zf1 {
         TrackAnalyzer trackAnalyzer = this.analyzer;
         switch (i) {
             case 0:
-                return trackAnalyzer.sourceProvider.f(uri);
+                return trackAnalyzer.sourceProvider.createMediaDataSource(uri);
             default:
-                return trackAnalyzer.sourceProvider.f(uri);
+                return trackAnalyzer.sourceProvider.createMediaDataSource(uri);
         }
     }
 }
