@@ -413,15 +413,15 @@ public final class CaseDispatchRunnable implements Runnable {
                 List segments = (List) arg4;
                 long startTime = System.currentTimeMillis();
                 try {
-                    long length = cache.resolveLength(uri, key);
+                    long length = cache.getContentLength(uri, key);
                     // A length of 0 or below means unknown and takes the sequential path.
                     if (length > 0L) {
-                        MetadataMutations mutations = new MetadataMutations(6);
+                        DataSourceFactory mutations = new DataSourceFactory(6);
                         // The length is recorded under "exo_len" before prefetching, so the stored
                         // entry knows its full size even if prefetch stops early.
-                        mutations.set(length, "exo_len");
-                        cache.store.applyMetadata(key, mutations);
-                        cache.prefetchRanges(uri, key, length, segments);
+                        mutations.put(length, "exo_len");
+                        cache.cache.setContentMetadata(key, mutations);
+                        cache.fillRanges(uri, key, length, segments);
                         if (cache.isFullyCached(uri)) {
                             // Integer division truncates: 1,500,000 bytes logs as 1464KB.
                             long sizeKb = length / 1024L;
@@ -435,14 +435,14 @@ public final class CaseDispatchRunnable implements Runnable {
                         } else {
                             // Reports how many of the length bytes from offset 0 are present, to
                             // show how much is missing.
-                            long cachedBytes = cache.store.getCachedBytes(0L, length, key);
+                            long cachedBytes = cache.cache.getCachedBytes(0L, length, key);
                             Log.w("OrchardStreamCache",
                                     "Prefetch of " + uri + " finished with missing ranges (" + cachedBytes
                                     + " / " + length + " bytes)");
                         }
                     } else {
                         // Unknown length: fall back to a sequential read
-                        cache.prefetchSequential(uri, key, segments);
+                        cache.writeWholeContent(uri, key, segments);
                         if (cache.isFullyCached(uri)) {
                             long elapsed = System.currentTimeMillis() - startTime;
                             Log.d("OrchardStreamCache",
@@ -463,7 +463,7 @@ public final class CaseDispatchRunnable implements Runnable {
                 } finally {
                     // Runs on every path, including thrown Errors, so a later prefetch of the same
                     // key is not blocked by a stale entry.
-                    cache.inFlight.remove(key);
+                    cache.pendingRequests.remove(key);
                 }
                 break;
             }

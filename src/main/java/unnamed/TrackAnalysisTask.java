@@ -44,7 +44,7 @@ public final class TrackAnalysisTask implements Action {
         try {
             // Without a finite positive duration, measure it from the cached media
             if (!(Math.abs(dur) <= Double.MAX_VALUE) || dur <= 0.0) {
-                MediaDataSource mediaDataSource = analyzer.sourceProvider.openDataSource(uri);
+                MediaDataSource mediaDataSource = analyzer.sourceProvider.createMediaDataSource(uri);
                 Double measured;
                 if (mediaDataSource != null) {
                     try {

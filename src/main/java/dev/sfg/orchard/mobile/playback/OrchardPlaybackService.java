@@ -110,7 +110,7 @@ import unnamed.NamedKey;
 import unnamed.NotificationBuilder;
 import unnamed.NullChecks;
 import unnamed.OptionsBuilder;
-import unnamed.PendingFill;
+import unnamed.CacheDataSink;
 import unnamed.PlaybackInfoHolder;
 import unnamed.PlaybackListener;
 import unnamed.PlaybackPlayer;
@@ -879,7 +879,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 synchronized (waiters) {
                     Iterator iterator = waiters.iterator();
                     while (iterator.hasNext()) {
-                        ((PendingFill) iterator.next()).cancelled = true;
+                        ((CacheDataSink) iterator.next()).cancelled = true;
                     }
                 }
             }
@@ -1282,7 +1282,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 synchronized (value) {
                     Iterator waiters = value.iterator();
                     while (waiters.hasNext()) {
-                        ((PendingFill) waiters.next()).cancelled = true;
+                        ((CacheDataSink) waiters.next()).cancelled = true;
                     }
                 }
             }
