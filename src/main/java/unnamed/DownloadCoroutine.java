@@ -210,7 +210,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
                             // offsets.
                             builder.header("Accept-Encoding", "identity");
                             // Headers of the resolved stream are added after the defaults above.
-                            for (Object item : stream.headers().entrySet()) {
+                            for (Object item : stream.buildHeaders().entrySet()) {
                                 Map.Entry entry = (Map.Entry) item;
                                 builder.header((String) entry.getKey(), (String) entry.getValue());
                             }

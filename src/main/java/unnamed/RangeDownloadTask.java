@@ -64,7 +64,7 @@ public final class RangeDownloadTask extends SuspendLambdaBase implements TwoArg
       requestBuilder.addHeader("Accept", "*/*");
       // An uncompressed body is needed so the body bytes line up with the requested file offsets.
       requestBuilder.addHeader("Accept-Encoding", "identity");
-      for (Map.Entry entry : (Iterable<Map.Entry>) request.requestHeaders().entrySet()) {
+      for (Map.Entry entry : (Iterable<Map.Entry>) request.buildHeaders().entrySet()) {
         requestBuilder.addHeader((String) entry.getKey(), (String) entry.getValue());
       }
       ByteRange range = this.range;

@@ -71,7 +71,7 @@ import unnamed.Encodings;
 import unnamed.EqualizerStage;
 import unnamed.ExoBuilder;
 import unnamed.ExoFactory;
-import unnamed.FadeRunnable;
+import unnamed.ph0;
 import kotlin.Result.Failure;
 import unnamed.FileIterator;
 import unnamed.FileTree;
@@ -566,15 +566,15 @@ public final class OrchardPlaybackService extends MediaLibraryService {
             NullChecks.throwUninitialized("spare");
             throw null;
         }
-        fader.primary = p6;
-        fader.secondary = spareRef;
+        fader.playerA = p6;
+        fader.playerB = spareRef;
         fader.active = false;
-        FadeRunnable ticker = (FadeRunnable) fader.tick;
+        ph0 ticker = (ph0) fader.tickTask;
         // Both runnables are removed before the tick is posted, so no earlier tick or fade step
         // stays queued beside the new tick. The primary starts at full volume with skip-silence
         // off.
         handler.removeCallbacks(ticker);
-        handler.removeCallbacks((FadeRunnable) fader.fadeStep);
+        handler.removeCallbacks((ph0) fader.completeTask);
         p6.setVolume(1f);
         p6.setSkipSilence(false);
         handler.post(ticker);
@@ -788,11 +788,11 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         Crossfader fader = fadeController;
         if (fader != null) {
             Handler d = (Handler) fader.handler;
-            d.removeCallbacks((FadeRunnable) fader.tick);
-            d.removeCallbacks((FadeRunnable) fader.fadeStep);
+            d.removeCallbacks((ph0) fader.tickTask);
+            d.removeCallbacks((ph0) fader.completeTask);
             fader.active = false;
-            fader.primary = null;
-            fader.secondary = null;
+            fader.playerA = null;
+            fader.playerB = null;
         }
         if (player != null) {
             // persistState and the widget snapshot both read the live player, so they must run
@@ -1451,17 +1451,17 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 // then HIGH. The first positive bitrate wins, otherwise 0 is published.
                 NamedKey quality = (NamedKey) resolver.qualityProvider.get();
                 ResolvedStream local1 = (ResolvedStream) cache.get(source.concat(":AUTHENTICATED_DIRECT"));
-                if (local1 != null && local1.bitrate > 0) {
-                    fallback = local1.bitrate;
+                if (local1 != null && local1.bitrateKbps > 0) {
+                    fallback = local1.bitrateKbps;
                 } else {
                     String instance = new StringBuilder(source).append(":").append(quality.name()).toString();
                     ResolvedStream local2 = (ResolvedStream) cache.get(instance);
-                    if (local2 != null && local2.bitrate > 0) {
-                        fallback = local2.bitrate;
+                    if (local2 != null && local2.bitrateKbps > 0) {
+                        fallback = local2.bitrateKbps;
                     } else {
                         ResolvedStream local4 = (ResolvedStream) cache.get(source.concat(":HIGH"));
-                        if (local4 != null && local4.bitrate > 0) {
-                            fallback = local4.bitrate;
+                        if (local4 != null && local4.bitrateKbps > 0) {
+                            fallback = local4.bitrateKbps;
                         }
                     }
                 }
