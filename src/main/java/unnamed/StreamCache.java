@@ -35,7 +35,7 @@ public final class StreamCache {
    public DataSourceFactory upstreamFactory;
    public CacheReadFactory readFactory;
    public CacheReadFactory writeFactory;
-   public volatile AnalysisTask listener;
+   public volatile CacheListener listener;
 
    public StreamCache(OrchardPlaybackService ctx, long maxSizeBytes, AccountPlaybackSource keyProvider) {
       this.keyProvider = keyProvider;

@@ -114,7 +114,7 @@ public final class TrackAnalysisTask implements Action {
                 analyzer.vocalModel.shutdown();
             }
             try {
-                AnalysisTask analysisTask = analyzer.pendingAnalysis;
+                AnalysisTask analysisTask = analyzer.onAnalysisReady;
                 if (analysisTask != null) {
                     // Errors from the listener are swallowed so they cannot replace the outcome or
                     // escape from finally.

@@ -40,7 +40,7 @@ import kotlin.Result.Failure;
  * first, then partialResults.
  */
 public final class TrackAnalyzer {
-   public volatile AnalysisTask task;
+   public volatile AnalysisTask onAnalysisReady;
    public final StreamCache sourceProvider;
    public final BeatModelHolder beatModel;
    public final VocalModelHolder vocalModel;
