@@ -15,7 +15,8 @@ public final class PlaybackState2 {
     public final boolean playWhenReady;
     public final List<String> queueOrder;
 
-    public PlaybackState2(List<Track> tracks, int index, long positionMs, boolean shuffle, RepeatMode repeatMode,
+    // Untyped: the service builds its track list with an untyped list builder.
+    public PlaybackState2(List tracks, int index, long positionMs, boolean shuffle, RepeatMode repeatMode,
             String title, boolean playWhenReady, List<String> queueOrder) {
         this.tracks = tracks;
         this.index = index;
