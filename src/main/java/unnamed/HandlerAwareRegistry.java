@@ -67,7 +67,7 @@ public abstract class HandlerAwareRegistry extends BaseRegistry {
      */
     public final void register(Integer id, BaseRegistry baseRegistry) {
         HashMap hashMap = this.callbacks;
-        PlayerUtils.checkCondition(!hashMap.containsKey(id));
+        PlayerUtils.checkArgument(!hashMap.containsKey(id));
         ForwardListener forwardListener = new ForwardListener(this, id);
         Transport transport = new Transport(this, id);
         hashMap.put(id, new RequestBundle(baseRegistry, forwardListener, transport));

@@ -249,7 +249,7 @@ public abstract class i94 implements MediaDecoder {
                 throw sneakyThrow(failure);
             }
             // Must be the buffer returned by the latest dequeueInputBuffer.
-            PlayerUtils.checkCondition(inputBuffer == this.pendingInputBuffer);
+            PlayerUtils.checkArgument(inputBuffer == this.pendingInputBuffer);
             this.queuedInputBuffers.addLast(inputBuffer);
             if (!this.queuedInputBuffers.isEmpty() && this.availableOutputBufferCount > 0) {
                 this.lock.notify();

@@ -232,7 +232,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         player.checkThread();
         // The new order is sized from getMediaItemCount. It must cover exactly one entry per media
         // source, and the check fails if the two counts differ.
-        PlayerUtils.checkCondition(length == player.mediaSources.size());
+        PlayerUtils.checkArgument(length == player.mediaSources.size());
         player.shuffleOrder = shuffleOrder;
 
         TimelineHolder timeline = player.getCurrentTimeline();
@@ -471,7 +471,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 new SessionBuilder(this, playerAdapter, mediaSessionCallbacks);
         Intent intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        PlayerUtils.checkCondition(activity.isActivity());
+        PlayerUtils.checkArgument(activity.isActivity());
         builder.sessionActivity = activity;
 
         OptionsBuilder optionsBuilder = new OptionsBuilder(0, this);
