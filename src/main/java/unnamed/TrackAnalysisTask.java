@@ -44,7 +44,7 @@ public final class TrackAnalysisTask implements Action {
         try {
             // Without a finite positive duration, measure it from the cached media
             if (!(Math.abs(dur) <= Double.MAX_VALUE) || dur <= 0.0) {
-                MediaDataSource mediaDataSource = analyzer.sourceProvider.openDataSource(uri);
+                MediaDataSource mediaDataSource = analyzer.sourceProvider.createMediaDataSource(uri);
                 Double measured;
                 if (mediaDataSource != null) {
                     try {
@@ -114,7 +114,7 @@ public final class TrackAnalysisTask implements Action {
                 analyzer.vocalModel.shutdown();
             }
             try {
-                AnalysisTask analysisTask = analyzer.pendingAnalysis;
+                AnalysisTask analysisTask = analyzer.onAnalysisReady;
                 if (analysisTask != null) {
                     // Errors from the listener are swallowed so they cannot replace the outcome or
                     // escape from finally.

@@ -71,7 +71,7 @@ import unnamed.Encodings;
 import unnamed.EqualizerStage;
 import unnamed.ExoBuilder;
 import unnamed.ExoFactory;
-import unnamed.FadeRunnable;
+import unnamed.ph0;
 import kotlin.Result.Failure;
 import unnamed.FileIterator;
 import unnamed.FileTree;
@@ -110,7 +110,7 @@ import unnamed.NamedKey;
 import unnamed.NotificationBuilder;
 import unnamed.NullChecks;
 import unnamed.OptionsBuilder;
-import unnamed.PendingFill;
+import unnamed.CacheDataSink;
 import unnamed.PlaybackInfoHolder;
 import unnamed.PlaybackListener;
 import unnamed.PlaybackPlayer;
@@ -198,10 +198,10 @@ public final class OrchardPlaybackService extends MediaLibraryService {
 
     public final LinkedHashMap streamEntries = new LinkedHashMap<>();
     public String lastTrackUri = "";
-    public final ConcurrentHashMap concurrentCache = new ConcurrentHashMap<>();
-    public final ServiceHook serviceHook = new ServiceHook(this, 4);
+    public final ConcurrentHashMap pendingTransitions = new ConcurrentHashMap<>();
+    public final ServiceHook sessionCallback = new ServiceHook(this, 4);
 
-    public List queueOrder = EmptyLists.INSTANCE;
+    public List savedQueue = EmptyLists.INSTANCE;
 
     public static final LogTag shuffleAction =
             new LogTag("dev.sfg.orchard.ACTION_TOGGLE_SHUFFLE", Bundle.EMPTY);
@@ -232,7 +232,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         player.checkThread();
         // The new order is sized from getMediaItemCount. It must cover exactly one entry per media
         // source, and the check fails if the two counts differ.
-        PlayerUtils.checkCondition(length == player.mediaSources.size());
+        PlayerUtils.checkArgument(length == player.mediaSources.size());
         player.shuffleOrder = shuffleOrder;
 
         TimelineHolder timeline = player.getCurrentTimeline();
@@ -419,9 +419,9 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 throw null;
             }
             // createPlayer already installed a FixedShuffleOrder, so this call returns immediately
-            // unless the order was replaced. queueOrder is restored only after it.
+            // unless the order was replaced. savedQueue is restored only after it.
             applyShuffleOrder(p2);
-            queueOrder = saved.queueOrder;
+            savedQueue = saved.queueOrder;
             PlayerEngine p3 = player;
             if (p3 == null) {
                 NullChecks.throwUninitialized("player");
@@ -471,7 +471,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 new SessionBuilder(this, playerAdapter, mediaSessionCallbacks);
         Intent intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        PlayerUtils.checkCondition(activity.isActivity());
+        PlayerUtils.checkArgument(activity.isActivity());
         builder.sessionActivity = activity;
 
         OptionsBuilder optionsBuilder = new OptionsBuilder(0, this);
@@ -566,15 +566,15 @@ public final class OrchardPlaybackService extends MediaLibraryService {
             NullChecks.throwUninitialized("spare");
             throw null;
         }
-        fader.primary = p6;
-        fader.secondary = spareRef;
+        fader.playerA = p6;
+        fader.playerB = spareRef;
         fader.active = false;
-        FadeRunnable ticker = (FadeRunnable) fader.tick;
+        ph0 ticker = (ph0) fader.tickTask;
         // Both runnables are removed before the tick is posted, so no earlier tick or fade step
         // stays queued beside the new tick. The primary starts at full volume with skip-silence
         // off.
         handler.removeCallbacks(ticker);
-        handler.removeCallbacks((FadeRunnable) fader.fadeStep);
+        handler.removeCallbacks((ph0) fader.completeTask);
         p6.setVolume(1f);
         p6.setSkipSilence(false);
         handler.post(ticker);
@@ -788,11 +788,11 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         Crossfader fader = fadeController;
         if (fader != null) {
             Handler d = (Handler) fader.handler;
-            d.removeCallbacks((FadeRunnable) fader.tick);
-            d.removeCallbacks((FadeRunnable) fader.fadeStep);
+            d.removeCallbacks((ph0) fader.tickTask);
+            d.removeCallbacks((ph0) fader.completeTask);
             fader.active = false;
-            fader.primary = null;
-            fader.secondary = null;
+            fader.playerA = null;
+            fader.playerB = null;
         }
         if (player != null) {
             // persistState and the widget snapshot both read the live player, so they must run
@@ -879,7 +879,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 synchronized (waiters) {
                     Iterator iterator = waiters.iterator();
                     while (iterator.hasNext()) {
-                        ((PendingFill) iterator.next()).cancelled = true;
+                        ((CacheDataSink) iterator.next()).cancelled = true;
                     }
                 }
             }
@@ -1094,7 +1094,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
     }
 
     /**
-     * Writes the queue, index, position, shuffle, repeat, title, playing flag and queueOrder. The
+     * Writes the queue, index, position, shuffle, repeat, title, playing flag and savedQueue. The
      * checkThread calls require the player's thread. Exceptions from building the snapshot are
      * rethrown unchanged through sneakyThrow, while write failures are only logged.
      */
@@ -1175,7 +1175,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 throw null;
             }
             boolean playing = p8.isPlaying();
-            List order = queueOrder;
+            List order = savedQueue;
             PlaybackState2 state =
                 new PlaybackState2(trackList, idx, pos, shuffle, type, titleText, playing, order);
             // Serialisation and the write happen under the store's lock so concurrent writes
@@ -1282,7 +1282,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 synchronized (value) {
                     Iterator waiters = value.iterator();
                     while (waiters.hasNext()) {
-                        ((PendingFill) waiters.next()).cancelled = true;
+                        ((CacheDataSink) waiters.next()).cancelled = true;
                     }
                 }
             }
@@ -1451,17 +1451,17 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 // then HIGH. The first positive bitrate wins, otherwise 0 is published.
                 NamedKey quality = (NamedKey) resolver.qualityProvider.get();
                 ResolvedStream local1 = (ResolvedStream) cache.get(source.concat(":AUTHENTICATED_DIRECT"));
-                if (local1 != null && local1.bitrate > 0) {
-                    fallback = local1.bitrate;
+                if (local1 != null && local1.bitrateKbps > 0) {
+                    fallback = local1.bitrateKbps;
                 } else {
                     String instance = new StringBuilder(source).append(":").append(quality.name()).toString();
                     ResolvedStream local2 = (ResolvedStream) cache.get(instance);
-                    if (local2 != null && local2.bitrate > 0) {
-                        fallback = local2.bitrate;
+                    if (local2 != null && local2.bitrateKbps > 0) {
+                        fallback = local2.bitrateKbps;
                     } else {
                         ResolvedStream local4 = (ResolvedStream) cache.get(source.concat(":HIGH"));
-                        if (local4 != null && local4.bitrate > 0) {
-                            fallback = local4.bitrate;
+                        if (local4 != null && local4.bitrateKbps > 0) {
+                            fallback = local4.bitrateKbps;
                         }
                     }
                 }
