@@ -24,6 +24,12 @@ public final class CompositionKeys {
     public static final o90 G = setLocalMap;
     public static final o90 H = setMeasurePolicy;
     public static final o90 I = setKeyHash;
+    public static final o90 setPolicy = setMeasurePolicy;
+    public static final o90 setLocals = setLocalMap;
+    public static final o90 stateBlock = setMeasurePolicy;
+    public static final o90 localMapKey = setLocalMap;
+    public static final o90 compositionKey = setKeyHash;
+    public static final o90 modifierKey = setModifier;
 
     public static final Alignments TOP_START = Alignments.TOP_START;
     public static final Alignments topStart = Alignments.TOP_START;
@@ -41,4 +47,15 @@ public final class CompositionKeys {
     public static final Alignments centerVertically = Alignments.CENTER_VERTICALLY;
     public static final Alignments centerAlignment = Alignments.CENTER_VERTICALLY;
     public static final Alignments topAlignment = Alignments.TOP;
+    public static final Alignments x = Alignments.START;
+    public static final Alignments v = Alignments.CENTER_VERTICALLY;
+    // A Row's default: children at its top.
+    public static final Alignments rowAlignment = Alignments.TOP;
+    public static final Alignments saveableKey = rowAlignment;
+    public static final Alignments boxAlignment = Alignments.CENTER;
+    public static final Alignments alignment = Alignments.TOP_START;
+    // A switch: the track box keeps the default, its thumb sits at the track's start with its content centred.
+    public static final Alignments trackAlignment = Alignments.TOP_START;
+    public static final Alignments thumbAlignment = Alignments.CENTER_START;
+    public static final Alignments thumbContentAlignment = Alignments.CENTER;
 }

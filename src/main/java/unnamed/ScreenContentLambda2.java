@@ -205,15 +205,15 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     // Policy, locals, key hash and modifier are applied to the node in this order
                     // before any child content.
-                    ComposeLambdas rowMetaKey = CompositionKeys.setPolicy;
+                    NodeSetter rowMetaKey = CompositionKeys.setPolicy;
                     UiHelpers.set(rowMetaKey, composer, rowLambda);
-                    ComposeLambdas rowContentKey = CompositionKeys.setLocals;
+                    NodeSetter rowContentKey = CompositionKeys.setLocals;
                     UiHelpers.set(rowContentKey, composer, rowLocals);
-                    ComposeLambdas rowLayoutId = CompositionKeys.setKeyHash;
+                    NodeSetter rowLayoutId = CompositionKeys.setKeyHash;
                     Integer rowLayoutValue = rowId;
                     UiHelpers.set(rowLayoutId, composer, rowLayoutValue);
                     UiHelpers.applyKeyHash(composer);
-                    ComposeLambdas rowModifierKey = CompositionKeys.setModifier;
+                    NodeSetter rowModifierKey = CompositionKeys.setModifier;
                     UiHelpers.set(rowModifierKey, composer, rowModifier);
 
                     Color2 contentColor = (Color2) composer.consume(ThemeDefaults.defaultMotion);
@@ -273,15 +273,15 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeLambdas columnMetaKey = CompositionKeys.setPolicy;
+                    NodeSetter columnMetaKey = CompositionKeys.setPolicy;
                     UiHelpers.set(columnMetaKey, composer, columnLambda);
-                    ComposeLambdas columnContentKey = CompositionKeys.setLocals;
+                    NodeSetter columnContentKey = CompositionKeys.setLocals;
                     UiHelpers.set(columnContentKey, composer, columnLocals);
-                    ComposeLambdas columnLayoutId = CompositionKeys.setKeyHash;
+                    NodeSetter columnLayoutId = CompositionKeys.setKeyHash;
                     Integer columnLayoutValue = columnId;
                     UiHelpers.set(columnLayoutId, composer, columnLayoutValue);
                     UiHelpers.applyKeyHash(composer);
-                    ComposeLambdas columnModifierKey = CompositionKeys.setModifier;
+                    NodeSetter columnModifierKey = CompositionKeys.setModifier;
                     UiHelpers.set(columnModifierKey, composer, columnModifierExpr);
 
                     // Both inner columns use defaultSpacing. The installed column aligns with
@@ -304,9 +304,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The setter keys fetched for the outer node are reused for every nested node.
                     UiHelpers.set(columnMetaKey, composer, rowLambda);
                     UiHelpers.set(columnContentKey, composer, rowLocals);
-                    ComposeLambdas rowLayoutId = CompositionKeys.setKeyHash;
+                    NodeSetter rowLayoutId = CompositionKeys.setKeyHash;
                     HashUpdater.updateKeyHash(rowId, composer, rowLayoutId, composer);
-                    ComposeLambdas rowModifierKey = CompositionKeys.setModifier;
+                    NodeSetter rowModifierKey = CompositionKeys.setModifier;
                     UiHelpers.set(rowModifierKey, composer, rowModifier);
 
                     ProvidableKey tokenHolder = TokenResolver.tokenKey;
@@ -542,15 +542,15 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeLambdas columnMetaKey = CompositionKeys.setPolicy;
+                    NodeSetter columnMetaKey = CompositionKeys.setPolicy;
                     UiHelpers.set(columnMetaKey, composer, columnLambda);
-                    ComposeLambdas columnContentKey = CompositionKeys.setLocals;
+                    NodeSetter columnContentKey = CompositionKeys.setLocals;
                     UiHelpers.set(columnContentKey, composer, columnLocals);
-                    ComposeLambdas columnLayoutId = CompositionKeys.setKeyHash;
+                    NodeSetter columnLayoutId = CompositionKeys.setKeyHash;
                     Integer columnLayoutValue = columnId;
                     UiHelpers.set(columnLayoutId, composer, columnLayoutValue);
                     UiHelpers.applyKeyHash(composer);
-                    ComposeLambdas columnModifierKey = CompositionKeys.setModifier;
+                    NodeSetter columnModifierKey = CompositionKeys.setModifier;
                     UiHelpers.set(columnModifierKey, composer, columnModifierExpr);
 
                     // The warning icon is built once and cached.

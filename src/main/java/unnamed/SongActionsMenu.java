@@ -68,17 +68,17 @@ public final class SongActionsMenu implements TriFunction {
             composer.useNode();
          }
 
-         ComposeLambdas setStateBlock = CompositionKeys.stateBlock;
+         NodeSetter setStateBlock = CompositionKeys.stateBlock;
          // These four updates (state, local map, key hash, modifier) repeat in the same order for
          // every node below.
          UiHelpers.updateComposerValue(setStateBlock, composer, remember);
-         ComposeLambdas setLocalMap = CompositionKeys.localMapKey;
+         NodeSetter setLocalMap = CompositionKeys.localMapKey;
          UiHelpers.updateComposerValue(setLocalMap, composer, localMap);
          Integer keyHashBoxed = hash;
-         ComposeLambdas setCompositionKey = CompositionKeys.compositionKey;
+         NodeSetter setCompositionKey = CompositionKeys.compositionKey;
          UiHelpers.updateComposerValue(setCompositionKey, composer, keyHashBoxed);
          UiHelpers.invalidateComposition(composer);
-         ComposeLambdas setModifier = CompositionKeys.modifierKey;
+         NodeSetter setModifier = CompositionKeys.modifierKey;
          UiHelpers.updateComposerValue(setModifier, composer, styleA);
          SaveableKey saveableKey = CompositionKeys.saveableKey;
          Arrangement arrangement = MediaHelpers.threeUnitSpacing;

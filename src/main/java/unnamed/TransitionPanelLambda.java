@@ -84,18 +84,18 @@ public final class TransitionPanelLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLambdas setPolicy = CompositionKeys.setPolicy;
+                    NodeSetter setPolicy = CompositionKeys.setPolicy;
                     // Node properties are written in a fixed order: measure policy, composition
                     // locals, key hash, then the materialized modifier. New nodes in this body
                     // follow the same order.
                     UiHelpers.updateComposerValue(setPolicy, composer, columnPolicy);
-                    ComposeLambdas setLocals = CompositionKeys.setLocals;
+                    NodeSetter setLocals = CompositionKeys.setLocals;
                     UiHelpers.updateComposerValue(setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeLambdas setKeyHash = CompositionKeys.setKeyHash;
+                    NodeSetter setKeyHash = CompositionKeys.setKeyHash;
                     UiHelpers.updateComposerValue(setKeyHash, composer, keyHashValue);
                     UiHelpers.invalidateComposition(composer);
-                    ComposeLambdas setModifier = CompositionKeys.setModifier;
+                    NodeSetter setModifier = CompositionKeys.setModifier;
                     UiHelpers.updateComposerValue(setModifier, composer, materialized);
                     SpacerKt.spacer(composer, SizeModifiers.height(companion, 6.0f));
                     float f = settings.overlapSeconds;
@@ -217,15 +217,15 @@ public final class TransitionPanelLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLambdas setPolicy = CompositionKeys.setPolicy;
+                    NodeSetter setPolicy = CompositionKeys.setPolicy;
                     UiHelpers.updateComposerValue(setPolicy, composer, columnPolicy);
-                    ComposeLambdas setLocals = CompositionKeys.setLocals;
+                    NodeSetter setLocals = CompositionKeys.setLocals;
                     UiHelpers.updateComposerValue(setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeLambdas setKeyHash = CompositionKeys.setKeyHash;
+                    NodeSetter setKeyHash = CompositionKeys.setKeyHash;
                     UiHelpers.updateComposerValue(setKeyHash, composer, keyHashValue);
                     UiHelpers.invalidateComposition(composer);
-                    ComposeLambdas setModifier = CompositionKeys.setModifier;
+                    NodeSetter setModifier = CompositionKeys.setModifier;
                     UiHelpers.updateComposerValue(setModifier, composer, materialized);
                     Modifier modifierFillFraction = SizeModifiers.fillFraction(companion, 1.0f);
                     Painter headerPolicy = RowLayoutHelper.rememberPainter(MediaHelpers.intKeyFour, CompositionKeys.centerAlignment, composer, 54);

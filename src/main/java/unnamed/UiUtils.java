@@ -738,7 +738,7 @@ public abstract class UiUtils {
     }
 
     // Rewrites the 3-bit per-parameter change flags of a packed changed mask
-    public static final int updateChangedFlags(int flags) {
+    public static final int spreadBitPairs(int flags) {
         // Each parameter owns a 3-bit slot from bit 1 upward. 0x12492492 picks the lowest bit of
         // every slot and 0x24924924 the middle bit. 0xc9249249 keeps bit 0, the top bit of every
         // slot and bit 31 as they are.

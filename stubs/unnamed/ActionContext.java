@@ -1,0 +1,32 @@
+// Stands in for Compose's changelist argument container (the objects an operation is given) and, merged under the same renamed name, the volume slider's range (current, minimum, maximum and the setter that mute hands the minimum to).
+package unnamed;
+
+public class ActionContext {
+    public final Object[] arguments;
+    public final int current;
+    /** The minimum volume: what mute sets. */
+    public final int c;
+    public final int maximum;
+    /** The volume setter. */
+    public final Object e;
+
+    public ActionContext(Object[] arguments) {
+        this.arguments = arguments;
+        this.current = 0;
+        this.c = 0;
+        this.maximum = 0;
+        this.e = null;
+    }
+
+    public ActionContext(int current, int minimum, int maximum, Object setter) {
+        this.arguments = new Object[0];
+        this.current = current;
+        this.c = minimum;
+        this.maximum = maximum;
+        this.e = setter;
+    }
+
+    public Object getArgument(int index) {
+        return arguments[index];
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's Snapshot, the view of every state at one moment that snapshots derive from; this host reads and writes states directly and takes none.
+package unnamed;
+
+public abstract class StateSnapshot {
+    protected StateSnapshot() {
+    }
+}

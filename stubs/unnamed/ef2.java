@@ -1,0 +1,15 @@
+// Stands in for Compose's changelist Operation under its renamed name, whose run is a().
+package unnamed;
+
+public abstract class ef2 extends ActionNode {
+    protected ef2(int ints, int objects, int defaults) {
+        super(ints, objects, defaults);
+    }
+
+    public abstract void a(e50 context, bh state, mb4 clock, wv3 scope, p83 flags);
+
+    @Override
+    public void apply(ActionContext context, ActionState state, ActionClock clock, ActionScope scope, ActionFlags flags) {
+        a((e50) context, (bh) state, (mb4) clock, (wv3) scope, (p83) flags);
+    }
+}
