@@ -215,6 +215,22 @@ public abstract class UiHelpers implements UiContract {
         composer.apply(block, value);
     }
 
+    public static final void set(NodeSetter block, Composer composer, Object value) {
+        setIfChanged(block, composer, value);
+    }
+
+    public static final void update(NodeSetter block, Composer composer, Object value) {
+        setIfChanged(block, composer, value);
+    }
+
+    public static final void updateComposerValue(NodeSetter block, Composer composer, Object value) {
+        setIfChanged(block, composer, value);
+    }
+
+    public static final void I(NodeSetter block, Composer composer, Object value) {
+        setIfChanged(block, composer, value);
+    }
+
     public static void setDecorFitsSystemWindows(Window window, boolean decorFits) {
         if (Build.VERSION.SDK_INT >= 35) {
             window.setDecorFitsSystemWindows(decorFits);
