@@ -52,6 +52,8 @@ public final class CompositionKeys {
     // A Row's default: children at its top.
     public static final Alignments rowAlignment = Alignments.TOP;
     public static final Alignments saveableKey = rowAlignment;
+    // A Column's default: children at its start.
+    public static final Alignments sessionHandle = Alignments.START;
     public static final Alignments boxAlignment = Alignments.CENTER;
     public static final Alignments alignment = Alignments.TOP_START;
     // A switch: the track box keeps the default, its thumb sits at the track's start with its content centred.
