@@ -1,4 +1,4 @@
-// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names.
+// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names, and kotlin's checkRadix.
 package unnamed;
 
 public final class PaddingHelper {
@@ -113,11 +113,18 @@ public final class PaddingHelper {
         return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
-    public static float startPadding(PaddingSpec padding, LayoutDirection layoutDirection) {
+    public static float startPadding(PaddingSpec padding, Direction layoutDirection) {
         return padding.start(layoutDirection);
     }
 
-    public static float endPadding(PaddingSpec padding, LayoutDirection layoutDirection) {
+    public static float endPadding(PaddingSpec padding, Direction layoutDirection) {
         return padding.end(layoutDirection);
+    }
+
+    public static int requireRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
     }
 }
