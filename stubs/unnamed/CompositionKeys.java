@@ -49,8 +49,8 @@ public final class CompositionKeys {
     public static final Alignments topAlignment = Alignments.TOP;
     public static final Alignments x = Alignments.START;
     public static final Alignments v = Alignments.CENTER_VERTICALLY;
-    // A Row's default: children at its top.
-    public static final Alignments rowAlignment = Alignments.TOP;
+    // The rows that take it name it (their changed bits mark it static, not the Top default): centred.
+    public static final Alignments rowAlignment = Alignments.CENTER_VERTICALLY;
     public static final Alignments saveableKey = rowAlignment;
     // A Column's default: children at its start.
     public static final Alignments sessionHandle = Alignments.START;
