@@ -231,6 +231,35 @@ public abstract class UiHelpers implements UiContract {
         setIfChanged(block, composer, value);
     }
 
+    // The key hash was already set through set; what the names below finish is NodeUpdater's.
+    public static final void C(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static final void commitHash(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static final void applyKeyHash(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static final void invalidateComposition(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static final void prepareNode(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static final void refreshNode(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static final void applyCompositeKey(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
     public static void setDecorFitsSystemWindows(Window window, boolean decorFits) {
         if (Build.VERSION.SDK_INT >= 35) {
             window.setDecorFitsSystemWindows(decorFits);
