@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt).
+// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) and checks (fail, checkCondition).
 package unnamed;
 
 public final class Checks {
@@ -34,5 +34,16 @@ public final class Checks {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
+    public static void fail(String message) {
+        Assertions.fail(message);
+    }
+
+    /** media3's checkState with its message first. */
+    public static void checkCondition(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -10,6 +10,9 @@ public class LayoutNode implements ComposerCompanion {
     public Object measurePolicy;
     public CompositionLocalMap locals;
     public int compositeKeyHash;
+    /** The node's semantics id, unique in this process. */
+    public final int nodeId = NEXT_ID.incrementAndGet();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
 
     public LayoutNode() {
     }
@@ -27,6 +30,12 @@ public class LayoutNode implements ComposerCompanion {
             }
         }
         return merged;
+    }
+
+    /** The node's own semantics, or null when its modifier gives none. */
+    public SemanticsConfig collapsedSemantics() {
+        SemanticsConfig config = semantics();
+        return config.entries.isEmpty() ? null : config;
     }
 
     /** Texts of this node and the nodes below it, in order. */

@@ -10,4 +10,6 @@ public final class UiConstants {
     public static final Alignments CENTER = Alignments.CENTER;
     public static final Alignments TOP_CENTER = Alignments.TOP_CENTER;
     public static final Alignments CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+    // A Row's default vertical alignment.
+    public static final Alignments ROW_DEFAULT = Alignments.TOP;
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's remember { derivedStateOf(calculation) } under a renamed name shared with other helpers (B).
+// Stands in for Compose's remember { derivedStateOf(calculation) } under a renamed name shared with other helpers (B), mutableStateOf (z) and Matrix.isIdentity (v).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -26,5 +26,21 @@ public final class en1 {
             composer.updateRememberedValue(remembered);
         }
         return (StateCell) remembered;
+    }
+
+    public static SnapshotState z(Object value) {
+        return new SnapshotState(value, null);
+    }
+
+    /** Whether a 4x4 matrix, row by row, is the identity. */
+    public static boolean v(float[] values) {
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                if (values[row * 4 + column] != (row == column ? 1.0f : 0.0f)) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 }

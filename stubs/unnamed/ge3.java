@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ge3 {
+    /** An icon built on first use and kept by its caller. */
+    public static bt1 B;
+
     public static void d(ProvidedValue value, Object content, Composer composer, int changed) {
         composer.provide(new ProvidedValue[]{value}, (kotlin.jvm.functions.Function2) content);
     }
