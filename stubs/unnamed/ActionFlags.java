@@ -1,5 +1,10 @@
-// Stands in for the error context a Compose changelist operation is given; the renamer also gave the name to a coroutine context element (ListKeyProvider).
+// Stands in for the error context a Compose changelist operation is given: the composition's frames at an offset, for a stack trace (ListKeyProvider gives the composer's).
 package unnamed;
 
+import java.util.List;
+
 public interface ActionFlags {
+    List getLayoutItems(Integer offset);
+
+    boolean isInserting();
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) and checks (fail, checkCondition).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class Checks {
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return ModifierCompanion.INSTANCE.then(modifier);
@@ -38,6 +40,19 @@ public final class Checks {
 
     public static void fail(String message) {
         Assertions.fail(message);
+    }
+
+    // A coroutine context element's own get, minusKey and plus, as kotlin gives them.
+    public static ContextElement get(ContextElement element, CoroutineContext.Key key) {
+        return (ContextElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(ContextElement element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     /** media3's checkState with its message first. */

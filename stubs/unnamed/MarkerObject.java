@@ -1,7 +1,9 @@
-// Stands in for Compose's runtime marker objects (OpaqueKey): a value that is only itself.
+// Stands in for Compose's runtime marker objects (OpaqueKey): a value that is only itself, which can also key a coroutine context element.
 package unnamed;
 
-public class MarkerObject {
+import kotlin.coroutines.CoroutineContext;
+
+public class MarkerObject implements CoroutineContext.Key {
     public final Object key;
 
     public MarkerObject(Object key) {
