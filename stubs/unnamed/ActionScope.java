@@ -1,4 +1,4 @@
-// Stands in for Compose's RememberManager as a changelist operation sees it, merged under one name with a scope the song actions menu reads; filters are the derived states a recompose scope is registered under.
+// Stands in for Compose's RememberManager as a changelist operation sees it (filters: the set an operation registers a scope under), merged under one name with the scope the song actions menu is given.
 package unnamed;
 
 import java.util.Set;
