@@ -1,0 +1,11 @@
+// Stands in for Compose's RememberManager as a changelist operation sees it (filters: the set an operation registers a scope under), merged under one name with the scope the song actions menu is given.
+package unnamed;
+
+import java.util.Set;
+
+public class ActionScope {
+    public Set filters;
+
+    public ActionScope() {
+    }
+}
