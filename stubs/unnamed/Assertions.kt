@@ -1,5 +1,6 @@
 // Stands in for kotlin's precondition helpers (require, check, error, when's exhaustiveness),
-// closeFinally, and kotlinx's launch and withContext under one renamed name.
+// closeFinally, and kotlinx's launch and withContext under one renamed name; an instance is a
+// merged lambda that only keeps its kind.
 package unnamed
 
 import java.io.Closeable
@@ -8,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-class Assertions private constructor() {
+class Assertions(@JvmField val kind: Int) {
     companion object {
         @JvmStatic
         fun fail(message: String?): Nothing = throw IllegalArgumentException(message)

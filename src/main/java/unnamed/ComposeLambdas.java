@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CombinedContext;
 
 /**
@@ -246,7 +247,7 @@ public final class ComposeLambdas implements SuspendFunction2, NodeSetter {
                 CoroutineContext coroutineContextMinusKey = acc.minusKey(element.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (coroutineContextMinusKey != emptyCoroutineContext) {
-                    CompositionKeys compositionKeys = CompositionKeys.KEY;
+                    ContinuationInterceptor.Key compositionKeys = ContinuationInterceptor.Key;
                     Interceptor interceptor = (Interceptor) coroutineContextMinusKey.get(compositionKeys);
                     if (interceptor == null) {
                         result = new CombinedContext(element, coroutineContextMinusKey);

@@ -1194,7 +1194,7 @@ public abstract class MediaUtils {
     public static final SuspendWaiter getScope(CoroutineEnvironment context) {
         // A frame clock must be present in the context. Otherwise failWithMessage runs, and null
         // is returned only if that call returns.
-        SuspendWaiter suspendWaiter = (SuspendWaiter) context.get(CompositionKeys.monotonicFrameClock);
+        SuspendWaiter suspendWaiter = (SuspendWaiter) context.get(MonotonicFrameClock.Key);
         if (suspendWaiter != null) {
             return suspendWaiter;
         }
