@@ -3,11 +3,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapImage {
-    public final Bitmap bitmap;
-
+public final class BitmapImage extends la {
     public BitmapImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's IconButton (i) and a Close icon (r) under an obfuscated name, and the marker object flows use for "no value yet" (u).
+// Stand-in for Compose material3's IconButton (i) and a Close icon (r) under an obfuscated name, the marker object flows use for "no value yet" (u) and the Android paint behind a paint (u(bb)).
 package unnamed;
 
 public final class dd5 {
@@ -9,6 +9,11 @@ public final class dd5 {
         }
     };
     public static ImageVector closeIcon;
+
+    /** The Android paint behind a paint. */
+    public static android.graphics.Paint u(bb paint) {
+        return paint.c;
+    }
 
     public static void i(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer,
             int changed, int defaults) {

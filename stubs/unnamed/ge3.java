@@ -8,4 +8,9 @@ public final class ge3 {
     public static void d(ProvidedValue value, Object content, Composer composer, int changed) {
         composer.provide(new ProvidedValue[]{value}, (kotlin.jvm.functions.Function2) content);
     }
+
+    /** The Android bitmap behind an image bitmap. */
+    public static android.graphics.Bitmap j(la image) {
+        return image.bitmap;
+    }
 }
