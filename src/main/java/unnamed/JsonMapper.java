@@ -4,11 +4,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+
 /**
  * The saved queue's JSON form. Tracks go in TrackJson's form; the repeat mode by name.
  */
 public final class JsonMapper {
     private JsonMapper() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     public static JSONObject toJson(PlaybackState2 state) throws JSONException {

@@ -38,7 +38,7 @@ public final class PlaylistTitleMapper extends SuspendBlock implements FourArgFu
       // Rethrows if the resume result carries a failure.
       JsonMapper.throwOnFailure(result);
 
-      List upcoming = snapshot.upcomingQueue();
+      List upcoming = snapshot.getUpcomingQueue();
       Track firstNonNull = (Track) CollectionUtils.firstOrNull(upcoming);
       String val = null;
       String title;

@@ -28,6 +28,8 @@ public final class TrackFeatures2 {
     public final List tonalFrames;
     public final List segments;
     public final double stability;
+    // Decoded audio gives no energy level; a negative value keeps it out of mix scores.
+    public final double energy = -1.0;
 
     public TrackFeatures2(double bpm, double beatPeriod, double confidence, List beats, List onsets, double lastBeat,
             String key, double groove, double keyScore, double brightness, double loudness, double trackLength,
