@@ -1,5 +1,4 @@
-// Stands in for the HTTP client's disk cache (its cleanup reads these fields) and, for the socket
-// listeners, the session a message arrived on.
+// Stands in for the HTTP client's disk cache (its cleanup reads these fields).
 package unnamed;
 
 import java.io.File;

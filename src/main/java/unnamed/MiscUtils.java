@@ -35,17 +35,20 @@ public abstract class MiscUtils {
     /**
      * Defaults do nothing, so subclasses override only the callbacks they need.
      */
-    public void onLogEntry(final SocketSession socketSession, final int type, final String message) {
+    public void onLogEntry(final WebSocket socketSession, final int type, final String message) {
     }
 
-    public void onEnd(final SocketSession socketSession, final SocketStatus status) {
+    public void onEnd(final WebSocket socketSession, final SocketStatus status) {
     }
 
-    public abstract void onMessage(final SocketSession socketSession, final int code, final String text);
+    public void onLogEntry(final WebSocket socketSession, final Outcome response) {
+    }
 
-    public abstract void onFailure(final SocketSession socketSession, final Throwable t);
+    public abstract void onMessage(final WebSocket socketSession, final int code, final String text);
 
-    public abstract void onResponse(final SocketSession socketSession, final String key) throws JSONException;
+    public abstract void onFailure(final WebSocket socketSession, final Throwable t);
+
+    public abstract void onResponse(final WebSocket socketSession, final String key) throws JSONException;
 
     /**
      * Maps the whole content read-only. Returns null if the resolver gives no descriptor or any

@@ -56,10 +56,10 @@ public final class WidgetSnapshotWriter {
             // loaded.
             JSONObject snapshot = new JSONObject()
                 .put("version", 1)
-                .put("currentTrack", currentTrack != null ? TrackJsonMapper.toJson(currentTrack) : null);
+                .put("currentTrack", currentTrack != null ? TrackJson.toJson(currentTrack) : null);
             JSONArray recentlyPlayed = new JSONArray();
             for (Track track : (Iterable<Track>) CollectionUtils.take(recentTracks, 4)) {
-                recentlyPlayed.put(TrackJsonMapper.toJson(track));
+                recentlyPlayed.put(TrackJson.toJson(track));
             }
             snapshot.put("recentlyPlayed", recentlyPlayed)
                 .put("isPlaying", isPlaying)
