@@ -131,7 +131,7 @@ public final class SearchResultsContent implements bg1 {
 
             Iterable playlists = results.d;
             ArrayList playlistItems = new ArrayList<>(w50.X(playlists, 10));
-            for (km3 playlist : (Iterable<km3>) playlists) {
+            for (Playlist playlist : (Iterable<Playlist>) playlists) {
                 playlistItems.add(new n00(playlist));
             }
 

@@ -158,9 +158,9 @@ public final class SongActionsMenu implements TriFunction {
          // Unlike the element above, this weight is built with false as its second argument.
          WeightModifier weightMod = new WeightModifier(titleWeight > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false);
          Button.Text(title, weightMod, primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyleData, composer, 0, 24960, 110584);
-         // Offline tracks get a 6-unit gap and a placeholder after the title. The else branch
+         // Explicit tracks get a 6-unit gap and the badge after the title. The else branch
          // opens an empty group with a different key, so the two layouts never share group state.
-         if (track.isOffline) {
+         if (track.explicit) {
             composer.startReplaceableGroup(361524957);
             SpacerKt.Spacer(composer, SizeModifiers.padding(modifier2, 6.0F));
             AlbumRowsKt.Placeholder(null, composer, 0);

@@ -101,7 +101,7 @@ public final class SwitchTask implements Action {
          default: {
             boolean flag = this.flag;
             Callback callback = (Callback)this.first;
-            km3 value = (km3)this.second;
+            Playlist value = (Playlist)this.second;
             if (!flag) {
                callback.b(value);
             }
