@@ -18,6 +18,8 @@ import org.json.JSONObject;
 public final class HttpClient implements NetworkClient, PreferenceSource {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
+    public static final ClientConfig config = new ClientConfig();
+
     public final OkHttpClient client;
     /** Where request and post send their endpoint names. */
     public String apiBaseUrl = "https://music.youtube.com/youtubei/v1/";
@@ -40,8 +42,11 @@ public final class HttpClient implements NetworkClient, PreferenceSource {
         return client.newCall(request);
     }
 
-    /** Posts body to the endpoint; a status outside 2xx throws HttpStatusException. */
-    public JSONObject request(String endpoint, JSONObject body, boolean authenticated) throws IOException, JSONException {
+    /**
+     * Posts body to the endpoint; a status outside 2xx throws HttpStatusException. An IOException
+     * passes through undeclared, as it does for the Kotlin callers.
+     */
+    public JSONObject request(String endpoint, JSONObject body, boolean authenticated) throws JSONException {
         Request request = new Request.Builder().url(apiBaseUrl + endpoint)
                 .post(RequestBody.create(body.toString(), JSON)).build();
         try (Response response = client.newCall(request).execute()) {
@@ -49,10 +54,17 @@ public final class HttpClient implements NetworkClient, PreferenceSource {
                 throw new HttpStatusException(response.code());
             }
             return new JSONObject(response.body().string());
+        } catch (IOException e) {
+            throw HttpClient.<RuntimeException>rethrow(e);
         }
     }
 
-    public JSONObject post(String endpoint, JSONObject body, boolean authenticated) throws IOException, JSONException {
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public JSONObject post(String endpoint, JSONObject body, boolean authenticated) throws JSONException {
         return request(endpoint, body, authenticated);
     }
 }

@@ -28,7 +28,7 @@ public final class VideoSearchMatcher {
     public final Track findMatchingVideo(Track track) throws JSONException {
         // Title and artist are joined by a space and then trimmed, so an empty artist leaves no
         // trailing space.
-        String query = TextHelpers.trim(track.title + " " + track.artist).toString();
+        String query = StringUtils.trim(track.title + " " + track.artist).toString();
         JSONObject body = new JSONObject().put("query", query).put("params", "EgWKAQIIAWoKEAoQAxAEEAkQBQ%3D%3D");
         JSONObject response = this.client.request("search", body, true);
         Set parsed = PlaylistParser.typeSet;
@@ -99,7 +99,7 @@ public final class VideoSearchMatcher {
             int points;
             // An equal normalized artist earns 5 points, a contained one 3, and any other 1.
             if (MatchUtils.areEqual(candidateArtist, originalArtist)) points = 5;
-            else if (TextHelpers.contains(candidateArtist, originalArtist, false)) points = 3;
+            else if (StringUtils.contains(candidateArtist, originalArtist, false)) points = 3;
             else points = 1;
 
             long originalDuration = original.durationMs;
