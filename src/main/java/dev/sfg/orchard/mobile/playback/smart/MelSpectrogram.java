@@ -4,7 +4,7 @@ import kotlin.Result.Failure;
 import unnamed.LazyValue;
 import unnamed.MelFrames;
 import unnamed.MelInitializer;
-import unnamed.NoValue;
+import kotlin.Unit;
 
 /**
  * Mel spectrogram and resampler, backed by the `orchard_analysis` native library.
@@ -23,7 +23,7 @@ public final class MelSpectrogram {
         // only leaves nativeLoaded false, and every native call below checks that flag first.
         try {
             System.loadLibrary("orchard_analysis");
-            loadResult = NoValue.INSTANCE;
+            loadResult = Unit.INSTANCE;
         } catch (Throwable e) {
             loadResult = new Failure(e);
         }

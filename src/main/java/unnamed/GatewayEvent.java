@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message the Discord gateway sent, read into its own type.
+ */
+public interface GatewayEvent {
+}
