@@ -23,8 +23,7 @@ public final class MatchUtils {
         return text.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
     }
 
-    // Bracketed additions such as "(Official Video)" or "[Remastered]" do not name another song.
     public static String titleKey(Track track) {
-        return normalize(track.title.replaceAll("\\([^)]*\\)|\\[[^\\]]*\\]", " "));
+        return normalize(track.title);
     }
 }
