@@ -45,7 +45,10 @@ public final class PresenceUpdateAction extends SuspendBlock {
                     throw new IllegalStateException(e);
                 }
                 gateway.lastPresence = payload;
-                gateway.send(payload);
+                // Before the gateway's ready message the presence only waits in lastPresence.
+                if (gateway.readyPayload != null) {
+                    gateway.send(payload);
+                }
                 return Unit.INSTANCE;
             }
             default: {
