@@ -18,24 +18,24 @@ public abstract class ImageUrls {
       // The order matters: the first format found wins and the rest are skipped.
       RegexPattern templateWh = patternTemplateWh;
       if (templateWh.pattern.matcher(url).find()) {
-         return templateWh.replaceAll(url, size + "x" + size);
+         return templateWh.replace(url, size + "x" + size);
       }
 
       RegexPattern dimensions = patternDimensions;
       if (dimensions.pattern.matcher(url).find()) {
          // With size 64, "100x200ab." becomes "64x64ab.".
-         return dimensions.replaceAll(url, size + "x" + size + "$1");
+         return dimensions.replace(url, size + "x" + size + "$1");
       }
 
       RegexPattern sizedWh = patternSizedWh;
       if (sizedWh.pattern.matcher(url).find()) {
          // With size 48, "=w100-h200-c" becomes "=w48-h48-c".
-         return sizedWh.replaceAll(url, fx2.n("=w", size, "-h", size, "$1"));
+         return sizedWh.replace(url, fx2.n("=w", size, "-h", size, "$1"));
       }
 
       RegexPattern sizedS = patternSizedS;
       if (sizedS.pattern.matcher(url).find()) {
-         return sizedS.replaceAll(url, "=s" + size + "$1");
+         return sizedS.replace(url, "=s" + size + "$1");
       }
 
       return url;

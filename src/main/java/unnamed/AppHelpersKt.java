@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+/**
+ * Helpers the app's screens share.
+ */
+public final class AppHelpersKt {
+    private AppHelpersKt() {
+    }
+
+    // The next match at or after from, or null when there is none.
+    public static MatchResultHolder findMatchFrom(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatchResultHolder(matcher, input) : null;
+    }
+}
