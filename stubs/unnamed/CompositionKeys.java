@@ -1,7 +1,11 @@
-// Stands in for Compose's ComposeUiNode.Companion setters, which the layout code applies to each node, and the Alignment constants merged under the same name.
+// Stands in for Compose's ComposeUiNode.Companion setters, which the layout code applies to each node, the Alignment constants merged under the same name, and the edge-to-edge modes.
 package unnamed;
 
 public final class CompositionKeys {
+    // The edge-to-edge handling chosen by API level, split at 34; each is only told apart by identity.
+    public static final CompositionKeys API_34 = new CompositionKeys();
+    public static final CompositionKeys PRE_API_34 = new CompositionKeys();
+
     public static final o90 setModifier = new o90(o90.MODIFIER);
     public static final o90 setMeasurePolicy = new o90(o90.MEASURE_POLICY);
     public static final o90 setLocalMap = new o90(o90.LOCALS);
