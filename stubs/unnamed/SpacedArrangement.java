@@ -1,7 +1,7 @@
 // Stand-in for Compose's foundation Arrangement objects: start/top, end/bottom, center, the three space-* ones, and spacedBy(space).
 package unnamed;
 
-public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement, gh, ih, ColumnArrangement, Spacing, Alignment {
+public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement, gh, ih, lw4, ColumnArrangement, Spacing, Alignment {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;
