@@ -46,5 +46,4 @@ public class PlaceablesLayoutTest {
         assertEquals(304, end.x);
         assertEquals(4, end.y);
     }
-
 }
