@@ -4,10 +4,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ItemConfig {
+public final class ItemConfig extends LayoutInput {
     public final DeviceState source;
     public final DeviceState device;
-    public final TextStyleData style;
     public final List extras;
     public final int limit;
     public final boolean wrap;
@@ -20,9 +19,9 @@ public final class ItemConfig {
 
     public ItemConfig(DeviceState source, TextStyleData style, List extras, int limit, boolean wrap, int overflowMode, SessionContext density,
             LayoutDirection direction, Object resolver, long bounds) {
+        super(source, style, overflowMode);
         this.source = source;
         this.device = source;
-        this.style = style;
         this.extras = extras;
         this.limit = limit;
         this.wrap = wrap;

@@ -1,12 +1,8 @@
-// Stands in for Compose's TextLayoutResult: the input a text was laid out from and the paragraphs it gave.
+// Stands in for Compose's TextLayoutResult under another name.
 package unnamed;
 
-public class LayoutSnapshot {
-    public final ItemConfig config;
-    public final ParagraphSet layout;
-
-    public LayoutSnapshot(ItemConfig config, ParagraphSet layout) {
-        this.config = config;
-        this.layout = layout;
+public class LayoutSnapshot extends TextLayout {
+    public LayoutSnapshot(ItemConfig config, ParagraphSet layout, long size) {
+        super(config, layout, size);
     }
 }
