@@ -1,10 +1,12 @@
 // Stands in for the HTTP client's response and status line: code, message, protocol, headers, body.
 package unnamed;
 
+import java.io.Closeable;
+
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
 
-public final class HttpResponse {
+public final class HttpResponse implements Closeable {
     public final int code;
     public final String message;
     public final Object protocol;
@@ -18,6 +20,12 @@ public final class HttpResponse {
         this.protocol = protocol;
     }
 
+    // The image loader reads a finished response as its own response data.
+    public Request toResponseData() {
+        return new Request(this);
+    }
+
+    @Override
     public void close() {
         if (body != null) {
             body.close();

@@ -20,6 +20,10 @@ public class SessionContext implements DensityScope {
         this.ready = ready;
     }
 
+    public void setReady(Object ready) {
+        this.ready = Boolean.TRUE.equals(ready);
+    }
+
     public boolean isReady() {
         return ready;
     }

@@ -1,0 +1,8 @@
+// Stands in for Compose's MutatePriority: how strongly a running mutation holds on against others.
+package unnamed;
+
+public enum InputPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}
