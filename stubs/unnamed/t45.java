@@ -8,6 +8,10 @@ public final class t45 {
         this.a = a;
     }
 
+    public t45 minus(t45 other) {
+        return new t45(PackedOffset.pack(b(a) - b(other.a), c(a) - c(other.a)));
+    }
+
     public static float b(long size) {
         return PackedOffset.x(size);
     }
