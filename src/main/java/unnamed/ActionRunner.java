@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action for many small jobs, chosen by kind. first and second are cast to the types that kind
@@ -75,7 +76,7 @@ public final class ActionRunner implements Action {
                 case 4:
                     {
                         SuspendSource sheet = (SuspendSource) this.first;
-                        TaskScope scope = (TaskScope) this.second;
+                        CoroutineScope scope = (CoroutineScope) this.second;
                         // Starts the sheet task only when a partially expanded anchor exists, yet
                         // returns TRUE either way.
                         if ((Boolean) sheet.anchoredState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)) {
@@ -278,7 +279,7 @@ public final class ActionRunner implements Action {
                     }
                 case 19:
                     {
-                        TaskScope scope = (TaskScope) this.first;
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         Callback callback = (Callback) this.second;
                         Launcher.launch(scope, null, new CallbackTask(callback, null, 17), 1);
                         return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
 
@@ -46,7 +47,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
     @Override
     public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation resumable = (Continuation) completion;
         // Kinds 1 and 4 return invokeSuspend's value, which is the item list or the data object;
         // the other kinds drop it and return unit.
@@ -310,7 +311,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                 }
                 case 3: {
                     OutcomeChecks.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     SessionModel model = (SessionModel) first;
                     // Both jobs are launched in the scope given to create, and this block returns
                     // without waiting for them.

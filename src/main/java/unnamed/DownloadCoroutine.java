@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving two jobs chosen by kind: 0 syncs the selection and prunes weights,
@@ -43,7 +44,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // Both kinds run the same way: copy bound to the continuation and scope, then run with
         // Unit.
@@ -165,7 +166,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
                     ProgressCallback progress = (ProgressCallback) this.listener;
                     TrackDownloader downloader = (TrackDownloader) this.owner;
                     File file = (File) this.target;
-                    TaskScope taskScope = (TaskScope) this.receiver;
+                    CoroutineScope taskScope = (CoroutineScope) this.receiver;
                     CoroutineChecks.throwOnFailure(result);
                     ResolvedStream stream = (ResolvedStream) this.source;
                     Long known = Long.valueOf(stream.contentLength);
@@ -256,7 +257,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
                                         // Cancellation is checked after each read and before
                                         // writing. Bytes already written stay on disk for a later
                                         // resume.
-                                        if (!CoroutineChecks.isActive(taskScope.getScopeContext())) {
+                                        if (!CoroutineChecks.isActive(taskScope.getCoroutineContext())) {
                                             throw new InterruptedIOException("Download cancelled");
                                         }
                                         out.write(buffer, 0, read);

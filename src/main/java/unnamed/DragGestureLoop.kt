@@ -6,7 +6,7 @@ package unnamed
  * ignored.
  */
 private suspend fun ComposeScope.dragGestureLoop(
-    scope: TaskScope,
+    scope: kotlinx.coroutines.CoroutineScope,
     control: StartStopContinuation,
 ) {
     val pass = PlaybackOptions.Main

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes one byte range of a stream into its own place in a shared file. The AtomicLong totals
@@ -38,7 +39,7 @@ public final class RangeDownloadTask extends SuspendLambdaBase implements TwoArg
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    TaskScope taskScope = (TaskScope) scope;
+    CoroutineScope taskScope = (CoroutineScope) scope;
     // Runs a fresh copy bound to the given scope. Its result is discarded and unit returned.
     RangeDownloadTask rangeDownloadTask = (RangeDownloadTask) create((Continuation) continuation, taskScope);
     Unit unit = Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class RangeDownloadTask extends SuspendLambdaBase implements TwoArg
   @Override
   public final Object invokeSuspend(Object result) {
     try {
-      TaskScope scope = (TaskScope) this.receiver;
+      CoroutineScope scope = (CoroutineScope) this.receiver;
       CoroutineHelpers.throwOnFailure(result);
       RequestBuilder requestBuilder = new RequestBuilder(10);
       ResolvedStream request = this.request;
@@ -101,7 +102,7 @@ public final class RangeDownloadTask extends SuspendLambdaBase implements TwoArg
         long written = 0L;
         while (written < expected) {
           // Cancellation is checked before every read.
-          if (!CoroutineHelpers.isActive(scope.context())) {
+          if (!CoroutineHelpers.isActive(scope.getCoroutineContext())) {
             throw new InterruptedIOException("Download cancelled");
           }
           // Reads are capped at what remains, so a longer body never spills past the range.
