@@ -1,0 +1,10 @@
+// Stands in for Compose's IntSize where it is boxed (as a lambda's argument): width in the high 32 bits, height in the low.
+package unnamed;
+
+public final class OffsetValue {
+    public final long packedValue;
+
+    public OffsetValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}
