@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
 class ScopedCollector(
@@ -14,7 +15,7 @@ class ScopedCollector(
         when (caseIndex) {
             0 -> {
                 val av = state as ErrorHolder
-                val k1 = av.job as ScopedJob?
+                val k1 = av.job as Job?
                 if (k1 != null) {
                     k1.cancel(ScopeChildCancelledException("Child of the scoped flow was cancelled"))
                     k1.join()

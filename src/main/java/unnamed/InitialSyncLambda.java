@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine bodies picked by kind: sending an event or a message through the receiver, or a
+ * download worker run through invoke. Each copy made by create keeps receiver, argument and kind.
+ */
+public final class InitialSyncLambda extends SuspendBlock implements Action {
+    public final Object receiver;
+    public final Object argument;
+    public final int kind;
+
+    public InitialSyncLambda(Object receiver, Object argument, Continuation completion, int kind) {
+        super(2, completion);
+        this.receiver = receiver;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    public InitialSyncLambda(Object receiver, int kind) {
+        this(receiver, null, null, kind);
+    }
+
+    @Override
+    public final Object analyze() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object create(Continuation completion, Object value) {
+        return new InitialSyncLambda(this.receiver, this.argument, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}
