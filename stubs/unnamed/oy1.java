@@ -1,9 +1,12 @@
-// Stands in for kotlin.collections' buildList and listOf under a renamed name.
+// Stands in for kotlin.collections' buildList, listOf and indices under a renamed name.
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public final class oy1 {
     private oy1() {
@@ -23,5 +26,9 @@ public final class oy1 {
 
     public static List H(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static IntRange x(Collection collection) {
+        return CollectionsKt.getIndices(collection);
     }
 }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchGroups extends SizedCollectionBase {
    // A RegexMatch when kind is 0, otherwise a HashTrieMap whose values are exposed
    public final Object source;
@@ -32,9 +34,9 @@ public final class MatchGroups extends SizedCollectionBase {
     */
    public CapturedGroup group(int index) {
       Matcher matcher = ((RegexMatch)this.source).matcher;
-      nx1 range = PlayerUtils.halfOpenRange(matcher.start(index), matcher.end(index));
+      IntRange range = PlayerUtils.halfOpenRange(matcher.start(index), matcher.end(index));
       // A negative start means the group did not take part in the match
-      if (range.k >= 0) {
+      if (range.getFirst() >= 0) {
          String value = matcher.group(index);
          // A group that took part in the match has a non-null value.
          return new CapturedGroup(Objects.requireNonNull(value), range);
@@ -75,7 +77,7 @@ public final class MatchGroups extends SizedCollectionBase {
       int kind = this.kind;
       switch(kind) {
       case 0: {
-         nx1 indices = oy1.x(this);
+         IntRange indices = oy1.x(this);
          IterableSequence sequence = new IterableSequence(indices, 0);
          Factory mapper = new Factory(this, 14);
          MappedSequence mapped = new MappedSequence(sequence, mapper, 1);
