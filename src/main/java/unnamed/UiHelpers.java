@@ -23,6 +23,9 @@ import java.util.Set;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+
 public abstract class UiHelpers implements UiContract {
     public static ImageVector firstIcon;
     public static ImageVector secondIcon;
