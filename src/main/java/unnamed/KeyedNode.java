@@ -1,14 +1,16 @@
 package unnamed;
 
-public abstract class KeyedNode implements qg0 {
-   public final rg0 key;
+import kotlin.coroutines.CoroutineContext;
 
-   public KeyedNode(rg0 key) {
+public abstract class KeyedNode implements qg0 {
+   public final CoroutineContext.Key key;
+
+   public KeyedNode(CoroutineContext.Key key) {
       this.key = key;
    }
 
    @Override
-   public final rg0 getKey() {
+   public final CoroutineContext.Key getKey() {
       return this.key;
    }
 
@@ -22,17 +24,17 @@ public abstract class KeyedNode implements qg0 {
    }
 
    @Override
-   public sg0 p(rg0 otherKey) {
-      return Checks.z(this, otherKey);
+   public CoroutineContext p(CoroutineContext.Key otherKey) {
+      return Checks.minusKey(this, otherKey);
    }
 
    @Override
-   public final sg0 w(sg0 context) {
-      return Checks.D(this, context);
+   public final CoroutineContext w(CoroutineContext context) {
+      return Checks.plus(this, context);
    }
 
    @Override
-   public qg0 y(rg0 otherKey) {
-      return Checks.o(this, otherKey);
+   public qg0 y(CoroutineContext.Key otherKey) {
+      return (qg0) Checks.get(this, otherKey);
    }
 }
