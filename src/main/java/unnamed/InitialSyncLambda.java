@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine bodies picked by kind: sending an event or a message through the receiver, or a
@@ -12,6 +13,7 @@ public final class InitialSyncLambda extends SuspendBlock implements Action {
     public final Object receiver;
     public final Object argument;
     public final int kind;
+    public int label;
 
     public InitialSyncLambda(Object receiver, Object argument, Continuation completion, int kind) {
         super(2, completion);
@@ -36,7 +38,24 @@ public final class InitialSyncLambda extends SuspendBlock implements Action {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+            case 1:
+                // Kind 0 sends an attach, kind 1 the detach that ends it.
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    Object sent = ((SharedEvents) this.receiver).emit((AppEvent) this.argument, this);
+                    if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return sent;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+        }
     }
 }
