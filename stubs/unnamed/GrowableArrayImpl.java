@@ -1,0 +1,24 @@
+// Stands in for the protocol-buffer runtime's array-backed list of a repeated field and its copy with more room.
+package unnamed;
+
+import java.util.Arrays;
+
+public class GrowableArrayImpl implements GrowableArray {
+    public Object[] items;
+    public int size;
+    public boolean isImmutable;
+
+    public GrowableArrayImpl(Object[] items, int size, boolean isImmutable) {
+        this.items = items;
+        this.size = size;
+        this.isImmutable = isImmutable;
+    }
+
+    // The copy is the one ArrayGrowth writes back, so it carries the flag that keeps it.
+    public GrowableArray copyWithCapacity(int capacity) {
+        if (capacity < size) {
+            throw new IllegalArgumentException();
+        }
+        return new GrowableArrayImpl(Arrays.copyOf(items, capacity), size, true);
+    }
+}
