@@ -46,7 +46,7 @@ public final class TableRowBuilder {
             ConstraintChecks.throwIllegalArgument("width must be >= 0");
         }
         // Width is fixed (min equals max), while height is left open from 0 to Integer.MAX_VALUE.
-        return ConstraintFactory.create(width, width, 0, Integer.MAX_VALUE);
+        return ConstraintsFactory.create(width, width, 0, Integer.MAX_VALUE);
     }
 
     public final TableRow buildRow(int i) {
