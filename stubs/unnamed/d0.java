@@ -1,0 +1,15 @@
+// Stands in for compose's AbstractComposeView: a view whose composition e() disposes (here its content views go).
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class d0 extends FrameLayout {
+    public d0(Context context) {
+        super(context);
+    }
+
+    public void e() {
+        removeAllViews();
+    }
+}
