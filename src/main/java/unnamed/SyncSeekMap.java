@@ -91,6 +91,6 @@ public final class SyncSeekMap implements fs {
             return this.params.defaultPosition;
         }
         // On a match the result is read from the fallback holder passed to MarkerMatcher.
-        return this.fallback.durationMs;
+        return this.fallback.value;
     }
 }

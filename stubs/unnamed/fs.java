@@ -1,0 +1,6 @@
+// Stands in for media3's binary search seeker's timestamp seeker: where a target time lies around the input's position.
+package unnamed;
+
+public interface fs {
+    es a(w71 input, long timeUs);
+}
