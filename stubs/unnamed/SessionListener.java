@@ -1,0 +1,5 @@
+// Stands in for a library listener type the callers only name and key nodes by.
+package unnamed;
+
+public interface SessionListener {
+}
