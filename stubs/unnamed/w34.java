@@ -30,4 +30,23 @@ public final class w34 {
         this.d = shared;
         this.e = owner;
     }
+
+    /** Unlinks this segment from its ring and returns the next one, or null when it was alone. */
+    public w34 pop() {
+        w34 next = this.f != this ? this.f : null;
+        this.g.f = this.f;
+        this.f.g = this.g;
+        this.f = null;
+        this.g = null;
+        return next;
+    }
+
+    /** Links segment after this one in the ring and returns it. */
+    public w34 push(w34 segment) {
+        segment.g = this;
+        segment.f = this.f;
+        this.f.g = segment;
+        this.f = segment;
+        return segment;
+    }
 }

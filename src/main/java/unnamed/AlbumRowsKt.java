@@ -101,7 +101,7 @@ public abstract class AlbumRowsKt {
             NodeUpdater.set(setLocalMap, composer, boxLocalMap);
             KeyHashHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Artwork.image(showInfo.getArtwork(), showInfo.getTitle(), SizeModifiers.fillMaxSize(empty, 1.0F), imageCorner, composer, 384);
+            Artwork.image(showInfo.getArtworkUrl(), showInfo.getTitle(), SizeModifiers.fillMaxSize(empty, 1.0F), imageCorner, composer, 384);
             AnimationUtils.setVisibilityAndPlace(composer, true, empty, 8.0F, composer);
             VerticalAlignment centerVertically = CompositionKeys.centerVertically;
             RoundedShape spacing = new RoundedShape(5.0F, new Assertions(4));

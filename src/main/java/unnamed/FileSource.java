@@ -72,9 +72,9 @@ public final class FileSource implements ByteSource {
             long result;
             while (true) {
                 if (current < end) {
-                    Segment writableSegment = sink.writableSegment(1);
-                    byte[] data = writableSegment.data;
-                    int limit = writableSegment.limit;
+                    w34 writableSegment = sink.writableSegment(1);
+                    byte[] data = writableSegment.a;
+                    int limit = writableSegment.c;
                     // Each read is capped by the space left in the 8192-byte segment. For example,
                     // a limit of 8000 allows at most 192 bytes.
                     int toRead = (int) Math.min(end - current, 8192 - limit);
@@ -99,7 +99,7 @@ public final class FileSource implements ByteSource {
                         }
                     }
                     if (readTotal != -1) {
-                        writableSegment.limit += readTotal;
+                        writableSegment.c += readTotal;
                         long readCount = readTotal;
                         current += readCount;
                         sink.size += readCount;
@@ -107,7 +107,7 @@ public final class FileSource implements ByteSource {
                     }
                     // A segment that stayed empty is unlinked from the sink and returned to the
                     // pool.
-                    if (writableSegment.pos == writableSegment.limit) {
+                    if (writableSegment.b == writableSegment.c) {
                         sink.head = writableSegment.pop();
                         BufferPool.recycle(writableSegment);
                     }

@@ -1389,7 +1389,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PlayerControls(PlayerState player, QueueState queue, boolean controlsEnabled, boolean seeking, VideoInfo video, Float aspectRatio, boolean showVideo, int artworkMode, float progress,
+    public static final void PlayerControls(PlaybackSnapshot player, QueueState queue, boolean controlsEnabled, boolean seeking, VideoInfo video, Float aspectRatio, boolean showVideo, int artworkMode, float progress,
             boolean shuffle, boolean repeat, Callback onSeek, Callback onArtworkChange, Action onPrevious, Action onPlayPause, Action onNext, Action onLike, Action onDislike, Action onShowQueue, Action onShuffle,
             Action onRepeat, boolean lyricsVisible, Action onLyrics, Composer composer, int changed, int changed1, int changed2) {
         queue.getClass();
@@ -1501,10 +1501,10 @@ public abstract class UiUtils {
                     dirty & 0xe | dirty1 >> 3 & 0x70 | shifted3 & 0x1c00 | shifted3 & 0xe000 | shifted3 & 0x70000 | shifted3 & 0x380000);
             BaseModifier base = BaseModifier.INSTANCE;
             LayoutEffects.spacer(composer, SizeModifiers.height(base, 16.0F));
-            boolean playing = player.playing;
-            PlayerItem currentItem = player.currentItem;
-            boolean buffering = player.buffering;
-            RepeatSetting repeatSetting = player.repeatSetting;
+            boolean playing = player.isPlaying;
+            Track currentItem = player.currentTrack;
+            boolean buffering = player.status == PlaybackStatus.BUFFERING;
+            RepeatMode repeatSetting = player.repeatMode;
             int dirty1Shifted6 = dirty1 << 6;
             Transport.transportControls(playing, currentItem, buffering, repeatSetting, controlsEnabled, onPrevious, onPlayPause, onNext, onLike, onDislike, null, composer,
                     dirty << 6 & 0xe000 | dirty1Shifted6 & 0x70000 | dirty1Shifted6 & 0x380000 | dirty1Shifted6 & 0x1c00000 | dirty1Shifted6 & 0xe000000
@@ -1513,7 +1513,7 @@ public abstract class UiUtils {
             int shifted18 = dirty >> 18;
             ComposeStates.progressSlider(controlsEnabled, !seeking, progress, onSeek, null, composer, dirty >> 6 & 0xe | shifted18 & 0x380 | dirty1Shifted6 & 0x1c00);
             LayoutEffects.spacer(composer, SizeModifiers.height(base, 20.0F));
-            int queueSize = player.queueItems().size();
+            int queueSize = player.queue.size();
             int dirty2Shifted18 = dirty2 << 18;
             PanelParts.queueControls(queue, queueSize, onShowQueue, shuffle, onShuffle, onRepeat, repeat, lyricsVisible, onLyrics, null, composer,
                     shifted3 & 0xe | dirty1 >> 18 & 0x380 | shifted18 & 0x1c00 | dirty1 >> 15 & 0xe000 | dirty2 << 15 & 0x70000
