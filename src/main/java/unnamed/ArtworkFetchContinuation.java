@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
 
@@ -46,7 +47,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
     @Override
     public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation resumable = (Continuation) completion;
         // Kinds 1 and 4 return invokeSuspend's value, which is the item list or the data object;
         // the other kinds drop it and return unit.
@@ -162,7 +163,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                             Log.w("ArtworkRepository", "Artwork provider " + provider.name + " failed", error);
                         }
                         // A null result from parseArtwork also leaves artwork null.
-                        if (!(outcome instanceof OutcomeFailure)) {
+                        if (!(outcome instanceof Failure)) {
                             artwork = (Artwork) outcome;
                         }
                     }
@@ -191,7 +192,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                         } catch (Throwable t) {
                             response = new Failure(t);
                         }
-                        JSONObject page = (JSONObject) (response instanceof OutcomeFailure ? null : response);
+                        JSONObject page = (JSONObject) (response instanceof Failure ? null : response);
                         if (page != null) {
                             ArrayList items = BrowseParser.parseItems(page);
                             String token = BrowseParser.continuationToken(page);
@@ -206,7 +207,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                                 }
                                 // A failed continuation ends paging, and the items gathered so far
                                 // are kept.
-                                if (next instanceof OutcomeFailure) {
+                                if (next instanceof Failure) {
                                     next = null;
                                 }
                                 JSONObject nextPage = (JSONObject) next;
@@ -286,7 +287,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     // On success the new base URL replaces the old one and the connection flags
                     // are reset. Any running poll job is cancelled before the device is saved and
                     // refresh is called.
-                    if (!(outcome instanceof OutcomeFailure)) {
+                    if (!(outcome instanceof Failure)) {
                         String url = connection.baseUrl = (String) outcome;
                         connection.connected = false;
                         connection.retryCount = 0;
@@ -310,7 +311,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                 }
                 case 3: {
                     OutcomeChecks.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     SessionModel model = (SessionModel) first;
                     // Both jobs are launched in the scope given to create, and this block returns
                     // without waiting for them.
@@ -341,7 +342,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                         } catch (Throwable t) {
                             parsed = new Failure(t);
                         }
-                        JSONObject json = (JSONObject) (!(parsed instanceof OutcomeFailure) ? parsed : null);
+                        JSONObject json = (JSONObject) (!(parsed instanceof Failure) ? parsed : null);
                         if (json == null) {
                             json = new JSONObject();
                         }
@@ -403,7 +404,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     } catch (Throwable t) {
                         outcome = new Failure(t);
                     }
-                    byte[] artwork = (byte[]) (!(outcome instanceof OutcomeFailure) ? outcome : null);
+                    byte[] artwork = (byte[]) (!(outcome instanceof Failure) ? outcome : null);
                     if (artwork != null) {
                         Handler handler = service.mainHandler;
                         MetadataTarget target = (MetadataTarget) third;
