@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharingCommand;
 
 // Passes START to the scope and hands back the suspension marker when the call suspends.
 public final class StartSignal implements SuspendAction {
     @Override
     public final Object run(CoroutineScope2 coroutineScope2, Continuation continuation) {
-        Object start = coroutineScope2.start(n84.START, continuation);
+        Object start = coroutineScope2.invoke(SharingCommand.START, continuation);
         if (start == ch0.COROUTINE_SUSPENDED) {
             return start;
         }

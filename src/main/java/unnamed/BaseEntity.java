@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the Discord gateway's connection states.
+ */
+public abstract class BaseEntity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event read from the Discord gateway.
+ */
+public interface GatewayEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The tracks a TrackSource supplies.
+ */
+public interface TrackFeed {
+}
