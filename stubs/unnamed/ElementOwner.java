@@ -1,0 +1,5 @@
+// Stands in for the compose owner that an ElementBucket gathers items for.
+package unnamed;
+
+public interface ElementOwner {
+}

@@ -1,0 +1,6 @@
+// Stands in for compose's holder of a composition local's value, read against the current locals.
+package unnamed;
+
+public interface x35 {
+    Object a(vg3 parentScope);
+}
