@@ -35,4 +35,10 @@ public final class Checks {
         }
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
+
+    public static void checkCondition(String message, boolean condition) throws ParserException {
+        if (!condition) {
+            throw new ParserException(message);
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the task whose description a ThreadOwnedRunnable shows.
+package unnamed;
+
+public interface OwnerTask {
+}
