@@ -1,0 +1,5 @@
+// Stands in for compose's intrinsic measurements of one paragraph of text.
+package unnamed;
+
+public interface TextIntrinsics {
+}

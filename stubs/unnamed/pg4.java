@@ -1,0 +1,5 @@
+// Stands in for a library interface that AtomicFlags implements without members.
+package unnamed;
+
+public interface pg4 {
+}
