@@ -1,5 +1,5 @@
-// Stands in for the function that compose's accessibility action runs.
+// Stands in for kotlin's Function, the bound of an accessibility action's function under its renamed name.
 package unnamed;
 
-public interface ActionTarget {
+public interface ActionTarget<R> extends kotlin.Function<R> {
 }

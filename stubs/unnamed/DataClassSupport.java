@@ -1,4 +1,4 @@
-// Stands in for the compiler's outlined data-class hashing and toString building under another renamed name.
+// Stands in for the compiler's outlined data-class hashing and toString helpers under a renamed name.
 package unnamed;
 
 public final class DataClassSupport {
@@ -9,7 +9,7 @@ public final class DataClassSupport {
         return (hash + value) * multiplier;
     }
 
-    public static void appendFields(StringBuilder builder, String firstLabel, Object first, String secondLabel, Object second) {
-        builder.append(firstLabel).append(first).append(secondLabel).append(second);
+    public static void appendFields(StringBuilder builder, String firstName, Object firstValue, String secondName, Object secondValue) {
+        builder.append(firstName).append(firstValue).append(secondName).append(secondValue);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An event read from the Discord gateway.
+ * A message the Discord gateway sent, read into its own type.
  */
 public interface GatewayEvent {
 }
