@@ -1,5 +1,7 @@
-// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt).
+// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) and checks (fail, checkCondition).
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 
 public final class Checks {
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
@@ -36,9 +38,27 @@ public final class Checks {
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
 
-    public static void checkCondition(String message, boolean condition) throws ParserException {
+    public static void fail(String message) {
+        Assertions.fail(message);
+    }
+
+    // A coroutine context element's own get, minusKey and plus, as kotlin gives them.
+    public static ContextElement get(ContextElement element, CoroutineContext.Key key) {
+        return (ContextElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(ContextElement element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** media3's checkState with its message first. */
+    public static void checkCondition(String message, boolean condition) {
         if (!condition) {
-            throw new ParserException(message);
+            throw new IllegalStateException(message);
         }
     }
 }
