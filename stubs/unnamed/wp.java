@@ -1,0 +1,5 @@
+// Stands in for kotlin's base continuation class under a renamed name; only its class is named.
+package unnamed;
+
+public abstract class wp {
+}
