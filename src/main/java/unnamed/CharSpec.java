@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class CharSpec implements CharPredicate {
 
-    public CharSpec copy() {
+    public CharSpec negate() {
         return new CharSetSpec(this);
     }
 
@@ -16,7 +16,7 @@ public abstract class CharSpec implements CharPredicate {
             case 0:
                 return NoCharSpec.INSTANCE;
             case 1:
-                return new SingleCharSpec(set.charAt(0), 0);
+                return new SingleCharMatcher(set.charAt(0), 0);
             case 2:
                 return new CharPairSpec(set.charAt(0), set.charAt(1));
             default:
@@ -25,7 +25,7 @@ public abstract class CharSpec implements CharPredicate {
     }
 
 
-    public static String unicodeEscape(char c) {
+    public static String toUnicodeEscape(char c) {
         char[] value = {'\\', 'u', 0, 0, 0, 0};
         for (int i = 0; i < 4; ++i) {
             value[5 - i] = "0123456789ABCDEF".charAt(c & 0xf);

@@ -8,8 +8,8 @@ public final class SingleCharMatcher extends FastCharSpec {
     public final int mode;
 
     public SingleCharMatcher(char character, int i) {
-        this.mode = i;
         super();
+        this.mode = i;
         this.character = character;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for the utility library's predicate interface that its char matchers implement.
+package unnamed;
+
+public interface CharPredicate {
+}
