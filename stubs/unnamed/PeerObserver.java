@@ -1,0 +1,5 @@
+// Stands in for WebRTC's observer of a peer connection's events.
+package unnamed;
+
+public interface PeerObserver {
+}
