@@ -1,7 +1,7 @@
 // Stand-in for androidx.core's WindowInsetsAnimationCompat implementation: the platform animation it wraps.
 package unnamed;
 
-public final class VelocityState {
+public class VelocityState {
     public final Object value;
 
     public VelocityState(Object value) {

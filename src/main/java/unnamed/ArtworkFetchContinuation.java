@@ -162,7 +162,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                             Log.w("ArtworkRepository", "Artwork provider " + provider.name + " failed", error);
                         }
                         // A null result from parseArtwork also leaves artwork null.
-                        if (!(outcome instanceof OutcomeFailure)) {
+                        if (!(outcome instanceof Failure)) {
                             artwork = (Artwork) outcome;
                         }
                     }
@@ -191,7 +191,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                         } catch (Throwable t) {
                             response = new Failure(t);
                         }
-                        JSONObject page = (JSONObject) (response instanceof OutcomeFailure ? null : response);
+                        JSONObject page = (JSONObject) (response instanceof Failure ? null : response);
                         if (page != null) {
                             ArrayList items = BrowseParser.parseItems(page);
                             String token = BrowseParser.continuationToken(page);
@@ -206,7 +206,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                                 }
                                 // A failed continuation ends paging, and the items gathered so far
                                 // are kept.
-                                if (next instanceof OutcomeFailure) {
+                                if (next instanceof Failure) {
                                     next = null;
                                 }
                                 JSONObject nextPage = (JSONObject) next;
@@ -286,7 +286,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     // On success the new base URL replaces the old one and the connection flags
                     // are reset. Any running poll job is cancelled before the device is saved and
                     // refresh is called.
-                    if (!(outcome instanceof OutcomeFailure)) {
+                    if (!(outcome instanceof Failure)) {
                         String url = connection.baseUrl = (String) outcome;
                         connection.connected = false;
                         connection.retryCount = 0;
@@ -341,7 +341,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                         } catch (Throwable t) {
                             parsed = new Failure(t);
                         }
-                        JSONObject json = (JSONObject) (!(parsed instanceof OutcomeFailure) ? parsed : null);
+                        JSONObject json = (JSONObject) (!(parsed instanceof Failure) ? parsed : null);
                         if (json == null) {
                             json = new JSONObject();
                         }
@@ -403,7 +403,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     } catch (Throwable t) {
                         outcome = new Failure(t);
                     }
-                    byte[] artwork = (byte[]) (!(outcome instanceof OutcomeFailure) ? outcome : null);
+                    byte[] artwork = (byte[]) (!(outcome instanceof Failure) ? outcome : null);
                     if (artwork != null) {
                         Handler handler = service.mainHandler;
                         MetadataTarget target = (MetadataTarget) third;

@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Searches three artwork sources for a track, using its own HTTP client with short timeouts and an
  * LRU cache.

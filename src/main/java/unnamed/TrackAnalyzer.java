@@ -451,7 +451,7 @@ public final class TrackAnalyzer {
                         if (loadError != null) {
                            Log.w("OrchardBeatTracker", "Beat model unavailable; falling back to no grid", loadError);
                         }
-                        session = (OrtSession)(loaded instanceof OutcomeFailure ? null : loaded);
+                        session = (OrtSession)(loaded instanceof Failure ? null : loaded);
                      }
                   }
                }
@@ -539,7 +539,7 @@ public final class TrackAnalyzer {
                      Log.w("OrchardBeatTracker", "Beat inference failed", inferError);
                   }
                   // A throw in any chunk discards the whole pass, and no partial logits are used.
-                  boolean inferenceSucceeded = (Boolean)(inferred instanceof OutcomeFailure ? Boolean.FALSE : inferred);
+                  boolean inferenceSucceeded = (Boolean)(inferred instanceof Failure ? Boolean.FALSE : inferred);
                   if (inferenceSucceeded) {
                      Log.d("OrchardBeatTracker",
                            "mel " + melMillis + "ms (" + mel.frameCount + " frames) infer "
@@ -808,7 +808,7 @@ public final class TrackAnalyzer {
                                        if (loadError != null) {
                                           Log.w("OrchardVocalTracker", "Vocal model unavailable; no mask will be produced", loadError);
                                        }
-                                       session = (OrtSession)(loaded instanceof OutcomeFailure ? null : loaded);
+                                       session = (OrtSession)(loaded instanceof Failure ? null : loaded);
                                     }
                                  }
                               }
@@ -867,7 +867,7 @@ public final class TrackAnalyzer {
                                  if (vocalError != null) {
                                     Log.w("OrchardVocalTracker", "Vocal inference failed", vocalError);
                                  }
-                                 vocalActivity = (float[])(vocalOutput instanceof OutcomeFailure ? null : vocalOutput);
+                                 vocalActivity = (float[])(vocalOutput instanceof Failure ? null : vocalOutput);
                               }
                            }
                         }

@@ -23,6 +23,8 @@ import java.util.Set;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.Unit;
+
 public abstract class UiHelpers implements UiContract {
     public static ImageVector firstIcon;
     public static ImageVector secondIcon;
