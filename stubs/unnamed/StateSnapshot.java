@@ -4,4 +4,7 @@ package unnamed;
 public abstract class StateSnapshot {
     protected StateSnapshot() {
     }
+
+    // What a snapshot calls on each state read inside it.
+    public abstract Callback readObserver();
 }
