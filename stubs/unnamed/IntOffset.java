@@ -1,4 +1,4 @@
-// Stands in for Compose's IntOffset where it is boxed (as a lambda's result): x in the high 32 bits, y in the low.
+// Stands in for Compose's ui.unit.IntOffset boxed under a renamed name: x in the high 32 bits of packedValue, y in the low.
 package unnamed;
 
 public final class IntOffset {
@@ -6,5 +6,15 @@ public final class IntOffset {
 
     public IntOffset(long packedValue) {
         this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntOffset && ((IntOffset) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
     }
 }
