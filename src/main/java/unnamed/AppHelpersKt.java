@@ -13,4 +13,22 @@ public final class AppHelpersKt {
     public static MatchResultHolder findMatchFrom(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new MatchResultHolder(matcher, input) : null;
     }
+
+    private static ImageVector shuffleVector;
+
+    public static ImageVector shuffleIcon() {
+        if (shuffleVector == null) {
+            shuffleVector = ImageVector.named("Rounded.Shuffle");
+        }
+        return shuffleVector;
+    }
+
+    private static ImageVector gestureVector;
+
+    public static ImageVector personIcon() {
+        if (gestureVector == null) {
+            gestureVector = ImageVector.named("Rounded.Swipe");
+        }
+        return gestureVector;
+    }
 }

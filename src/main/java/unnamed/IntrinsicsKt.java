@@ -10,4 +10,21 @@ public final class IntrinsicsKt {
     public static void throwMissingArgument(String key) {
         AddRoute.throwMissingKey(key);
     }
+
+    private static ImageVector moreVector;
+
+    public static ImageVector moreIcon() {
+        if (moreVector == null) {
+            moreVector = ImageVector.named("Rounded.MoreVert");
+        }
+        return moreVector;
+    }
+
+    /**
+     * A titled row with its value below and an icon before both. flag marks the row as the chosen
+     * one; a click runs onAction.
+     */
+    public static void entryRow(String title, String value, ComposeState icon, boolean flag, UiModifier modifier, Action onAction, Composer composer, int changed) {
+        AddRoute.row(title, value, icon, flag, modifier, onAction, composer, changed);
+    }
 }

@@ -29,4 +29,13 @@ public final class JsonMapper {
                 .put("repeatMode", state.repeatMode.name()).put("title", state.title).put("playWhenReady", state.playWhenReady)
                 .put("queueOrder", order);
     }
+
+    private static ImageVector nextVector;
+
+    public static ImageVector nextIcon() {
+        if (nextVector == null) {
+            nextVector = ImageVector.named("Rounded.SkipNext");
+        }
+        return nextVector;
+    }
 }

@@ -83,4 +83,13 @@ public final class TrackMapper {
         int end = Math.max(0, Math.min((int) range, length));
         return pack(start, end);
     }
+
+    private static ImageVector aboutVector;
+
+    public static ImageVector aboutIcon() {
+        if (aboutVector == null) {
+            aboutVector = ImageVector.named("Rounded.Info");
+        }
+        return aboutVector;
+    }
 }
