@@ -9,6 +9,8 @@ public final class Registration {
     public Object listener;
     public boolean pending;
     public boolean released;
+    // The events recorded for the listener since its last dispatch.
+    public SparseBuilder builder = new SparseBuilder();
 
     public Registration(Object factory, ClassRef type, int kind) {
         this.factory = factory;
