@@ -9,7 +9,7 @@ import java.util.List;
 public final class CacheSettings extends SettingsState {
     /** What a fresh install starts with. */
     public static final CacheSettings DEFAULT = new CacheSettings(false, 6.0F, true, true, false, 1024, false, true, true,
-            false, "system", true, true, false);
+            false, "system", true, true, false, AudioQuality.HIGH);
     public static final List<Integer> options = OPTIONS;
     public static final List<Object> items = Collections.<Object>unmodifiableList(DEFAULTS);
 
@@ -27,11 +27,12 @@ public final class CacheSettings extends SettingsState {
     public final boolean animatedArtwork;
     public final boolean animatedBackground;
     public final boolean skipRefreshVideoInfo;
+    public final AudioQuality qualityKey;
 
     public CacheSettings(boolean crossfadeEnabled, float overlapSeconds, boolean smartCrossfade, boolean smartFade,
             boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,
             boolean systemColours, String language, boolean animatedArtwork, boolean animatedBackground,
-            boolean skipRefreshVideoInfo) {
+            boolean skipRefreshVideoInfo, AudioQuality qualityKey) {
         this.crossfadeEnabled = crossfadeEnabled;
         this.overlapSeconds = overlapSeconds;
         this.smartCrossfade = smartCrossfade;
@@ -46,6 +47,7 @@ public final class CacheSettings extends SettingsState {
         this.animatedArtwork = animatedArtwork;
         this.animatedBackground = animatedBackground;
         this.skipRefreshVideoInfo = skipRefreshVideoInfo;
+        this.qualityKey = qualityKey;
     }
 
     /** The overlap the service gives a crossfade: none while crossfade is off. */
@@ -55,7 +57,7 @@ public final class CacheSettings extends SettingsState {
 
     /*
      * A set bit of mask keeps this record's own value. Bits follow the record's slots in copy's
-     * order, with the overlap at bit 7: 0 crossfade, 2 smart crossfade, 3 smart fade, 4 bitrate
+     * order, with the overlap at bit 7: 0 crossfade, 1 quality, 2 smart crossfade, 3 smart fade, 4 bitrate
      * badge, 5 cache size, 6 normalization, 9 autoplay, 10 gestures, 11 system colours, 12 language,
      * 13 animated artwork, 14 animated background, 15 skip refresh. Values for the other slots are
      * not held here and are ignored.
@@ -73,7 +75,8 @@ public final class CacheSettings extends SettingsState {
                 (mask & 0x800) != 0 ? settings.systemColours : systemColours, (mask & 0x1000) != 0 ? settings.language : language,
                 (mask & 0x2000) != 0 ? settings.animatedArtwork : animatedArtwork,
                 (mask & 0x4000) != 0 ? settings.animatedBackground : animatedBackground,
-                (mask & 0x8000) != 0 ? settings.skipRefreshVideoInfo : skipRefreshVideoInfo);
+                (mask & 0x8000) != 0 ? settings.skipRefreshVideoInfo : skipRefreshVideoInfo,
+                (mask & 2) != 0 ? settings.qualityKey : (AudioQuality) quality);
     }
 
     @Override
@@ -89,13 +92,13 @@ public final class CacheSettings extends SettingsState {
                 && playerGestures == settings.playerGestures && systemColours == settings.systemColours
                 && java.util.Objects.equals(language, settings.language) && animatedArtwork == settings.animatedArtwork
                 && animatedBackground == settings.animatedBackground
-                && skipRefreshVideoInfo == settings.skipRefreshVideoInfo;
+                && skipRefreshVideoInfo == settings.skipRefreshVideoInfo && qualityKey == settings.qualityKey;
     }
 
     @Override
     public int hashCode() {
         return java.util.Objects.hash(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
                 volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork,
-                animatedBackground, skipRefreshVideoInfo);
+                animatedBackground, skipRefreshVideoInfo, qualityKey);
     }
 }

@@ -17,7 +17,7 @@ public class CacheSettingsTest {
     @Test
     public void crossfadeLastsTheOverlapOnlyWhileOn() {
         CacheSettings on = new CacheSettings(true, 6.5F, true, true, false, 1024, false, true, true, false, "system",
-                true, true, false);
+                true, true, false, AudioQuality.HIGH);
         assertEquals(6500L, on.crossfadeMillis());
     }
 
@@ -27,11 +27,16 @@ public class CacheSettingsTest {
         CacheSettings language = CacheSettings.copy(settings, false, null, false, false, false, 0, false, 0, false,
                 false, false, "de", false, false, false, null, false, null, null, false, 8384511);
         assertEquals(new CacheSettings(false, 6.0F, true, true, false, 1024, false, true, true, false, "de", true, true,
-                false), language);
+                false, settings.qualityKey), language);
         CacheSettings skip = CacheSettings.copy(settings, false, null, false, false, false, 0, false, 0, false, false,
                 false, null, false, false, true, null, false, null, null, false, 8355839);
         assertTrue(skip.skipRefreshVideoInfo);
         assertEquals(settings.language, skip.language);
         assertEquals(settings.cacheSizeMb, skip.cacheSizeMb);
+        assertEquals(settings.qualityKey, skip.qualityKey);
+        CacheSettings saver = CacheSettings.copy(settings, false, AudioQuality.SAVER, false, false, false, 0, false, 0,
+                false, false, false, null, false, false, false, null, false, null, null, false, 8388605);
+        assertEquals(AudioQuality.SAVER, saver.qualityKey);
+        assertEquals(settings.language, saver.language);
     }
 }
