@@ -2142,7 +2142,7 @@ public abstract class FilledIcons {
                     if (offset >= 0) {
                         LayoutInput input = result.layoutInput;
                         ParagraphSet paragraphs = result.paragraphs;
-                        if (input.text.content.length() != 0) {
+                        if (input.text.text.length() != 0) {
                             // The line is clamped to both lineCount - 1 and maxLineCount - 1, so
                             // an offset beyond the kept lines maps to the last one.
                             int line = Math.min(paragraphs.lineForOffset(offset), Math.min(paragraphs.lineCount - 1, paragraphs.maxLineCount - 1));

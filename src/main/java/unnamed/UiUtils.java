@@ -2323,7 +2323,7 @@ public abstract class UiUtils {
         switch (mode.kind) {
             case 12:
                 {
-                    String text = ((TextLayout) info.textLayoutResult).layoutInput.text.content;
+                    String text = ((TextLayout) info.textLayoutResult).layoutInput.text.text;
                     range = RangePacking.pack(UiSupport.paragraphStart(text, offset), UiSupport.paragraphEnd(text, offset));
                     break;
                 }
