@@ -1,4 +1,4 @@
-// Stands in for kotlinx's BuildersKt and kotlin.io's closeFinally under a renamed name.
+// Stands in for kotlinx's BuildersKt and kotlin.io's closeFinally under a renamed name, with Compose's PaddingValues(horizontal, vertical) and a cached icon the renamer merged into it.
 package unnamed;
 
 import java.io.Closeable;
@@ -10,12 +10,17 @@ import kotlinx.coroutines.Job;
 
 public final class ContainerFactory {
     public static final char[] hexDigits = "0123456789abcdef".toCharArray();
+    public static ComposeState albumIcon;
 
     private ContainerFactory() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return RuntimeSupport.launch(scope, context, block, mask);
+    }
+
+    public static PaddingValues create(float horizontal, float vertical) {
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

@@ -1,4 +1,4 @@
-// Stands in for the compiler's outlined string building under a renamed name, and for Compose's outlined key hash set that the renamer merged into it.
+// Stands in for the compiler's outlined string building under a renamed name, and for Compose's outlined key hash set and an icon path's first moveTo that the renamer merged into it.
 package unnamed;
 
 public final class MessageFormat {
@@ -18,5 +18,9 @@ public final class MessageFormat {
     public static void applyKeyHash(int keyHash, Composer composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(keyHash);
         composer.apply(setter, value);
+    }
+
+    public static PathBuilder createPath(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
     }
 }
