@@ -1,7 +1,8 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its renamed name.
+// Stands in for kotlin.jvm.internal.Intrinsics under its renamed name, with Compose's node-stack pop and onSizeChanged merged into it.
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Assertions2 {
@@ -39,5 +40,18 @@ public final class Assertions2 {
 
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The last node of a traversal stack, or null when the stack is absent or empty. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (T) stack.removeAt(stack.size - 1);
+    }
+
+    public static ModifierChain onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
+        return LayoutElement.of(modifier, LayoutElement.SIZE_CHANGED, onSizeChanged);
     }
 }

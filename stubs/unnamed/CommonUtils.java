@@ -1,5 +1,7 @@
-// Stands in for kotlin's Intrinsics.areEqual, outlined data-class hashing and the JSON renderer lookup under a renamed name.
+// Stands in for kotlin's Intrinsics.areEqual, outlined data-class hashing, the JSON renderer lookup and Compose's node-stack pop and onGloballyPositioned under a renamed name.
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class CommonUtils {
     private CommonUtils() {
@@ -19,5 +21,18 @@ public final class CommonUtils {
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return Strings.hashString(hash, multiplier, value);
+    }
+
+    /** The last node of a traversal stack, or null when the stack is absent or empty. */
+    @SuppressWarnings("unchecked")
+    public static <T> T popOrNull(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (T) stack.removeAt(stack.size - 1);
+    }
+
+    public static ModifierChain onPositioned(Modifier modifier, Function1 onPositioned) {
+        return LayoutElement.of(modifier, LayoutElement.PLACED, onPositioned);
     }
 }

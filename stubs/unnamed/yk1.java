@@ -1,4 +1,4 @@
-// Stands in for kotlin's ResultKt.throwOnFailure and setOf under a renamed name.
+// Stands in for kotlin's ResultKt.throwOnFailure and setOf under a renamed name, and for a skip-next icon merged into it.
 package unnamed;
 
 import java.util.Set;
@@ -7,6 +7,8 @@ import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 
 public final class yk1 {
+    private static ImageVector skipNextIcon;
+
     private yk1() {
     }
 
@@ -16,5 +18,12 @@ public final class yk1 {
 
     public static Set M(Object element) {
         return SetsKt.setOf(element);
+    }
+
+    public static bt1 x() {
+        if (skipNextIcon == null) {
+            skipNextIcon = ImageVector.named("Rounded.SkipNext");
+        }
+        return skipNextIcon;
     }
 }
