@@ -58,7 +58,7 @@ public final class Crossfader {
         String artist = RoundedIcons.orDefault(4, track.artist, "Orchard");
         String album = RoundedIcons.orDefault(6, track.album, null);
         long currentTimeMillis = System.currentTimeMillis();
-        PresenceTimestamps timestamps = null;
+        Timestamps timestamps = null;
         if (playing) {
             long start = currentTimeMillis - positionMs;
             if (start < 0) {
@@ -68,7 +68,7 @@ public final class Crossfader {
             if (durationMs > positionMs) {
                 end = Long.valueOf(durationMs + start);
             }
-            timestamps = new PresenceTimestamps(start, end);
+            timestamps = new Timestamps(start, end);
         }
         if (imageUrl == null || zh4.r0(imageUrl)) {
             imageUrl = null;
@@ -78,7 +78,7 @@ public final class Crossfader {
             largeText = title;
         }
         String state = playing ? "Playing" : "Paused";
-        PresenceAssets assets = new PresenceAssets(imageUrl, largeText, state);
+        Assets assets = new Assets(imageUrl, largeText, state);
         // The listen button is added only when listenUrl is present; the project button always
         // comes last.
         z92 buttonList = oy1.p();

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Presence texts: trimmed, blank falling back, and cut to Discord's limits.
+ */
+public final class RoundedIcons {
+    // Mask bit 2 leaves the fallback out and bit 4 the limit: text fields take 128
+    // characters, button labels 32.
+    public static String sanitize(int mask, String value, String fallback) {
+        if ((mask & 2) != 0) {
+            fallback = null;
+        }
+        int maxLength = (mask & 4) != 0 ? 128 : 32;
+        String text = value == null ? "" : value.trim();
+        if (text.isEmpty()) {
+            return fallback;
+        }
+        return text.length() > maxLength ? text.substring(0, maxLength) : text;
+    }
+
+    public static String orDefault(int mask, String value, String fallback) {
+        return sanitize(mask, value, fallback);
+    }
+}
