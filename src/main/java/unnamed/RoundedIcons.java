@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Presence texts: trimmed, blank falling back, and cut to Discord's limits.
+ * Presence texts: trimmed, blank falling back, and cut to Discord's limits; the channels that
+ * closing hands a value through.
  */
 public final class RoundedIcons {
     // Mask bit 2 leaves the fallback out and bit 4 the limit: text fields take 128
@@ -20,5 +21,11 @@ public final class RoundedIcons {
 
     public static String orDefault(int mask, String value, String fallback) {
         return sanitize(mask, value, fallback);
+    }
+
+    // A channel made with the default arguments that the mask marks; capacity 0 meets each send
+    // with a receive.
+    public static TrackChannel newChannel(int capacity, int mask, Object onUndeliveredElement) {
+        return new TrackChannel((mask & 1) != 0 ? 0 : capacity);
     }
 }
