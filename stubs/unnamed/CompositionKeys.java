@@ -5,6 +5,8 @@ public final class CompositionKeys {
     // The edge-to-edge handling chosen by API level, split at 34; each is only told apart by identity.
     public static final CompositionKeys API_34 = new CompositionKeys();
     public static final CompositionKeys PRE_API_34 = new CompositionKeys();
+    // Autofill's content type for a toggle, told apart by identity.
+    public static final CompositionKeys TOGGLE = new CompositionKeys();
 
     public static final o90 setModifier = new o90(o90.MODIFIER);
     public static final o90 setMeasurePolicy = new o90(o90.MEASURE_POLICY);
