@@ -1,4 +1,4 @@
-// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names, and kotlin's checkRadix.
+// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names, and kotlin's checkRadix and range bound check.
 package unnamed;
 
 public final class PaddingHelper {
@@ -126,5 +126,14 @@ public final class PaddingHelper {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
         }
         return radix;
+    }
+
+    public static void checkRange(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + startIndex + ", endIndex: " + endIndex + ", size: " + size);
+        }
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
+        }
     }
 }
