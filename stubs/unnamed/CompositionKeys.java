@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposeUiNode.Companion setters, which the layout code applies to each node, the Alignment constants merged under the same name, and the edge-to-edge modes.
+// Stands in for Compose's ComposeUiNode.Companion setters, which the layout code applies to each node, the Alignment constants merged under the same name, the edge-to-edge modes and autofill's toggle content type.
 package unnamed;
 
 public final class CompositionKeys {
