@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Presence texts: trimmed, blank falling back, and cut to Discord's limits; the channels that
- * closing hands a value through.
+ * closing hands a value through, and animation springs.
  */
 public final class RoundedIcons {
     // Mask bit 2 leaves the fallback out and bit 4 the limit: text fields take 128
@@ -27,5 +27,10 @@ public final class RoundedIcons {
     // with a receive.
     public static TrackChannel newChannel(int capacity, int mask, Object onUndeliveredElement) {
         return new TrackChannel((mask & 1) != 0 ? 0 : capacity);
+    }
+
+    // Compose's spring spec, under the same name.
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return ChannelKt.spring$default(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 }
