@@ -24,4 +24,12 @@ public abstract class DecoderBase {
 
     public void onEnd(ItemHolder animation) {
     }
+
+    public InsetsSnapshot onProgress(InsetsSnapshot insets, java.util.List runningAnimations) {
+        return insets;
+    }
+
+    public AnimationBounds onStart(ItemHolder animation, AnimationBounds bounds) {
+        return bounds;
+    }
 }
