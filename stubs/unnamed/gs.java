@@ -1,0 +1,17 @@
+// Stands in for zxing's BitArray: a fixed number of bits packed into ints, read one at a time by the field decoders.
+package unnamed;
+
+public final class gs implements MetadataBuilder.BitSource {
+    public final int[] bits;
+    public final int size;
+
+    public gs(int size) {
+        this.size = size;
+        this.bits = new int[(size + 31) / 32];
+    }
+
+    @Override
+    public boolean get(int index) {
+        return (this.bits[index / 32] & (1 << (index & 31))) != 0;
+    }
+}
