@@ -21,6 +21,10 @@ public final class CommonOps {
         return Strings.hashString(hash, multiplier, value);
     }
 
+    public static int addListHash(int hash, Object list, int multiplier) {
+        return Strings.hashString(hash, multiplier, list);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Assertions2.areEqual(first, second);
     }
