@@ -27,23 +27,23 @@ public final class PaddingHelper {
     }
 
     public static ModifierChain symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain padded(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain paddingMasked(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain sized(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain paddingWith(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
@@ -51,35 +51,35 @@ public final class PaddingHelper {
     }
 
     public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain N(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain edgePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain paddedSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain padded(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain paddedBy(Modifier modifier, PaddingValues padding) {

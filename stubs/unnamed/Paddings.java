@@ -19,19 +19,19 @@ public final class Paddings {
     }
 
     public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain symmetricWithMask(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain background(Modifier modifier, long color, Object shape) {

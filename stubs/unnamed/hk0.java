@@ -11,10 +11,10 @@ public final class hk0 {
     }
 
     public static ModifierChain L(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return PaddingHelper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain N(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return LayoutElement.padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return PaddingHelper.paddingWith(modifier, start, top, end, bottom, defaults);
     }
 }
