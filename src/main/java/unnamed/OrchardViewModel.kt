@@ -82,7 +82,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
     val selectedTrack = _selectedTrack.asStateFlow()
     val libraryState = graph.library.state
 
-    val _playlistTab = MutableStateFlow(PlaylistTab.PLAYLISTS)
+    val _playlistTab = MutableStateFlow(LibraryTab.PLAYLISTS)
     val playlistTab = _playlistTab.asStateFlow()
 
     val appSettings = graph.preferences.settings
@@ -160,7 +160,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
 
     fun updateTrackInfo(track: Track) {
         val resolver = repo
-        val title = if (track.name.isBlank()) "Song" else track.name
+        val title = if (track.title.isBlank()) "Song" else track.title
         val subtitle = track.subtitle
         val artworkUrl = track.artworkUrl
         val saved = track.isSaved
@@ -184,7 +184,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         _playbackTarget.value = router.target
     }
 
-    fun saveSettings(settings: Settings) {
+    fun saveSettings(settings: CacheSettings) {
         val preferences = graph.preferences
         preferences.scope.launch { preferences.save(settings) }
     }
@@ -299,7 +299,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
                         ArtistItem(artist)
                     } else {
                         library.playlists.firstOrNull { it.id == name }?.let { PlaylistItem(it) }
-                            ?: library.tracks.firstOrNull { it.trackId == name }?.let { TrackItem(it) }
+                            ?: library.tracks.firstOrNull { it.id == name }?.let { TrackItem(it) }
                             ?: (detail as? LoadState.Loaded<*>)?.let { loaded ->
                                 (loaded.data as ItemDetails).items?.firstOrNull { it.id == name }
                             }
@@ -332,7 +332,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
     }
 
     fun playTrack(track: Track, contextType: String?) {
-        Log.d("OrchardViewModel", "play: track=${track.trackId} ('${track.name}'), contextTitle='$contextType'")
+        Log.d("OrchardViewModel", "play: track=${track.id} ('${track.title}'), contextTitle='$contextType'")
         playAll(listOf(track), 0, contextType, false)
     }
 
@@ -342,7 +342,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
 
         val clampedIndex = startIndex.coerceIn(tracks.indices)
         val resolvedName = contextTitle.takeUnless { it.isNullOrBlank() }
-            ?: tracks[clampedIndex].artistName.takeUnless { it.isNullOrBlank() }
+            ?: tracks[clampedIndex].artist.takeUnless { it.isNullOrBlank() }
             ?: "Your queue"
 
         viewModelScope.launch {
@@ -397,7 +397,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
             lastSearchText = ""
             if (playbackTarget.value.mode is LocalPlayback) {
                 val queue = playerState.value.queue
-                val queued = queue.filter { !it.encryptionEnabled }
+                val queued = queue.filter { !it.autoplayGenerated }
                 if (queued.size != queue.size) {
                     downloads.execute { controller -> controller.setQueue(queued) }
                 }

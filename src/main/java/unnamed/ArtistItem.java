@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ArtistItem extends BrowseItem {
+    public final Artist artist;
+
+    public ArtistItem(Artist artist) {
+        super(artist.id);
+        this.artist = artist;
+    }
+
+    @Override
+    public String key() {
+        return "artist:" + id;
+    }
+}
