@@ -184,7 +184,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         _playbackTarget.value = router.target
     }
 
-    fun saveSettings(settings: CacheSettings) {
+    fun updateSettings(settings: CacheSettings) {
         val preferences = graph.preferences
         preferences.scope.launch { preferences.save(settings) }
     }
@@ -203,7 +203,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         }
     }
 
-    fun clearAuthError() {
+    fun beginSignIn() {
         val auth = graph.auth
         synchronized(auth.lock) {
             auth.generation.incrementAndGet()
@@ -211,7 +211,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         }
     }
 
-    fun refreshAuthState() {
+    fun cancelSignIn() {
         val auth = graph.auth
         synchronized(auth.lock) {
             auth.generation.incrementAndGet()
@@ -226,7 +226,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         _playbackStatsReady.value = false
     }
 
-    fun signIn(session: String, account: String, token: String) {
+    fun completeSignIn(session: String, account: String, token: String) {
         val auth = graph.auth
         val generation = auth.generation.get()
         auth.mutableState.value = AuthState.Working
@@ -241,7 +241,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         }.getOrElse { emptyList() }
     }
 
-    fun startUpdateDownload(release: Release) {
+    fun installUpdate(release: Release) {
         val updater = graph.updater
         val context: Context = updater.context
         val version = release.version

@@ -836,7 +836,7 @@ public final class StateMachineTask implements ValueFunction {
                     uri3.getClass();
                     // The pending flag is cleared before selecting and navigating.
                     onPendingSelection.resume(Boolean.FALSE);
-                    viewModel.onItemSelected(uri3);
+                    viewModel.openItemByName(uri3);
                     // The value is encoded so characters such as "/" or "?" cannot break the
                     // route.
                     ActivityContextHolder.navigate(navigator, "detail/" + Uri.encode(uri3));
