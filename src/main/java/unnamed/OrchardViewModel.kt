@@ -36,11 +36,11 @@ class OrchardViewModel(application: Application) : ViewModel() {
     val searchResults = repo.state
     val downloads: PartyQueue = PartyQueue(application, viewModelScope)
     val partyController: ListeningPartyController = ListeningPartyController(
-        context = application,
-        repository = graph.settings,
-        scope = viewModelScope,
-        downloadController = downloads,
-        deviceNameOverride = Build.MODEL.takeIf { !it.isBlank() }
+        appContext = application,
+        clientFactory = graph.settings,
+        coroutineScope = viewModelScope,
+        playerStore = downloads,
+        clientId = Build.MODEL.takeIf { !it.isBlank() }
             ?: if (application.resources.configuration.smallestScreenWidthDp >= 600) "This Tablet" else "This Phone",
     )
 
