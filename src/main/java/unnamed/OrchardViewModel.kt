@@ -37,7 +37,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
     val downloads: PartyQueue = PartyQueue(application, viewModelScope)
     val partyController: ListeningPartyController = ListeningPartyController(
         appContext = application,
-        clientFactory = graph.settings,
+        clientFactory = graph.httpClient,
         coroutineScope = viewModelScope,
         playerStore = downloads,
         clientId = Build.MODEL.takeIf { !it.isBlank() }
