@@ -37,7 +37,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
     val downloads: PartyQueue = PartyQueue(application, viewModelScope)
     val partyController: ListeningPartyController = ListeningPartyController(
         appContext = application,
-        clientFactory = graph.httpClient,
+        clientFactory = graph.settings,
         coroutineScope = viewModelScope,
         playerStore = downloads,
         clientId = Build.MODEL.takeIf { !it.isBlank() }
