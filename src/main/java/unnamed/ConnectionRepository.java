@@ -2,10 +2,12 @@ package unnamed;
 
 import java.net.URI;
 import java.security.SecureRandom;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * Owns at most one socket at a time. lock guards socket, and requestCounter gives each connect or
@@ -17,7 +19,7 @@ public final class ConnectionRepository {
     public final CacheDataSource credentialStore;
     public final VisitorPrefs randomProvider;
     public final String sessionName;
-    public final CallbackExecutor executor;
+    public final Executor executor;
     public final ReconnectOwner statusListener;
     public final AtomicLong requestCounter;
     public final Object lock;
@@ -30,7 +32,7 @@ public final class ConnectionRepository {
     /** The desktop's last full player state; state messages merge into it. */
     public ParsedState state;
 
-    public ConnectionRepository(ConnectionConfig connectionConfig, CacheDataSource cacheDataSource, VisitorPrefs visitorPrefs, String sessionName, CallbackExecutor executor, ReconnectOwner reconnectOwner) {
+    public ConnectionRepository(ConnectionConfig connectionConfig, CacheDataSource cacheDataSource, VisitorPrefs visitorPrefs, String sessionName, Executor executor, ReconnectOwner reconnectOwner) {
         sessionName.getClass();
         this.config = connectionConfig;
         this.credentialStore = cacheDataSource;
@@ -125,18 +127,18 @@ public final class ConnectionRepository {
                 try {
                     createFailure = new URI(storedCredential.url).getHost();
                 } catch (Throwable th) {
-                    createFailure = new ParseFailure(th);
+                    createFailure = new Failure(th);
                 }
-                storedHost = createFailure instanceof ParseFailure ? null : (String) createFailure;
+                storedHost = createFailure instanceof Failure ? null : (String) createFailure;
                 if (storedHost == null) storedHost = "";
             }
             Object host;
             try {
                 host = new URI(url).getHost();
             } catch (Throwable th) {
-                host = new ParseFailure(th);
+                host = new Failure(th);
             }
-            String urlHost = host instanceof ParseFailure ? null : (String) host;
+            String urlHost = host instanceof Failure ? null : (String) host;
             if (urlHost == null) urlHost = "";
             String sessionId = storedCredential.sessionId;
             String matchingSessionId = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public final class ListeningPartyListener extends MiscUtils {
     
@@ -23,7 +24,7 @@ public final class ListeningPartyListener extends MiscUtils {
       socket.getClass();
       reason.getClass();
       SocketError code = new SocketError("Listening party connection closed before it was ready.");
-      ConnectionFailure failure = new ConnectionFailure(code);
+      Failure failure = new Failure(code);
       OutcomeUnwrapper wrapper = new OutcomeUnwrapper(failure);
       sink.send(wrapper);
       
@@ -46,7 +47,7 @@ public final class ListeningPartyListener extends MiscUtils {
       Log.w("ListeningParty", "Listening party socket failed", error);
       
       SocketError code = new SocketError("Listening party connection failed.");
-      ConnectionFailure failure = new ConnectionFailure(code);
+      Failure failure = new Failure(code);
       OutcomeUnwrapper wrapper = new OutcomeUnwrapper(failure);
       sink.send(wrapper);
       
@@ -80,7 +81,7 @@ public final class ListeningPartyListener extends MiscUtils {
       ResultSink coro = sink;
       if (current != socket) {
          SocketError error = new SocketError("Listening party connection was cancelled.");
-         ConnectionFailure failure = new ConnectionFailure(error);
+         Failure failure = new Failure(error);
          OutcomeUnwrapper cancelled = new OutcomeUnwrapper(failure);
          coro.send(cancelled);
       } else {
