@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) and checks (fail, checkCondition).
+// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) checks (fail, checkCondition) and kotlinx's MutableStateFlow(value).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -60,5 +60,9 @@ public final class Checks {
         if (!condition) {
             throw new IllegalStateException(message);
         }
+    }
+
+    public static BitrateStore createStateFlow(Object initial) {
+        return new BitrateStore(initial);
     }
 }

@@ -1,5 +1,9 @@
-// Stands in for Compose's CompositionLocalProvider under a name shared with icon helpers (provide), and material's favourite and back icons.
+// Stands in for Compose's CompositionLocalProvider under a name shared with icon helpers (provide), material's favourite and back icons,
+// and kotlinx's asStateFlow (hands on to kotlinx-coroutines).
 package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ClearIcons {
     public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
@@ -12,5 +16,9 @@ public final class ClearIcons {
 
     public static ImageVector backIcon() {
         return ImageVector.named("AutoMirrored.Filled.ArrowBack");
+    }
+
+    public static StateFlow asReadOnly(BitrateStore store) {
+        return FlowKt.asStateFlow(store);
     }
 }

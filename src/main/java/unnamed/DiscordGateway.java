@@ -14,24 +14,25 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps a single gateway socket with heartbeats, reconnects with backoff, and presence updates.
  * State is published through connectionState, a read-only view of _connectionState.
  */
 public final class DiscordGateway {
-    public DeferredTask _heartbeatJob;
+    public Job _heartbeatJob;
     public boolean tokenRenewed;
     public final GatewaySocketFactory socketFactory;
     public final CoroutineScope scope;
     public final CoroutineDispatcher ioDispatcher;
     public final BitrateStore _connectionState;
-    public final SettingsHolder connectionState;
+    public final StateFlow connectionState;
     public String sessionId;
     public String resumeGatewayUrl;
     public String activeGatewayUrl;
-    public DeferredTask connectionJob;
-    public DeferredTask JOB_SUBS;
+    public Job connectionJob;
+    public Job JOB_SUBS;
     public WebSocket socket;
     public boolean closing;
     public JSONObject lastPresence;

@@ -1,0 +1,68 @@
+package unnamed;
+
+import okhttp3.Response;
+import okhttp3.WebSocketListener;
+
+/**
+ * Opens the web sockets of the Discord gateway and the pairing and party sessions on the app's
+ * HTTP client, and hands their events to the app's socket listener. A listener is given the same
+ * WebSocket that open returns, so it can tell its current socket from a replaced one.
+ */
+public final class GatewaySocketFactory {
+    public final ExoFactory httpClient;
+
+    public GatewaySocketFactory(ExoFactory httpClient) {
+        this.httpClient = httpClient;
+    }
+
+    public WebSocket open(Request request, MiscUtils listener) {
+        Forwarder forwarder = new Forwarder(listener);
+        return forwarder.wrap(httpClient.client.newWebSocket(request.request, forwarder));
+    }
+
+    static final class Forwarder extends WebSocketListener {
+        final MiscUtils listener;
+        WebSocket socket;
+
+        Forwarder(MiscUtils listener) {
+            this.listener = listener;
+        }
+
+        synchronized WebSocket wrap(okhttp3.WebSocket webSocket) {
+            if (socket == null) {
+                socket = new WebSocket(webSocket);
+            }
+            return socket;
+        }
+
+        @Override
+        public void onOpen(okhttp3.WebSocket webSocket, Response response) {
+            // The listeners never read the handshake response.
+            listener.onLogEntry(wrap(webSocket), (Outcome) null);
+        }
+
+        @Override
+        public void onMessage(okhttp3.WebSocket webSocket, String text) {
+            try {
+                listener.onResponse(wrap(webSocket), text);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public void onClosing(okhttp3.WebSocket webSocket, int code, String reason) {
+            listener.onLogEntry(wrap(webSocket), code, reason);
+        }
+
+        @Override
+        public void onClosed(okhttp3.WebSocket webSocket, int code, String reason) {
+            listener.onMessage(wrap(webSocket), code, reason);
+        }
+
+        @Override
+        public void onFailure(okhttp3.WebSocket webSocket, Throwable t, Response response) {
+            listener.onFailure(wrap(webSocket), t);
+        }
+    }
+}
