@@ -11,4 +11,8 @@ public final class WebSocket {
     public boolean send(String text) {
         return socket.send(text);
     }
+
+    public boolean close(int code, String reason) {
+        return socket.close(code, reason);
+    }
 }
