@@ -53,6 +53,8 @@ public final class GatewaySocketFactory {
         @Override
         public void onClosing(okhttp3.WebSocket webSocket, int code, String reason) {
             listener.onLogEntry(wrap(webSocket), code, reason);
+            // The peer's close is answered, so the listener hears onClosed after it.
+            webSocket.close(1000, null);
         }
 
         @Override
