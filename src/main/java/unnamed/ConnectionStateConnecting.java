@@ -8,9 +8,4 @@ public final class ConnectionStateConnecting extends BaseEntity {
 
     private ConnectionStateConnecting() {
     }
-
-    @Override
-    public String toString() {
-        return "Connecting";
-    }
 }

@@ -8,9 +8,4 @@ public final class ConnectionStateDisconnected extends BaseEntity {
 
     private ConnectionStateDisconnected() {
     }
-
-    @Override
-    public String toString() {
-        return "Disconnected";
-    }
 }
