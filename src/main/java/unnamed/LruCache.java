@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * Kind 0 is the image memory cache's strong part: entries in map, least recently used first, their
- * sizes summed in size, and what it drops handed on to the owner's weak cache. Kind 1 is itself a
- * map in access order that keeps at most maxSize entries.
+ * sizes summed in size, and what it drops handed on to the owner's weak cache. Other kinds (1: the
+ * artwork search's results) are themselves maps in access order that keep at most maxSize entries.
  */
 public final class LruCache extends LinkedHashMap {
     public final int kind;
@@ -28,7 +28,7 @@ public final class LruCache extends LinkedHashMap {
 
     @Override
     protected boolean removeEldestEntry(Map.Entry eldest) {
-        return kind == 1 && size() > maxSize;
+        return kind != 0 && size() > maxSize;
     }
 
     public long getSize() {
