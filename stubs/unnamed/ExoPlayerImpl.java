@@ -40,6 +40,9 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
     public static final int EVENT_TRACK_SELECTION_PARAMETERS_CHANGED = 19;
     public static final int EVENT_VOLUME_CHANGED = 22;
 
+    // The only way play-when-ready changes here is the controller asking for it.
+    public static final int PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST = 1;
+
     // The internal player's message that installs a new shuffle order.
     public static final int MSG_SET_SHUFFLE_ORDER = 21;
 
@@ -115,6 +118,8 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
     // When the position in playbackInfo was taken, on the elapsed-realtime clock.
     private long positionRealtimeMs = SystemClock.elapsedRealtime();
     private final SparseBooleanArray pendingEvents = new SparseBooleanArray();
+    // The single callbacks of the pending batch, in the order they happened.
+    private final ArrayList<ParamConsumer> queuedEvents = new ArrayList<>();
     private Loader loader;
     // The entry whose bytes were read last, or are being read.
     private MediaSourceHolder loadedEntry;
@@ -296,6 +301,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         if (this.shuffleModeEnabled != shuffleModeEnabled) {
             this.shuffleModeEnabled = shuffleModeEnabled;
             pendingEvents.put(EVENT_SHUFFLE_MODE_ENABLED_CHANGED, true);
+            queuedEvents.add(listener -> ((ParamSink) listener).onShuffleModeEnabledChanged(shuffleModeEnabled));
             flushEvents();
         }
     }
@@ -429,25 +435,34 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
             boolean repeatCurrentMediaItem) {
         PlaybackInfoHolder previous = playbackInfo;
         boolean wasPlaying = isPlaying();
+        ParamRef oldPosition = positionDiscontinuity ? positionInfo(previous.mediaItemIndex, currentPositionMs()) : null;
         playbackInfo = info;
         positionRealtimeMs = SystemClock.elapsedRealtime();
+        OwnerModel owner = new OwnerModel(info.timeline, oldPosition,
+                positionDiscontinuity ? positionInfo(info.mediaItemIndex, info.positionMs) : null, info.playWhenReady);
         if (previous.timeline != info.timeline) {
             pendingEvents.put(EVENT_TIMELINE_CHANGED, true);
+            queuedEvents.add(new ParamDispatcher(owner, timelineChangeReason, 0));
         }
         if (mediaItemTransitionReason != -1) {
             pendingEvents.put(EVENT_MEDIA_ITEM_TRANSITION, true);
+            PlayerMediaItem item = getCurrentMediaItem();
+            queuedEvents.add(listener -> ((ParamSink) listener).onMediaItemTransition(mediaItemTransitionReason, item));
         }
         if (positionDiscontinuity) {
             pendingEvents.put(EVENT_POSITION_DISCONTINUITY, true);
+            queuedEvents.add(new ParamDispatcher(owner, discontinuityReason, 1));
         }
         if (previous.playbackState != info.playbackState) {
             pendingEvents.put(EVENT_PLAYBACK_STATE_CHANGED, true);
         }
         if (previous.playWhenReady != info.playWhenReady) {
             pendingEvents.put(EVENT_PLAY_WHEN_READY_CHANGED, true);
+            queuedEvents.add(new ParamDispatcher(owner, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST, 2));
         }
         if (previous.isLoading != info.isLoading) {
             pendingEvents.put(EVENT_IS_LOADING_CHANGED, true);
+            queuedEvents.add(listener -> ((ParamSink) listener).onLoadingChanged(info.isLoading));
         }
         if (info.playbackError != null && previous.playbackError != info.playbackError) {
             pendingEvents.put(EVENT_PLAYER_ERROR, true);
@@ -466,6 +481,10 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         }
         scheduleEndOfItem();
         flushEvents();
+    }
+
+    private ParamRef positionInfo(int mediaItemIndex, long positionMs) {
+        return new ParamRef(mediaItemIndex, mediaItemIndex < mediaSources.size() ? mediaSources.get(mediaItemIndex).mediaItem : null, positionMs);
     }
 
     // Play state.
@@ -497,6 +516,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         wifiLockManager.updateWifiLock(false, false);
         internalPlayer.thread.quitSafely();
         listeners.clear();
+        queuedEvents.clear();
         playbackInfo = playbackInfo.withPlaybackState(STATE_IDLE, null);
     }
 
@@ -572,6 +592,15 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         }
         SparseBooleanArray flags = pendingEvents.clone();
         pendingEvents.clear();
+        ArrayList<ParamConsumer> queued = new ArrayList<>(queuedEvents);
+        queuedEvents.clear();
+        for (ParamConsumer event : queued) {
+            for (Object listener : listeners) {
+                if (listener instanceof ParamSink) {
+                    event.accept(listener);
+                }
+            }
+        }
         nj3 events = new nj3(flags);
         si3 error = flags.get(EVENT_PLAYER_ERROR) ? playbackInfo.playbackError : null;
         for (Object listener : listeners) {
@@ -634,8 +663,11 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
             return;
         }
         loader = new Loader(factory, uri, item.mediaId);
-        playbackInfo = playbackInfo.withLoading(true);
-        pendingEvents.put(EVENT_IS_LOADING_CHANGED, true);
+        if (!playbackInfo.isLoading) {
+            playbackInfo = playbackInfo.withLoading(true);
+            pendingEvents.put(EVENT_IS_LOADING_CHANGED, true);
+            queuedEvents.add(listener -> ((ParamSink) listener).onLoadingChanged(true));
+        }
         loader.thread.start();
     }
 

@@ -21,10 +21,10 @@ public final class ParamDispatcher implements ParamConsumer {
                 break;
             case 1:
                 ParamSink sink = (ParamSink) obj;
-                sink.onEntriesChanged(this.value, this.owner.previousEntry, this.owner.currentEntry);
+                sink.onPositionDiscontinuity(this.value, this.owner.previousEntry, this.owner.currentEntry);
                 break;
             default:
-                ((ParamSink) obj).onEnabledChanged(this.value, this.owner.enabled);
+                ((ParamSink) obj).onPlayWhenReadyChanged(this.value, this.owner.enabled);
                 break;
         }
     }

@@ -1,0 +1,31 @@
+// Stands in for media3's Player.Listener as the playback service implements it; oj3 is the same
+// listener under its renamed name, so errors reach onPlayerError.
+package unnamed;
+
+public interface ParamSink extends oj3 {
+    default void onContentChanged(TimelineHolder timeline, int reason) {
+    }
+
+    default void onMediaItemTransition(int reason, um2 mediaItem) {
+    }
+
+    default void onPositionDiscontinuity(int reason, ParamRef oldPosition, ParamRef newPosition) {
+    }
+
+    default void onLoadingChanged(boolean isLoading) {
+    }
+
+    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+
+    default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+    }
+
+    default void onPlayerError(si3 error) {
+    }
+
+    @Override
+    default void y(si3 error) {
+        onPlayerError(error);
+    }
+}
