@@ -14,7 +14,7 @@ public final class EventDispatcher {
         this.callbacks = callbacks;
     }
 
-    public final void dispatchEvent(bo0 event) {
+    public final void dispatchEvent(TransferResponse event) {
         // CopyOnWriteArrayList iterators walk a snapshot, so listeners added or removed during a
         // dispatch don't affect this pass and throw no ConcurrentModificationException.
         Iterator it = this.listeners.iterator();
@@ -30,7 +30,7 @@ public final class EventDispatcher {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             zy0 entry = (zy0) it.next();
-            m35.U(entry.a, new yy0(this, entry.b, 1));
+            m35.U(entry.a, new TransferEventTask(this, entry.b, 1));
         }
     }
 
@@ -54,7 +54,7 @@ public final class EventDispatcher {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             zy0 entry = (zy0) it.next();
-            m35.U(entry.a, new yy0(this, entry.b, 0));
+            m35.U(entry.a, new TransferEventTask(this, entry.b, 0));
         }
     }
 }

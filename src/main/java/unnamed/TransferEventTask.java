@@ -24,10 +24,10 @@ public final class TransferEventTask implements Runnable {
         // Only 0 means start; every other kind, not just 1, is delivered as stop.
         switch (kind) {
             case 0:
-                transferCallback.onStart(eventDispatcher.index, eventDispatcher.tag);
+                transferCallback.onStart(eventDispatcher.eventType, eventDispatcher.callbacks);
                 break;
             default:
-                transferCallback.onStop(eventDispatcher.index, eventDispatcher.tag);
+                transferCallback.onStop(eventDispatcher.eventType, eventDispatcher.callbacks);
                 break;
         }
     }
