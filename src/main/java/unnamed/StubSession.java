@@ -6,10 +6,10 @@ import java.util.UUID;
  * Fixed answers: UUID ix.b, false from b and f for any input, 1 from e, null from h. c and d
  * ignore the dispatcher, and only g returns constructor input.
  */
-public final class StubSession implements xy0 {
-    public final wy0 delegate;
+public final class StubSession implements DecoderSession {
+    public final SessionError delegate;
 
-    public StubSession(wy0 delegate) {
+    public StubSession(SessionError delegate) {
         this.delegate = delegate;
     }
 
@@ -21,9 +21,9 @@ public final class StubSession implements xy0 {
         return false;
     }
 
-    @Override public final void c(az0 dispatcher) {}
+    @Override public final void c(EventDispatcher dispatcher) {}
 
-    @Override public final void d(az0 dispatcher) {}
+    @Override public final void d(EventDispatcher dispatcher) {}
 
     @Override public final int e() {
         return 1;
@@ -33,7 +33,7 @@ public final class StubSession implements xy0 {
         return false;
     }
 
-    @Override public final wy0 g() {
+    @Override public final SessionError g() {
         return this.delegate;
     }
 
