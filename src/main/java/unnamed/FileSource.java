@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import okio.Timeout;
 
 /**
  * Reads bytes from a shared FileHandle, starting at position. Each open source counts once in the
