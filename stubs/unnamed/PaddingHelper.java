@@ -1,4 +1,4 @@
-// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names, and kotlin's checkRadix and range bound check.
+// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names, kotlin's checkRadix and range bound check, and okio's AsyncTimeout scheduling (enqueue and its watchdog).
 package unnamed;
 
 public final class PaddingHelper {
@@ -134,6 +134,64 @@ public final class PaddingHelper {
         }
         if (startIndex > endIndex) {
             throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
+        }
+    }
+
+    // Called under PooledSegment.poolLock: queues the segment at its timeout, and wakes the watchdog
+    // when it became the first to fire.
+    public static void enqueue(PooledSegment segment) {
+        if (watchdog == null) {
+            watchdog = new Thread(PaddingHelper::watch, "Okio Watchdog");
+            watchdog.setDaemon(true);
+            watchdog.start();
+        }
+        long now = System.nanoTime();
+        if (segment.pending != 0L && segment.queued) {
+            segment.lastUsed = now + Math.min(segment.pending, segment.deadlineNanoTime - now);
+        } else if (segment.pending != 0L) {
+            segment.lastUsed = now + segment.pending;
+        } else {
+            segment.lastUsed = segment.deadlineNanoTime;
+        }
+        PooledSegment.pool.add(segment);
+        if (PooledSegment.pool.first() == segment) {
+            PooledSegment.poolNotEmpty.signal();
+        }
+    }
+
+    private static Thread watchdog;
+
+    // Times out each queued segment when its time comes; stops after a minute with none queued.
+    private static void watch() {
+        while (true) {
+            PooledSegment timedOut;
+            PooledSegment.poolLock.lock();
+            try {
+                PooledSegment first = PooledSegment.pool.first();
+                if (first == null) {
+                    long idleStart = System.nanoTime();
+                    PooledSegment.poolNotEmpty.await(PooledSegment.keepAliveMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    if (PooledSegment.pool.first() == null && System.nanoTime() - idleStart >= PooledSegment.keepAliveNanos) {
+                        watchdog = null;
+                        return;
+                    }
+                    continue;
+                }
+                long waitNanos = first.lastUsed - System.nanoTime();
+                if (waitNanos > 0L) {
+                    PooledSegment.poolNotEmpty.awaitNanos(waitNanos);
+                    continue;
+                }
+                PooledSegment.pool.returnSegment(first);
+                first.useState = 2;
+                timedOut = first;
+            } catch (InterruptedException e) {
+                watchdog = null;
+                return;
+            } finally {
+                PooledSegment.poolLock.unlock();
+            }
+            timedOut.onRecycle();
         }
     }
 }
