@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -563,6 +564,17 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
             pendingEvents.put(EVENT_VOLUME_CHANGED, true);
             flushEvents();
         }
+    }
+
+    // The device volume is the music stream's, kept by the system.
+    public final void setDeviceVolume(int volume) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_SHOW_UI);
+    }
+
+    public final void adjustDeviceVolume(int direction) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, direction, AudioManager.FLAG_SHOW_UI);
     }
 
     public final void setSkipSilence(boolean skipSilence) {
