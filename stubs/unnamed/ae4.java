@@ -1,0 +1,11 @@
+// Stands in for okio's Source under its renamed names: b its timeout, q reads up to byteCount bytes
+// into sink (-1 at the end), close.
+package unnamed;
+
+public interface ae4 {
+    ks4 b();
+
+    long q(mv sink, long byteCount);
+
+    void close();
+}
