@@ -1,0 +1,5 @@
+// Stands in for media3's Player.Listener under another renamed name.
+package unnamed;
+
+public interface PlayerListener extends oj3 {
+}
