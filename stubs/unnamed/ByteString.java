@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Iterator;
 
-public abstract class ByteString {
+public abstract class ByteString implements Iterable<Object> {
     public static final ByteString EMPTY = new ArrayByteString(new byte[0]);
 
     public abstract byte byteAt(int index);
@@ -53,5 +54,10 @@ public abstract class ByteString {
     public final int hashCode() {
         int h = partialHash(size(), size());
         return h == 0 ? 1 : h;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return new CollectionIterator2(this);
     }
 }
