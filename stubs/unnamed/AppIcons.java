@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's Switch tokens (colour roles, alphas, sizes) and a few icons and a Spacer under one renamed name.
+// Stand-in for Compose material3's Switch tokens (colour roles, alphas, sizes) and a few icons and a Spacer under one renamed name, with kotlinx's coroutineScope.
 package unnamed;
 
 public final class AppIcons {
@@ -65,5 +65,10 @@ public final class AppIcons {
 
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
+    }
+
+    // kotlinx's coroutineScope under this name: the block runs in a scope whose children it waits for.
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return u35.p(block, continuation);
     }
 }
