@@ -1,5 +1,6 @@
-// Stands in for Compose's runtime State under another name.
+// Stands in for Compose's runtime State under another name; its writers set it through setValue.
 package unnamed;
 
-public interface WritableState extends ValueSource {
+public interface WritableState<T> extends ValueSource {
+    void setValue(Object value);
 }
