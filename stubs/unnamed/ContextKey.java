@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ContextKey extends TokenKey {
+public class ContextKey extends TokenKey {
     public final int kind;
 
     public ContextKey(Function0 defaultFactory, int kind) {

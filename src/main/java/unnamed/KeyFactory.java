@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Default values of the app's composition locals, by kind: 16 is the type scale read outside any
  * theme.
  */
-public final class KeyFactory implements Function0 {
+public class KeyFactory implements Function0 {
     public final int kind;
 
     public KeyFactory(int kind) {
