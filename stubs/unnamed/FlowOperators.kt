@@ -19,7 +19,7 @@ typealias SuspendStateFunction = suspend FlowCollector<Any?>.() -> Unit
 
 typealias FilterPredicate = suspend (Any?) -> Boolean
 
-typealias SuspendFunction4 = FourArgFunction
+typealias SuspendFunction4 = Function4<Any?, Any?, Any?, Any?, Any?>
 
 // kotlinx's SafeCollector: the block that owns it may emit until it is closed.
 class SafeFlowCollector(val downstream: CoroutineScope2, val context: CoroutineContext) : FlowCollector<Any?> {

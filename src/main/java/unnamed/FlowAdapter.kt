@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 
@@ -39,7 +40,7 @@ class FlowAdapter : SuspendAction {
             }
             1 -> {
                 // A fresh flag on each collect keeps separate collections from sharing state.
-                val seen = StartedFlag()
+                val seen = Ref.BooleanRef()
                 (upstream as SuspendAction).collect(
                     SuspendStateMachine(3, seen, collector, payload as Function2<*, *, *>)
                 )
