@@ -6,7 +6,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 /**
- * Runs once the old cookies are gone: the empty jar is flushed and the fresh sign-in page loads.
+ * Runs once the old cookies are gone: the empty jar is flushed and the page in view loads again
+ * without them.
  */
 public final class CookieClearCallback implements ValueCallback<Boolean> {
     public final CookieManager cookieManager;
@@ -22,6 +23,6 @@ public final class CookieClearCallback implements ValueCallback<Boolean> {
     @Override
     public final void onReceiveValue(Boolean removed) {
         this.cookieManager.flush();
-        this.host.post(() -> this.webView.loadUrl("https://accounts.google.com/ServiceLogin?service=youtube&continue=https%3A%2F%2Fmusic.youtube.com%2F"));
+        this.host.post(this.webView::reload);
     }
 }
