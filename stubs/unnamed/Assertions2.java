@@ -54,4 +54,10 @@ public final class Assertions2 {
     public static ModifierChain onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return LayoutElement.of(modifier, LayoutElement.SIZE_CHANGED, onSizeChanged);
     }
+
+    // Compose's requireOwner: nodes here hang under no owner view, so the owner's density and direction are the display's.
+    public static LayoutDelegate requireOwner(BaseLayout node) {
+        android.content.res.Resources resources = android.content.res.Resources.getSystem();
+        return new LayoutDelegate(new SessionContext(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale), LayoutDirection.Ltr);
+    }
 }

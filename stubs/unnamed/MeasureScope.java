@@ -41,6 +41,10 @@ public class MeasureScope extends LayoutDelegate implements LayoutScope {
         measurable.measure(constraints);
     }
 
+    // As a pointer-input node: no pointer events reach this host, so its handler (callback) is never started.
+    public void start(PlaybackSource2 event, PlaybackOptions pass, long bounds) {
+    }
+
     public void releaseResources() {
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class TensorUtils {
     public static ImageVector downloadIconVector;
     public static ImageVector removeIconVector;
+    public static final EdgeInsets defaultInsets = EdgeInsets.INSTANCE;
 
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);

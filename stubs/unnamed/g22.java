@@ -2,7 +2,14 @@
 package unnamed;
 
 public interface g22 {
-    oi2 c(pi2 scope, ji2 measurable, long constraints);
+    // A node written against LayoutScope and MeasurableChild overrides the second form; the first hands on to it.
+    default oi2 c(pi2 scope, ji2 measurable, long constraints) {
+        return c((LayoutScope) scope, MeasurableChild.of((Measurable) measurable), constraints);
+    }
+
+    default LayoutResult c(LayoutScope scope, MeasurableChild measurable, long constraints) {
+        throw new UnsupportedOperationException("measure");
+    }
 
     // minIntrinsicHeight, maxIntrinsicHeight, minIntrinsicWidth, maxIntrinsicWidth
     default int W(LayoutDelegate scope, ji2 measurable, int width) {

@@ -2,8 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class KeyedNode implements qg0 {
+public class KeyedNode extends BaseLayout implements qg0 {
    public final CoroutineContext.Key key;
+   public SessionListener listener;
+
+   public KeyedNode() {
+      this.key = null;
+   }
 
    public KeyedNode(CoroutineContext.Key key) {
       this.key = key;

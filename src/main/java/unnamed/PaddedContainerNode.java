@@ -26,8 +26,8 @@ public final class PaddedContainerNode extends BaseNode implements PlaybackListe
     }
 
     @Override
-    public final void measure(Measurable measurable, PlaybackOptions playbackOptions, long j) {
-        this.delegate.measure(measurable, playbackOptions, j);
+    public final void start(PlaybackSource2 event, PlaybackOptions playbackOptions, long j) {
+        this.delegate.start(event, playbackOptions, j);
     }
 
     @Override
