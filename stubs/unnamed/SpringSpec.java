@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SpringSpec implements kf4, j45, AnimationSpec {
+public class SpringSpec implements kf4, j45, AnimationSpec, FiniteSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class p22 extends Composables {
+    // The lookahead root; this host runs no lookahead pass, so it stays null.
+    public p22 r;
+
     public p22() {
     }
 

@@ -44,7 +44,7 @@ public final class OffsetLambda extends BaseLambda implements Callback {
                 // RoundedIcons.spec is returned.
                 FiniteSpec spec = provider != null ? (FiniteSpec) provider.factory.invoke(new PackedOffset(fromOffset), new PackedOffset(toOffset)) : null;
                 return spec == null
-                        ? RoundedIcons.spec(
+                        ? RoundedIcons.spring(
                                 0.0f, 400.0f, null, 5)
                         : spec;
             default:

@@ -1,0 +1,5 @@
+// Stands in for Compose's FiniteAnimationSpec as a type (SpringSpec is one).
+package unnamed;
+
+public interface FiniteSpec extends AnimationSpec {
+}
