@@ -12,4 +12,9 @@ public final class CoreUtils {
     public static boolean floatEquals(float first, Float second) {
         return second != null && first == second;
     }
+
+    // Compose's Measurable.layoutId: the id a layoutId modifier left as the parent data.
+    public static Object layoutIdOf(Measurable measurable) {
+        return measurable.getParentData();
+    }
 }
