@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The palette under another name: j the title text, k and b an unchecked switch's thumb and track. */
+public final class uz {
+    public static final long j = Palette.TEXT_PRIMARY;
+    public static final long k = Colors.onSurfaceVariant;
+    public static final long b = Colors.surfaceVariant;
+}
