@@ -1,7 +1,7 @@
 // Stands in for Compose material3's SliderColors: the packed colors of the thumb, the track and its ticks, active and inactive.
 package unnamed;
 
-public final class SliderPalette {
+public final class SliderPalette implements InteractionSource {
     public final long thumbColor;
     public final long activeTrackColor;
     public final long activeTickColor;

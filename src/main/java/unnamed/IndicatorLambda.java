@@ -47,7 +47,7 @@ public final class IndicatorLambda implements Function2 {
         ((Integer) p1).getClass();
         // The first flag set is OR'ed with 1 before spreading, the second is spread unchanged, and
         // the third is passed raw.
-        SliderComposables.Slider(
+        SliderKt.Slider(
                 this.$strokeWidth, this.$colors, this.$modifier, this.$enabled, this.$onValueChange,
                 this.$interactionSource, this.$track, this.$steps, this.$startContent, this.$endContent,
                 this.$thumb, (Composer) composer,
