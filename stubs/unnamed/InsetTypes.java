@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 public final class InsetTypes {
     public static int toPlatform(int typeMask) {
         int platform = 0;
-        for (int bit = 1; bit <= 256; bit <<= 1) {
+        for (int bit = 1; bit <= 512; bit <<= 1) {
             if ((typeMask & bit) == 0) {
                 continue;
             }
@@ -19,7 +19,9 @@ public final class InsetTypes {
                 case 32: platform |= WindowInsets.Type.mandatorySystemGestures(); break;
                 case 64: platform |= WindowInsets.Type.tappableElement(); break;
                 case 128: platform |= WindowInsets.Type.displayCutout(); break;
-                default: platform |= WindowInsets.Type.systemOverlays(); break;
+                case 512: platform |= WindowInsets.Type.systemOverlays(); break;
+                // The window decor bit (256) has no platform type.
+                default: break;
             }
         }
         return platform;
