@@ -36,7 +36,7 @@ public final class ConnectionPool {
       if (reference.get() == null) {
         StreamReference streamReference = (StreamReference) reference;
         EndpointUrl url = streamAllocation.route.address.url;
-        SharedState sharedState = AndroidEnvironment.sharedState;
+        SharedState sharedState = AndroidEnvironment.runtimeConfig;
         Object closeGuard = streamReference.closeGuard;
         sharedState.getClass();
         // The owner was collected without closing: report the leak before dropping it.
