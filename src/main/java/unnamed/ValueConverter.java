@@ -22,6 +22,9 @@ public final class ValueConverter implements Callback {
 
     public static final ValueConverter CONVERTER_6 = new ValueConverter(6);
 
+    // The image request's placeholder, error and fallback factories when none is set: no image.
+    public static final ValueConverter DEFAULT = new ValueConverter(7);
+
     public final int variant;
 
     public ValueConverter(int variant) {
@@ -74,6 +77,8 @@ public final class ValueConverter implements Callback {
                     }
                     return color;
                 }
+            case 7:
+                return null;
             default:
                 {
                     Sample sample = (Sample) obj;
