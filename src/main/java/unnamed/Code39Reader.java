@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+
 import java.util.Arrays;
 import java.util.Map;
 
@@ -73,7 +77,7 @@ public final class Code39Reader extends OneDReader {
     }
 
     @Override
-    public final Result decodeRow(int rowNumber, BitArray row, Map hints) throws NotFoundException, ChecksumException {
+    public final Result decodeRow(int rowNumber, gs row, Map hints) throws NotFoundException, ChecksumException {
         int[] counters = this.counters;
         Arrays.fill(counters, 0);
         StringBuilder result = this.decodeRowResult;

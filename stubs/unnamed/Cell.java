@@ -1,0 +1,30 @@
+// Stands in for zxing's PDF417 codeword (alpha, gamma: its start and end x, beta: its bucket, delta: its value, level: its row) and,
+// under the same renamed name, the barcode metadata a row-indicator column solves for (column count, upper and lower row counts, error-correction level).
+package unnamed;
+
+public final class Cell {
+    public final int alpha;
+    public final int gamma;
+    public final int delta;
+    public final int beta;
+    public int level;
+
+    public Cell(int alpha, int gamma, int delta, int beta, int level) {
+        this.alpha = alpha;
+        this.gamma = gamma;
+        this.delta = delta;
+        this.beta = beta;
+        this.level = level;
+    }
+
+    // A row-indicator codeword names its row: each 30 of its value is a group of three rows, and
+    // its bucket (0, 3 or 6) picks the row within the group.
+    public void normalize() {
+        level = (delta / 30) * 3 + beta / 3;
+    }
+
+    @Override
+    public String toString() {
+        return level + "|" + delta;
+    }
+}
