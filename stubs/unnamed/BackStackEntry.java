@@ -10,9 +10,17 @@ public final class BackStackEntry {
 
     public static final class Destination {
         public final int id;
+        public final String route;
 
         public Destination(int id) {
             this.id = id;
+            this.route = null;
+        }
+
+        // A route's destination is known by the route's hash, as the library derives ids from routes.
+        public Destination(String route) {
+            this.id = route.hashCode();
+            this.route = route;
         }
     }
 }

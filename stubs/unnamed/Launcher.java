@@ -1,4 +1,4 @@
-// Stands in for kotlinx's BuildersKt.launch under a renamed name.
+// Stands in for kotlinx's BuildersKt.launch under a renamed name, and for Compose's dialog window (shown or not; controller takes its back press); no window is drawn here.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,7 +7,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class Launcher {
-    private Launcher() {
+    public final DialogController controller = new DialogController();
+    public boolean showing;
+
+    public Launcher() {
+    }
+
+    public void show() {
+        showing = true;
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

@@ -1,7 +1,7 @@
 // Stands in for two renamed library bases under one name: zxing's expanded-RSS field decoder (the bits a, and b, the general decoder reading them) and a back-gesture handler (h completed, i cancelled, j progressed, k started).
 package unnamed;
 
-public abstract class i0 {
+public abstract class i0 implements ToggleListener {
     public final Object a;
     public final Object b;
 
@@ -22,5 +22,25 @@ public abstract class i0 {
     }
 
     public void k() {
+    }
+
+    @Override
+    public void handleStop() {
+        i();
+    }
+
+    @Override
+    public void handleRun() {
+        h();
+    }
+
+    @Override
+    public void handleEvent(ToggleEvent event) {
+        j(new oo((o13) event.payload));
+    }
+
+    @Override
+    public void handleFinish() {
+        k();
     }
 }

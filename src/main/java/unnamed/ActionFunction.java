@@ -13,11 +13,11 @@ public final class ActionFunction implements Callback {
         int t = this.type;
         Launcher editor = this.target;
         if (t != 0) {
-            Signal scope = (Signal) arg;
+            ToggleableCallback scope = (ToggleableCallback) arg;
             editor.controller.update();
             return Unit.INSTANCE;
         }
-        Event effectScope = (Event) arg;
+        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
         editor.show();
         return new LaunchResult(editor, 1);
     }
