@@ -14,6 +14,19 @@ public final class AppHelpersKt {
         return matcher.find(from) ? new MatchResultHolder(matcher, input) : null;
     }
 
+    // A top-level route clears what was opened above the first screen and is not stacked twice.
+    public static void navigateToRoute(ActivityContextHolder holder, String route) {
+        NavigationController controller = holder.controller;
+        if (!controller.backStack.isEmpty()) {
+            controller.popToDestination(controller.backStack.get(0).destination.id, false, true);
+            if (route.equals(controller.currentEntry().destination.route)) {
+                controller.dispatchChange();
+                return;
+            }
+        }
+        ActivityContextHolder.navigate(holder, route);
+    }
+
     private static ImageVector shuffleVector;
 
     public static ImageVector shuffleIcon() {
