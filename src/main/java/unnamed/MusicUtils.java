@@ -17,13 +17,13 @@ public abstract class MusicUtils {
             new ud3("B", 11)
         });
         // \b on both sides matches whole words only, so "lively" does not hit "live".
-        PODCAST_PATTERN = new gv3(
+        PODCAST_PATTERN = new RegexPattern(
             "\\b(podcast|episode|audiobook|live|concert|performance)\\b", 0
         );
     }
 
     public static final Map pitchClassByName;
-    public static final gv3 PODCAST_PATTERN;
+    public static final RegexPattern PODCAST_PATTERN;
 
     public static final double resolveBpm(final AnalysisResult analysis, final double now, final double upperBound,
                                           final boolean preferLeadingEdge, final double lowerBound) {
@@ -76,7 +76,7 @@ public abstract class MusicUtils {
     }
 
     public static final double firstFiniteValue(final AnalysisResult analysis) {
-        final Iterator iterator = th.O0(new Double[] { analysis.primaryEstimate, analysis.secondaryEstimate, analysis.fallbackEstimate }).iterator();
+        final Iterator iterator = oy1.H(new Double[] { analysis.primaryEstimate, analysis.secondaryEstimate, analysis.fallbackEstimate }).iterator();
         while (iterator.hasNext()) {
             final Object candidate = iterator.next();
             final double value = ((Number) candidate).doubleValue();
@@ -161,7 +161,7 @@ public abstract class MusicUtils {
                 ? reason
                 : Strings.concat("before-", reason, "-window");
         return new TransitionWindow(active, label, start, end, duration,
-                FadeCurve.EQUAL_POWER, 0.0, 0.0, 0.0, 0.0, 0.0, 0, false, 0.0, 0.0, 0.0, null, 8388356);
+                CrossfadeMode.EQUAL_POWER, 0.0, 0.0, 0.0, 0.0, 0.0, 0, false, 0.0, 0.0, 0.0, null, 8388356);
     }
 
     public static final Double latestInRange(final List candidates,
