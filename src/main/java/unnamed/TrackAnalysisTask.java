@@ -99,7 +99,7 @@ public final class TrackAnalysisTask implements Action {
             Log.d("OrchardTrackAnalyzer", "Analysing " + name + " (" + track.title + "), " + dur + "s, " + analysisPriority);
             AnalysisResult result = analyzer.analyze(track, uri, dur, analysisPriority);
             map.put(track.id, result);
-            Log.d("OrchardTrackAnalyzer", "Cues " + track.id + ": contentEnd=" + result.contentEnd + " mixIn=" + result.mixIn + " mixInCandidates=" + CollectionSupport.joinToString(result.mixInCandidates, null, null, null, new ItemFormatter(9), 31) + " mixOut=" + result.mixOut + " mixOutCandidates=" + CollectionSupport.joinToString(result.mixOutCandidates, null, null, null, new ItemFormatter(10), 31));
+            Log.d("OrchardTrackAnalyzer", "Cues " + track.id + ": contentEnd=" + result.contentEnd + " mixIn=" + result.mixIn + " mixInCandidates=" + v50.p0(result.mixInCandidates, null, null, null, new ItemFormatter(9), 31) + " mixOut=" + result.mixOut + " mixOutCandidates=" + v50.p0(result.mixOutCandidates, null, null, null, new ItemFormatter(10), 31));
         } catch (Throwable failure) {
             Log.w("OrchardTrackAnalyzer", "Analysis of " + track.id + " failed", failure);
             String id = track.id;
