@@ -13,4 +13,9 @@ public final class ComposeSupport {
     /** The key hash was already set through updateCompositeKeyHash; nothing is left to apply here. */
     public static void syncKeyHash(Composer composer) {
     }
+
+    // changedToUp: the pointer went up in this event and nothing consumed the change.
+    public static boolean isChangedToUp(PointerChange change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    }
 }

@@ -12,6 +12,10 @@ public final class EditorValue {
         this.composition = composition;
     }
 
+    public StyledText getAnnotated() {
+        return text;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof EditorValue)) {

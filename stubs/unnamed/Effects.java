@@ -103,4 +103,11 @@ public final class Effects {
         }
         return (CoroutineScope) scope;
     }
+
+    // graphicsLayer with its parameters packed as the renamed helper takes them; only the compositing strategy is given by
+    // callers here (bit 16 of defaults clear), and nothing is drawn on this host.
+    public static ModifierChain graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int defaults) {
+        return LayoutElement.of(modifier, LayoutElement.ALPHA, (defaults & 0x10000) != 0 ? 0 : compositingStrategy);
+    }
 }

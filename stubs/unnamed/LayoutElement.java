@@ -17,6 +17,10 @@ public class LayoutElement extends ModifierChain {
     public static final int PLACED = 12;
     public static final int LAYOUT_ID = 13;
     public static final int POINTER = 14;
+    // value: the alignment inside the parent box.
+    public static final int ALIGN = 15;
+    // value: the draw block run around the content (nothing is drawn here).
+    public static final int DRAW = 16;
 
     public final int kind;
     // SIZE: min and max width, min and max height (NaN when not given); FILL: width and height fractions;

@@ -6,7 +6,13 @@ public final class UiConstants {
     public static final o90 SET_MEASURE_POLICY = CompositionKeys.setMeasurePolicy;
     public static final o90 SET_RESOLVED_LOCALS = CompositionKeys.setLocalMap;
     public static final o90 SET_COMPOSITE_KEY_HASH = CompositionKeys.setKeyHash;
+    public static final o90 SET_LOCALS = CompositionKeys.setLocalMap;
+    public static final o90 SET_KEY_HASH = CompositionKeys.setKeyHash;
     public static final Alignments START = Alignments.START;
+    public static final Alignments ALIGN_START = Alignments.START;
+    public static final Alignments ALIGN_TOP_START = Alignments.TOP_START;
+    public static final Alignments ALIGN_TOP_CENTER = Alignments.TOP_CENTER;
+    public static final Alignments ALIGN_CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
     public static final Alignments CENTER = Alignments.CENTER;
     public static final Alignments TOP_CENTER = Alignments.TOP_CENTER;
     public static final Alignments CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;

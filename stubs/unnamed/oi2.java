@@ -18,6 +18,10 @@ public class oi2 {
         this.placementBlock = placementBlock;
     }
 
+    public Map alignmentLines() {
+        return alignmentLines;
+    }
+
     public void placeChildren(oh3 scope) {
         if (placementBlock != null) {
             placementBlock.invoke(scope);

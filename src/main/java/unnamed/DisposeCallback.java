@@ -29,5 +29,13 @@ public final class DisposeCallback implements Callback, DisposableHandle {
 
     @Override
     public final void dispose() {
+        switch (kind) {
+            case 5:
+                // A lazy item leaving the composition gives up the pins it still holds.
+                ((PinnableEntry) owner).onDisposed();
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -52,6 +52,11 @@ public final class Track {
                 (mask & 0x800) != 0 ? track.musicVideoType : musicVideoType, track.autoplayGenerated, track.isUpload);
     }
 
+    // The player screen reads the artwork link under this name.
+    public String getArtwork() {
+        return artworkUrl;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,0 +1,28 @@
+// Stands in for Compose's mutableStateOf and material3's TextField under another holder.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeFactories {
+    public static SnapshotState mutableStateOf(Object value) {
+        return en1.z(value);
+    }
+
+    // TextField: a node showing the value (or its placeholder while empty) between its icons; the value changes through onValueChange.
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object supportingText, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object shape, FieldColors colors, Composer composer, int changed, int changed1, int changed2) {
+        Modifier field = Widgets.orEmpty(modifier).then(SemanticsConfig.of(SemanticsKeys.CONTENT_VALUE, value));
+        Widgets.node(composer, field, StackMeasurePolicy.row(Arrangements.start, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
+            Widgets.content(leadingIcon, false, composer);
+            if (value.isEmpty()) {
+                Widgets.content(placeholder, false, composer);
+            } else {
+                Widgets.text(composer, value, null);
+            }
+            Widgets.content(trailingIcon, false, composer);
+            Widgets.content(supportingText, false, composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

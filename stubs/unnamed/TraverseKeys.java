@@ -1,0 +1,6 @@
+// Stands in for the traverse key of Compose foundation's text context menu modifier nodes.
+package unnamed;
+
+public final class TraverseKeys {
+    public static final String FILTER_KEY = "androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifier";
+}
