@@ -61,4 +61,8 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
