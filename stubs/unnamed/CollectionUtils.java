@@ -82,11 +82,16 @@ public final class CollectionUtils {
         return result;
     }
 
+    // CollectionsKt.addAll(destination, elements) with its arguments the other way round.
+    public static boolean addAll(Iterable elements, Collection collection) {
+        return addAllTo(collection, elements);
+    }
+
     public static boolean addAllTo(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 }

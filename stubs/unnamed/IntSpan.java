@@ -9,4 +9,9 @@ public final class IntSpan extends IntProgression {
     public IntSpan(int first, int last, int step) {
         super(first, last, step);
     }
+
+    @Override
+    public StepIterator iterator() {
+        return new StepIterator(getFirst(), getLast(), getStep());
+    }
 }

@@ -32,7 +32,7 @@ public final class EqualizerConfig {
      * is clamped to [-12, 12]. For example, gains [15.0, -3.0] start [12.0, -3.0, 0.0, ...].
      */
     public final ArrayList clampedGains() {
-        IndexRange indices = PlayerUtils.createIntRange(0, 10);
+        IntSpan indices = PlayerUtils.until(0, 10);
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (((StepIterator) iterator).hasMore) {
