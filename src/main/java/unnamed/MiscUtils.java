@@ -1082,4 +1082,56 @@ public abstract class MiscUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Puts each argument in place of the next "%s" of the template; arguments left over are added
+     * in square brackets. An argument whose toString throws shows as its class and the exception.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        String text = String.valueOf(template);
+        if (args == null) {
+            args = new Object[] {"(Object[])null"};
+        }
+        StringBuilder builder = new StringBuilder(text.length() + 16 * args.length);
+        int start = 0;
+        int index = 0;
+        while (index < args.length) {
+            int placeholder = text.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append(text, start, placeholder).append(lenientToString(args[index++]));
+            start = placeholder + 2;
+        }
+        builder.append(text, start, text.length());
+        if (index < args.length) {
+            builder.append(" [").append(lenientToString(args[index++]));
+            while (index < args.length) {
+                builder.append(", ").append(lenientToString(args[index++]));
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    private static String lenientToString(Object value) {
+        if (value == null) {
+            return "null";
+        }
+        try {
+            return value.toString();
+        } catch (Exception e) {
+            String objectName = value.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(value));
+            return "<" + objectName + " threw " + e.getClass().getName() + ">";
+        }
+    }
+
+    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
+        return InfiniteTransition.remember(label, composer);
+    }
+
+    public static InfiniteTransition.FloatAnimation animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return transition.animateFloat(initialValue, targetValue, animationSpec, label, composer);
+    }
 }
