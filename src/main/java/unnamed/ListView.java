@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgressionIterator;
 
 /**
- * A list view with two sources. Kind 0 exposes the groups of a regex match; kind 1 is a reversed
- * view of another list.
+ * A list view with three sources. Kind 0 exposes the groups of a regex match; kind 1 is a reversed
+ * view of another list; kind 2 reads a GrowList in place.
  */
 public final class ListView extends BaseList {
     public final int kind;
@@ -26,12 +26,21 @@ public final class ListView extends BaseList {
         this.source = delegate;
     }
 
+    // The number a GrowList passes with itself is not read here.
+    public ListView(GrowList list, int tag) {
+        super(0);
+        this.kind = 2;
+        this.source = list;
+    }
+
     @Override // unnamed.BaseList
     public final int size2() {
         switch (this.kind) {
             case 0:
                 // Group 0 is the whole match, so the size is groupCount plus one.
                 return ((MatchHolder) this.source).result.groupCount() + 1;
+            case 2:
+                return ((GrowList) this.source).size;
             default:
                 return ((List) this.source).size();
         }
@@ -58,6 +67,12 @@ public final class ListView extends BaseList {
                 String group = ((MatchHolder) this.source).result.group(i);
                 // A group that took no part in the match reads as "", never null.
                 return group == null ? "" : group;
+            case 2:
+                GrowList growList = (GrowList) this.source;
+                if (i < 0 || i >= growList.size) {
+                    throw new IndexOutOfBoundsException("Index " + i + " must be in 0.." + (growList.size - 1));
+                }
+                return growList.content[i];
             default:
                 List list = (List) this.source;
                 // Index i reads source element lastIndex - i; in a 3-element list, 0 reads element
