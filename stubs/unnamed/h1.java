@@ -1,0 +1,22 @@
+// Stands in for Guava's AbstractMapBasedMultimap.AsMap under its renamed name: the multimap (n) seen as a map (m) from each key
+// to its values, handed out wrapped so that changes reach the multimap.
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.Map;
+
+public class h1 {
+    public final s1 n;
+    public final Map<Object, Collection<Object>> m;
+
+    public h1(s1 multimap, Map<Object, Collection<Object>> submap) {
+        this.n = multimap;
+        this.m = submap;
+    }
+
+    // wrapEntry: the entry's key with its values as a live collection of the multimap.
+    public Map.Entry<Object, Object> a(Map.Entry<Object, Collection<Object>> entry) {
+        return new AbstractMap.SimpleImmutableEntry<>(entry.getKey(), new o1(n, entry.getKey(), entry.getValue()));
+    }
+}

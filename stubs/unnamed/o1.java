@@ -1,0 +1,34 @@
+// Stands in for Guava's AbstractMapBasedMultimap.WrappedCollection under its renamed name: one key's values (l), seen through
+// the multimap (o) so that an emptied collection leaves the map and a new one is picked up.
+package unnamed;
+
+import java.util.Collection;
+
+public class o1 {
+    public final s1 o;
+    public final Object key;
+    public Collection<Object> l;
+
+    public o1(s1 multimap, Object key, Collection<Object> delegate) {
+        this.o = multimap;
+        this.key = key;
+        this.l = delegate;
+    }
+
+    // refreshIfEmpty: an empty delegate is replaced by the map's current collection for the key, if there is one.
+    public void b() {
+        if (l.isEmpty()) {
+            Collection<Object> current = o.map.get(key);
+            if (current != null) {
+                l = current;
+            }
+        }
+    }
+
+    // removeIfEmpty: the key leaves the map once its values are gone.
+    public void d() {
+        if (l.isEmpty()) {
+            o.map.remove(key);
+        }
+    }
+}
