@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Top and Arrangement.Start under another holder; artWrapper hands on to the app's ArtPalette.
+// Stand-in for Compose's Arrangement.Top and Arrangement.Start under another holder; artWrapper hands on to the app's ArtworkColors.
 package unnamed;
 
 public final class LayoutSupport {
@@ -6,13 +6,13 @@ public final class LayoutSupport {
     public static final SpacedArrangement ARRANGE_START = Arrangements.start;
 
     // The player's palette for an artwork, worked out again only when the bitmap or the shown aspect changes.
-    public static ArtPalette artWrapper(String artworkUrl, float aspect, android.graphics.Bitmap bitmap, Composer composer, int changed, int defaults) {
+    public static ArtworkColors artWrapper(String artworkUrl, float aspect, android.graphics.Bitmap bitmap, Composer composer, int changed, int defaults) {
         boolean invalid = composer.changed(bitmap) | composer.changedFloat(aspect);
         Object palette = composer.rememberedValue();
         if (invalid || palette == ComposerEmpty.EMPTY) {
-            palette = ArtPalette.fromArtwork(bitmap, aspect);
+            palette = ArtworkColors.fromArtwork(bitmap, aspect);
             composer.updateRememberedValue(palette);
         }
-        return (ArtPalette) palette;
+        return (ArtworkColors) palette;
     }
 }

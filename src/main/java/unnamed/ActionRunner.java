@@ -333,7 +333,7 @@ public final class ActionRunner implements Action {
                                                     // Maps into transformed-text offsets and clamps to
                                                     // [0, length], so the line lookup never goes out of
                                                     // range.
-                                                    int clampedOffset = PlayerUtils.clampInt(manager.offsetMapping.mapToTransformed(originalOffset), 0, text.text.length());
+                                                    int clampedOffset = PlayerUtils.coerceInInt(manager.offsetMapping.mapToTransformed(originalOffset), 0, text.text.length());
                                                     // The high 32 bits hold the x coordinate as raw
                                                     // float bits.
                                                     float x = Float.intBitsToFloat((int) (layout.translate(position) >> 32));
@@ -344,7 +344,7 @@ public final class ActionRunner implements Action {
                                                     float right = layoutResult.lineRight(line);
                                                     // min and max give a valid range even when lineLeft
                                                     // exceeds lineRight.
-                                                    float clampedX = PlayerUtils.clampFloat(x, Math.min(left, right), Math.max(left, right));
+                                                    float clampedX = PlayerUtils.coerceInFloat(x, Math.min(left, right), Math.max(left, right));
                                                     // Rejects a drag too far outside the line, and a
                                                     // zero size disables this check. For example, a
                                                     // width of 100 allows 50: x = 160 against a right

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposes the in-app browser screen with its arguments.
  */
 public final class BrowserRestart implements Function2 {
-    public final BrowserTarget target;
+    public final SignInState target;
     public final Function0 onStart;
     public final Callback2 onPageEvent;
     public final Function0 onDismiss;
@@ -16,7 +16,7 @@ public final class BrowserRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public BrowserRestart(BrowserTarget target, Function0 onStart, Callback2 onPageEvent, Function0 onDismiss, Function0 onBack, boolean compact,
+    public BrowserRestart(SignInState target, Function0 onStart, Callback2 onPageEvent, Function0 onDismiss, Function0 onBack, boolean compact,
             int changed, int defaults) {
         this.target = target;
         this.onStart = onStart;

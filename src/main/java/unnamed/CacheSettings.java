@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The user's settings. Instances are immutable; copy gives a changed one.
  */
-public final class CacheSettings extends SettingsState {
+public final class CacheSettings extends SettingsState implements CrossfadeSettings {
     /** What a fresh install starts with. */
     public static final CacheSettings DEFAULT = new CacheSettings(false, 6.0F, true, true, false, 1024, false, true, true,
             false, "system", true, true, false, AudioQuality.HIGH);
@@ -48,6 +48,16 @@ public final class CacheSettings extends SettingsState {
         this.animatedBackground = animatedBackground;
         this.skipRefreshVideoInfo = skipRefreshVideoInfo;
         this.qualityKey = qualityKey;
+    }
+
+    @Override
+    public boolean getEnabled() {
+        return crossfadeEnabled;
+    }
+
+    @Override
+    public float getSeconds() {
+        return overlapSeconds;
     }
 
     /** The overlap the service gives a crossfade: none while crossfade is off. */

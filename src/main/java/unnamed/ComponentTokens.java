@@ -198,7 +198,7 @@ public abstract class ComponentTokens {
         }
         // The number is negated and repacked with the type taken from the packed 0.2, so
         // displayLargeTracking holds -0.2 in that same unit.
-        displayLargeTracking = PlayerUtils.packValue(-PackedUnits.valueOf(baseTracking), unitType);
+        displayLargeTracking = PlayerUtils.packFloatBits(-PackedUnits.valueOf(baseTracking), unitType);
 
         displayLargeWeight = bodySmallWeight;
         displayMediumFont = displayLargeFont;

@@ -96,7 +96,7 @@ public final class CrossFadePainter extends Painter2 {
         // into a 2 s fade gives 0.25.
         long elapsedSince = StartTime.elapsedSince(startTime.timestamp);
         float seconds = (float) TimeUnits.toSeconds(elapsedSince) / ((float) TimeUnits.toSeconds(this.duration));
-        float coerceIn = PlayerUtils.coerceIn(seconds, 0.0f, 1.0f);
+        float coerceIn = PlayerUtils.coerceInFloat(seconds, 0.0f, 1.0f);
         float f = this.alpha;
         float f2 = coerceIn * f;
         // Inverted fades the outgoing painter out as the incoming one fades in. Otherwise the

@@ -77,7 +77,7 @@ public abstract class FilledIcons {
      * is rejected before any clamping.
      */
     public static int clampMaxValue(int maxValue, int minValue) {
-        PlayerUtils.checkRangeArgument(minValue, 1073741823, "min (%s) must be less than or equal to max (%s)", minValue <= 1073741823);
+        PlayerUtils.requireInRange(minValue, 1073741823, "min (%s) must be less than or equal to max (%s)", minValue <= 1073741823);
         return Math.min(Math.max(maxValue, minValue), 1073741823);
     }
 

@@ -161,7 +161,7 @@ public final class PlaybackListener implements ParamSink {
         if (player != null) {
             if (z) {
                 // Remember the queue order so it can be restored when shuffle is turned off.
-                IntRange intRange = PlayerUtils.createIntRange(0, player.R0());
+                IntSpan intRange = PlayerUtils.until(0, player.R0());
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(intRange, 10));
                 Iterator it = intRange.iterator();
                 while (((Iterator) it).hasNext()) {
@@ -185,7 +185,7 @@ public final class PlaybackListener implements ParamSink {
                 // items 3 and 4 are shuffled; with the current at 3, only item 4 follows and
                 // nothing changes.
                 if (i < mediaItemCount - 1) {
-                    IntRange intRange2 = PlayerUtils.createIntRange(i, mediaItemCount);
+                    IntSpan intRange2 = PlayerUtils.until(i, mediaItemCount);
                     ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSize(intRange2, 10));
                     Iterator it2 = intRange2.iterator();
                     while (((Iterator) it2).hasNext()) {
@@ -221,7 +221,7 @@ public final class PlaybackListener implements ParamSink {
                     i2 = 0;
                 }
                 if (i2 < mediaItemCount2 - 1) {
-                    IntRange intRange3 = PlayerUtils.createIntRange(i2, mediaItemCount2);
+                    IntSpan intRange3 = PlayerUtils.until(i2, mediaItemCount2);
                     ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSize(intRange3, 10));
                     Iterator it3 = intRange3.iterator();
                     while (((Iterator) it3).hasNext()) {

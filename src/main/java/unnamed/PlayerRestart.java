@@ -11,7 +11,7 @@ public final class PlayerRestart implements Function2 {
     public final Track track;
     public final boolean isPlaying;
     public final boolean showControls;
-    public final ArtPalette palette;
+    public final ArtworkColors palette;
     public final Function1 onArtworkClick;
     public final Function1 onArtworkPositioned;
     public final UiModifier modifier;
@@ -23,7 +23,7 @@ public final class PlayerRestart implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public PlayerRestart(Track track, boolean isPlaying, boolean showControls, ArtPalette palette, Function1 onArtworkClick,
+    public PlayerRestart(Track track, boolean isPlaying, boolean showControls, ArtworkColors palette, Function1 onArtworkClick,
             Function1 onArtworkPositioned, UiModifier modifier, float artworkScale, boolean gesturesEnabled, Function0 onSecondarySwipe,
             Function0 onPrimarySwipe, Function0 onTap, int changed, int changed1) {
         this.track = track;

@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements TriFunction {
 
                SettingsRows.switchRow(autoplayIcon, "Autoplay", "Keep playing related music when the queue runs out", autoplay, (Callback) onAutoplayToggle, composer, 432);
                SettingsRows.divider(0, composer);
-               PlayerUtils.settingsBlock(settings, callback, composer, 8);
+               PlayerUtils.crossfadeSetting(settings, callback, composer, 8);
                SettingsRows.divider(0, composer);
                SettingsSections.trailingBlock(settings, callback, composer, 8);
             } else {

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The crossfade duration slider shown under the switch while crossfade is on (kind 1); a whole number of seconds goes to
- * onChange.
+ * The crossfade duration slider shown under the switch while crossfade is on (kind 1): 1 to 12 seconds in whole steps, as
+ * the transition panel's slider offers; the settings with the new overlap go to onChange.
  */
 public final class SliderContent implements Function3 {
     public final int kind;
@@ -21,15 +21,18 @@ public final class SliderContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Function1 onValueChange = value -> {
-            int seconds = Math.round((Float) value);
-            if (seconds != settings.seconds) {
-                onChange.invoke(new CrossfadeSettings(settings.enabled, seconds));
+            float seconds = Math.round((Float) value);
+            CacheSettings current = (CacheSettings) settings;
+            if (seconds != current.overlapSeconds) {
+                onChange.invoke(new CacheSettings(current.crossfadeEnabled, seconds, current.smartCrossfade, current.smartFade,
+                        current.showBitrate, current.cacheSizeMb, current.volumeNormalization, current.autoplay, current.playerGestures,
+                        current.systemColours, current.language, current.animatedArtwork, current.animatedBackground,
+                        current.skipRefreshVideoInfo, current.qualityKey));
             }
             return kotlin.Unit.INSTANCE;
         };
-        SliderKt.slider(settings.seconds, onValueChange, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f), true,
-                new FloatSpan(CrossfadeSettings.MIN_SECONDS, CrossfadeSettings.MAX_SECONDS),
-                CrossfadeSettings.MAX_SECONDS - CrossfadeSettings.MIN_SECONDS - 1, null, null, (Composer) composer, 0, 456);
+        SliderKt.slider(settings.getSeconds(), onValueChange, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f), true,
+                new FloatSpan(1.0f, 12.0f), 10, null, null, (Composer) composer, 0, 456);
         return kotlin.Unit.INSTANCE;
     }
 }

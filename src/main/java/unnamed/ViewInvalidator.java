@@ -681,7 +681,7 @@ public abstract class ViewInvalidator {
                 double d4 = fArr[intValue + 1];
                 double d6 = d2 - (2.0d * d3) + d4;
                 if (!(Math.abs(d6) <= 1.0E-9d)) {
-                    d = intValue + PlayerUtils.constrain(((d2 - d4) * 0.5d) / d6, -0.5d, 0.5d);
+                    d = intValue + PlayerUtils.coerceInDouble(((d2 - d4) * 0.5d) / d6, -0.5d, 0.5d);
                 } else {
                     d = intValue;
                 }

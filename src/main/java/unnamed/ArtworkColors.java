@@ -6,21 +6,26 @@ import android.graphics.Bitmap;
  * The player backdrop's colours, taken from the part of the artwork the player shows: the colour along its bottom edge, a deep
  * shade of it for the bottom of the screen, and the artwork's average colour as the glow's accent.
  */
-public final class ArtPalette {
-    public static final ArtPalette DEFAULT = new ArtPalette(Colors.surface, Colors.background, Colors.primary);
+public final class ArtworkColors {
+    public static final ArtworkColors DEFAULT = new ArtworkColors(Colors.surface, Colors.background, Colors.primary);
 
     public final long bottom;
     public final long deep;
-    public final long accent;
+    public final long accentColor;
 
-    public ArtPalette(long bottom, long deep, long accent) {
+    public ArtworkColors(long bottom, long deep, long accentColor) {
         this.bottom = bottom;
         this.deep = deep;
-        this.accent = accent;
+        this.accentColor = accentColor;
+    }
+
+    // The player backdrop reads the accent under this name.
+    public long getAccent() {
+        return accentColor;
     }
 
     /** aspect is the shown box's width over its height; the artwork is centre-cropped to it. */
-    public static ArtPalette fromArtwork(Bitmap bitmap, float aspect) {
+    public static ArtworkColors fromArtwork(Bitmap bitmap, float aspect) {
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             return DEFAULT;
         }
@@ -40,7 +45,7 @@ public final class ArtPalette {
         int edge = Math.max(1, height / 10);
         int bottomColor = average(bitmap, left, top + height - edge, width, edge);
         int accentColor = average(bitmap, left, top, width, height);
-        return new ArtPalette(c60.fromArgb(bottomColor), c60.fromArgb(darken(bottomColor, 0.35f)), c60.fromArgb(accentColor));
+        return new ArtworkColors(c60.fromArgb(bottomColor), c60.fromArgb(darken(bottomColor, 0.35f)), c60.fromArgb(accentColor));
     }
 
     // Averages at most 32 by 32 sample points of the region.
@@ -70,15 +75,15 @@ public final class ArtPalette {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ArtPalette)) {
+        if (!(other instanceof ArtworkColors)) {
             return false;
         }
-        ArtPalette palette = (ArtPalette) other;
-        return bottom == palette.bottom && deep == palette.deep && accent == palette.accent;
+        ArtworkColors colors = (ArtworkColors) other;
+        return bottom == colors.bottom && deep == colors.deep && accentColor == colors.accentColor;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(bottom, deep, accent);
+        return java.util.Objects.hash(bottom, deep, accentColor);
     }
 }

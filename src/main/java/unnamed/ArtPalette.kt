@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player backdrop's colours; the player screen names them ArtworkColors. */
+typealias ArtPalette = ArtworkColors
