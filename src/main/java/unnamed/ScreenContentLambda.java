@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements TriFunction {
                Spacers.spacer(composer, SizeModifiers.height(mod, 14.0F));
                // The current query, the shared callback and onSearch all go to the search field
                // row.
-               PlayerUtils.LabelButton(query, callback, onSearch, composer, 0);
+               PlayerUtils.searchField(query, callback, onSearch, composer, 0);
                Spacers.spacer(composer, SizeModifiers.height(mod, 18.0F));
                composer.endGroup(true);
             } else {
