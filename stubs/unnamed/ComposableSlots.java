@@ -1,4 +1,5 @@
-// Stands in for Compose's AnimatedVisibility and the search field's placeholder and icon lambdas under another holder.
+// Stands in for Compose's AnimatedVisibility and the search field's placeholder and icon lambdas under another holder
+// (the app's own slot contents are not in the first commit: they compose nothing).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -6,11 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableSlots {
     public static final ComposableLambda leadingSlot = new ComposableLambda(-1, (Function2) (composer, changed) -> {
-        Widgets.text((Composer) composer, "Search", null);
         return kotlin.Unit.INSTANCE;
     }, false);
     public static final ComposableLambda trailingSlot = new ComposableLambda(-2, (Function2) (composer, changed) -> {
-        Widgets.icon((Composer) composer, "Search", null);
         return kotlin.Unit.INSTANCE;
     }, false);
 
