@@ -65,4 +65,8 @@ public final class Checks {
     public static BitrateStore createStateFlow(Object initial) {
         return new BitrateStore(initial);
     }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
