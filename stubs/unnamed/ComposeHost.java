@@ -12,6 +12,7 @@ public final class ComposeHost extends UiComposer {
     public static ComposeHost forView(View view) {
         ProvidedValue[] locals = {
             AndroidLocals.localView.provides(view),
+            AndroidLocals.localContext.provides(view.getContext()),
             AndroidLocals.CONFIGURATION.provides(view.getResources().getConfiguration()),
             UiLocals.DENSITY.provides(new SessionContext(view.getResources().getDisplayMetrics().density, view.getResources().getConfiguration().fontScale)),
             UiLocals.localLayoutDirection.provides(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),

@@ -89,6 +89,11 @@ public final class Effects {
         remember(composer, changed, new Remembered(1, effect));
     }
 
+    public static void disposableEffect(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        remember(composer, changed, new Remembered(1, effect));
+    }
+
     /** SideEffect: runs after every composition that reaches it. */
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class FloatSpan implements ClosedFloatingPointRange<Float> {
+public class FloatSpan implements ClosedFloatingPointRange<Float> {
     public final float start;
     public final float endInclusive;
 

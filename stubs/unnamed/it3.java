@@ -1,7 +1,7 @@
 // Stands in for Compose's RecomposeScope under another name.
 package unnamed;
 
-public final class it3 extends RouteParams {
+public final class it3 extends ScopeUpdateScope {
     it3(Composer composer) {
         super(composer);
     }

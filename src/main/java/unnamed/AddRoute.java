@@ -47,4 +47,13 @@ public final class AddRoute {
             return Unit.INSTANCE;
         });
     }
+
+    /** The grid holds its items in one column node here: nothing is measured into columns. */
+    public static void lazyGrid(Modifier modifier, GridScrollState state, GridSlotsProvider slots, EdgePadding contentPadding,
+            FlingHandler flingBehavior, boolean userScrollEnabled, OverscrollHandler overscrollEffect,
+            VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, Callback content, Composer composer,
+            int changed, int changed1) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, null, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, 0);
+    }
 }

@@ -20,6 +20,9 @@ public final class CookieTransform implements Action, Callback {
                 Map.Entry entry = (Map.Entry) value;
                 return entry.getKey() + "=" + entry.getValue();
             }
+            case 9:
+                // The element after this one in its chain; null ends the chain.
+                return ((Item) value).next;
             default:
                 return null;
         }

@@ -30,7 +30,7 @@ public abstract class MediaUtils {
      * Lowercases before trimming; null becomes "".
      */
     public static String normalize(String value) {
-        return toLowerCaseOrEmpty(value).trim();
+        return toLowerCaseRoot(value).trim();
     }
 
     public static final MutableState rememberUpdatedState(Object value, Composer composer) {
@@ -245,7 +245,7 @@ public abstract class MediaUtils {
             boolean muteClickChanged = externalBits == 32 | callbackBits == 2048 | composer.changed(volumeContext);
             Object rememberedMuteClick = composer.nextSlot();
             if (muteClickChanged || rememberedMuteClick == empty) {
-                rememberedMuteClick = new MuteClickAction(4, onVolumeChange, volumeContext, useExternalVolume);
+                rememberedMuteClick = new SwitchTask(4, onVolumeChange, volumeContext, useExternalVolume);
                 composer.updateSlot(rememberedMuteClick);
             }
             Modifier muteClickable = ClickHelpers.clickable(muteClipped, enabled, null, (Action) rememberedMuteClick, 14);
@@ -1283,7 +1283,7 @@ public abstract class MediaUtils {
         return new StateSaver(wrapper, restore, 26);
     }
 
-    public static String toLowerCaseOrEmpty(String value) {
+    public static String toLowerCaseRoot(String value) {
         if (value != null) {
             // Locale.ROOT keeps the mapping the same on every device, so "I" becomes "i" even
             // under a Turkish locale.

@@ -1,0 +1,5 @@
+// Stands in for the companion of Compose's LazyGridState, read before its saver.
+package unnamed;
+
+public final class GridStateDefault {
+}

@@ -1,0 +1,12 @@
+// Stands in for a Compose modifier element built from a block (kind 6: a layout step that reads the label's progress; nothing is measured here).
+package unnamed;
+
+public final class ModifierElement extends ModifierChain {
+    public final Object block;
+    public final int kind;
+
+    public ModifierElement(Object block, int kind) {
+        this.block = block;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's MonotonicFrameClock under another name.
+package unnamed;
+
+public interface SuspendWaiter extends MonotonicFrameClock {
+}
