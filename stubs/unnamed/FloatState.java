@@ -1,7 +1,7 @@
 // Stands in for Compose's runtime MutableFloatState: a float whose reads during composition are tracked.
 package unnamed;
 
-public final class FloatState {
+public class FloatState {
     private final SnapshotState state;
 
     public FloatState(float value) {

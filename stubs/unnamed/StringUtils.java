@@ -29,6 +29,10 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean contains(CharSequence text, char character) {
+        return StringsKt.contains(text, character, false);
+    }
+
     public static String drop(int count, String text) {
         return StringsKt.drop(text, count);
     }

@@ -826,8 +826,8 @@ public abstract class MiscUtils {
 
     public static final void drawScrubber(final PlaybackSnapshot playbackSnapshot, final Callback onOffsetChanged, final UiModifier modifier, final TransitionMarker transitionMarker, final Float shiftOverride, final boolean showBitrate, final int bitrateKbps, final Composer composer, final int changed) {
         TransitionMarker marker = transitionMarker;
-        long duration = playbackSnapshot.duration;
-        final Track track = playbackSnapshot.track;
+        long duration = playbackSnapshot.durationMs;
+        final Track track = playbackSnapshot.currentTrack;
         composer.startRestartGroup(-1742736832);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -852,7 +852,7 @@ public abstract class MiscUtils {
             long markerOffset;
             // The transition marker is kept only if its track id is non-blank, equals the current
             // track id, and its offset lies strictly between 0 and the duration.
-            if (transitionMarker == null || StringUtils.isBlank(markerTrackId = transitionMarker.trackId) || !markerTrackId.equals(track != null ? track.id : null) || (markerOffset = transitionMarker.offset) <= 0L || markerOffset >= duration) {
+            if (transitionMarker == null || StringUtils.isBlank(markerTrackId = transitionMarker.trackId) || !markerTrackId.equals(track != null ? track.id : null) || (markerOffset = transitionMarker.startMs) <= 0L || markerOffset >= duration) {
                 marker = null;
             }
             final float shift = ShiftAnimations.animatedShift(shiftOverride != null ? shiftOverride.floatValue() : UiHelpers.transitionShift(playbackSnapshot, marker), composer);
@@ -860,21 +860,21 @@ public abstract class MiscUtils {
             if (marker != null) {
                 // With a valid marker the slider ends at the marker offset instead of the full
                 // duration.
-                duration = marker.offset;
+                duration = marker.startMs;
             }
             // Duration is at least 1 so the value range and the clamping below never work on an
             // empty range.
             if (duration < 1L) {
                 duration = 1L;
             }
-            final long buffered = PlayerUtils.coerceInLong(playbackSnapshot.bufferedPosition, 0L, duration);
+            final long buffered = PlayerUtils.coerceInLong(playbackSnapshot.bufferedPositionMs, 0L, duration);
             // Seeking state and drag position are recreated when the track id changes, so a new
             // track starts with no stale drag.
             final boolean seekingStale = composer.changed(track != null ? track.id : null);
             Object seekingValue = composer.rememberedValue();
             final MarkerObject emptyMarker = ComposerEmpty.marker;
             if (seekingStale || seekingValue == emptyMarker) {
-                seekingValue = MediaUtils.mutableStateOf(Boolean.FALSE);
+                seekingValue = MediaUtils.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(seekingValue);
             }
             final MutableState seeking = (MutableState) seekingValue;
@@ -893,7 +893,7 @@ public abstract class MiscUtils {
             final InteractionTracker interactions = (InteractionTracker) interactionsValue;
             Object pressedValue = composer.rememberedValue();
             if (pressedValue == emptyMarker) {
-                pressedValue = MediaUtils.mutableStateOf(Boolean.FALSE);
+                pressedValue = MediaUtils.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
             }
             final MutableState pressedState = (MutableState) pressedValue;
@@ -905,7 +905,7 @@ public abstract class MiscUtils {
             TensorUtils.launchedEffect((Callback2) pressCollector, composer, interactions);
             Object draggedValue = composer.rememberedValue();
             if (draggedValue == emptyMarker) {
-                draggedValue = MediaUtils.mutableStateOf(Boolean.FALSE);
+                draggedValue = MediaUtils.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(draggedValue);
             }
             final MutableState draggedState = (MutableState) draggedValue;
@@ -922,7 +922,7 @@ public abstract class MiscUtils {
             if (active) {
                 sliderPosition = dragPosition.floatValue();
             } else {
-                sliderPosition = PlayerUtils.coerceInFloat(playbackSnapshot.position, 0.0f, duration);
+                sliderPosition = PlayerUtils.coerceInFloat(playbackSnapshot.positionMs, 0.0f, duration);
             }
             // The track grows from 4 to 8 and the thumb from 0 to 14 while active. Both are
             // animated with the same spring.

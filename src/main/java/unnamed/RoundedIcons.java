@@ -33,4 +33,9 @@ public final class RoundedIcons {
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return ChannelKt.spring$default(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /** The composition a popup's own composition belongs to. */
+    public static ParentComposition compositionContext(Composer composer) {
+        return new ParentComposition(composer);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment as an image's placement under another name (Alignments implements it).
+package unnamed;
+
+public interface PlacementAlignment {
+}
