@@ -10,11 +10,4 @@ public final class GridColumns {
         this.minSize = minSize;
     }
 
-    /** The column count for the available width (dp) with spacing (dp) between columns. */
-    public int columns(float availableWidth, float spacing) {
-        if (count > 0) {
-            return count;
-        }
-        return Math.max((int) ((availableWidth + spacing) / (minSize + spacing)), 1);
-    }
 }

@@ -14,17 +14,4 @@ public final class IntRect {
         this.bottom = bottom;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof IntRect)) {
-            return false;
-        }
-        IntRect rect = (IntRect) other;
-        return left == rect.left && top == rect.top && right == rect.right && bottom == rect.bottom;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((left * 31 + top) * 31 + right) * 31 + bottom;
-    }
 }

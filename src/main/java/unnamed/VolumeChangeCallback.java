@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
+import android.os.Build;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -36,7 +37,13 @@ public final class VolumeChangeCallback extends BroadcastReceiver implements Cal
 
     @Override
     public final Object invoke(Object scope) {
-        context.registerReceiver(this, new IntentFilter(VOLUME_CHANGED));
+        IntentFilter filter = new IntentFilter(VOLUME_CHANGED);
+        // From API 33 a receiver states whether other apps may reach it; the system sends this one.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(this, filter);
+        }
         if (lifecycle instanceof LifecycleOwner) {
             ((LifecycleOwner) lifecycle).getLifecycle().addObserver(this);
         }
