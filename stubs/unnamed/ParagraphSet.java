@@ -13,9 +13,4 @@ public final class ParagraphSet {
         this.maxLineCount = maxLineCount;
         this.infos = infos;
     }
-
-    /** Nothing is broken into lines here, so every offset lies on the first line. */
-    public int lineForOffset(int offset) {
-        return 0;
-    }
 }

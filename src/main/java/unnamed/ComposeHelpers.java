@@ -39,8 +39,4 @@ public abstract class ComposeHelpers {
         path.moveTo(x, y);
         return path;
     }
-
-    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer) {
-        NodeHelpers.setKeyHash(keyHash, composer, setter, sameComposer);
-    }
 }

@@ -1,7 +1,0 @@
-// Stands in for Compose's ResolvedTextDirection.
-package unnamed;
-
-public enum TextDirectionKind {
-    Ltr,
-    Rtl
-}
