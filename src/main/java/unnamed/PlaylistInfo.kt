@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * A playlist's or album's detail page: its header, tracks and the shelves below them. [author]
- * is the owner's name, which the page's later parts are read with.
+ * is the owner's name, which the page's later parts are read with. As a header shows it, the page
+ * is its own [playlist] entry.
  */
 data class PlaylistInfo(
     @JvmField val id: String,
@@ -17,7 +18,15 @@ data class PlaylistInfo(
     @JvmField val author: String,
     @JvmField val year: String,
     @JvmField val thumbnail: String = "",
-) {
+) : MediaInfo {
+    @JvmField val playlist: PlaylistInfo = this
+
+    override fun getArtworkUrl(): String = thumbnail
+
+    override fun getId(): String = id
+
+    override fun getTitle(): String = title
+
     companion object {
         // A set bit of mask keeps the page's own value: 4 title, 8 subtitle, 32 thumbnail,
         // 256 sections, 512 author.
