@@ -157,9 +157,9 @@ public final class ScreenContentRenderer implements TriFunction {
                 int changed = (Integer) v3;
                 listScope3.getClass();
                 if (composer6.R(changed & 1, (changed & 17) != 16)) {
-                    // This has the same AlbumRowsKt.c call shape as kind 28, which passes 0 where
+                    // This has the same AlbumRowsKt.LabeledCard call shape as kind 28, which passes 0 where
                     // this passes 54.
-                    AlbumRowsKt.c("Start searching", "Find your favorite songs, artists, albums, or playlists.", null, null, composer6, 54, 12);
+                    AlbumRowsKt.LabeledCard("Start searching", "Find your favorite songs, artists, albums, or playlists.", null, null, composer6, 54, 12);
                 } else {
                     composer6.U();
                 }
@@ -173,7 +173,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 if (composer7.R(changed & 1, (changed & 17) != 16)) {
                     // Kind 8 and the default branch both show "Songs". They differ only in passing
                     // 6 versus 0 before the 14.
-                    AlbumRowsKt.e("Songs", null, null, null, composer7, 6, 14);
+                    AlbumRowsKt.TitleWithSubtitle("Songs", null, null, null, composer7, 6, 14);
                 } else {
                     composer7.U();
                 }
@@ -472,7 +472,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 int changed = (Integer) v3;
                 listScope7.getClass();
                 if (composer27.R(changed & 1, (changed & 17) != 16)) {
-                    AlbumRowsKt.c("No songs saved", "Save songs to your library to see them here", null, null, composer27, 0, 12);
+                    AlbumRowsKt.LabeledCard("No songs saved", "Save songs to your library to see them here", null, null, composer27, 0, 12);
                 } else {
                     composer27.U();
                 }
@@ -485,7 +485,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 int changed = (Integer) v3;
                 listScope8.getClass();
                 if (composer28.R(changed & 1, (changed & 17) != 16)) {
-                    AlbumRowsKt.e("Songs", null, null, null, composer28, 0, 14);
+                    AlbumRowsKt.TitleWithSubtitle("Songs", null, null, null, composer28, 0, 14);
                 } else {
                     composer28.U();
                 }
