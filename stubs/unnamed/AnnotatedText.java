@@ -2,7 +2,10 @@
 package unnamed;
 
 public final class AnnotatedText extends StyledText {
+    public final String value;
+
     public AnnotatedText(String text) {
         super(text);
+        this.value = text;
     }
 }

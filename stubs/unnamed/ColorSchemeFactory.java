@@ -25,6 +25,8 @@ public final class ColorSchemeFactory {
                 return Colors.onSurfaceVariant;
             case j60.OUTLINE:
                 return Colors.outline;
+            case j60.ERROR:
+                return Colors.error;
             default:
                 return Colors.onSurface;
         }

@@ -1,4 +1,4 @@
-// Stands in for the compiler's outlined string building, data-class hashing and equality under a renamed name.
+// Stands in for the compiler's outlined string building, data-class hashing and equality under a renamed name, and Compose's draw modifiers (drawWithCache, drawBehind).
 package unnamed;
 
 public final class CommonOps {
@@ -27,5 +27,14 @@ public final class CommonOps {
 
     public static boolean areEqual(Object first, Object second) {
         return Assertions2.areEqual(first, second);
+    }
+
+    // drawWithCache and drawBehind: the draw lambda is kept on the node as a background element (nothing is drawn here).
+    public static ModifierChain drawWith(Modifier modifier, DrawScopeAction draw) {
+        return LayoutElement.of(modifier, LayoutElement.BACKGROUND, draw);
+    }
+
+    public static ModifierChain drawBehind(Modifier modifier, DrawScopeAction draw) {
+        return LayoutElement.of(modifier, LayoutElement.BACKGROUND, draw);
     }
 }

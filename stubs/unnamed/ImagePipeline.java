@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.util.List;
 
-public final class ImagePipeline implements ImageLoaderRef {
+public final class ImagePipeline implements ImageLoaderHandle {
     public final ImagePipelineBuilder builder;
     public final RequestOptions options;
 

@@ -13,6 +13,7 @@ public class j60 {
     public static final int ON_SURFACE = 16;
     public static final int SURFACE_VARIANT = 17;
     public static final int ON_SURFACE_VARIANT = 18;
+    public static final int ERROR = 22;
     public static final int OUTLINE = 23;
     public static final int SURFACE_CONTAINER = 27;
     public static final int SURFACE_CONTAINER_HIGHEST = 29;

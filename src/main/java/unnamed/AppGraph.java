@@ -7,8 +7,11 @@ import dev.sfg.orchard.mobile.OrchardApplication;
  */
 public final class AppGraph {
     public final OrchardApplication application;
+    // The process's image pipeline, which the widgets load artwork through.
+    public final ImageLoaderHandle imageLoader;
 
     public AppGraph(OrchardApplication application) {
         this.application = application;
+        this.imageLoader = application.create(application);
     }
 }

@@ -28,7 +28,7 @@ public final class DrawableComposable
                 // R receives the low bit of changed and whether bits 0x11 equal exactly 16; only a
                 // true result reaches the icon call.
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    OrchardUiSupport.iconContent.i(drawable, composer, 48);
+                    OrchardUiSupport.iconContent.drawableIcon(drawable, composer, 48);
                     return unit;
                 }
                 composer.U();
@@ -39,7 +39,7 @@ public final class DrawableComposable
         mh1 composer = (mh1) object2;
         int changed = ((Number) object3).intValue();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            OrchardUiSupport.iconContent.i(drawable, composer, 48);
+            OrchardUiSupport.iconContent.drawableIcon(drawable, composer, 48);
         } else {
             composer.U();
         }

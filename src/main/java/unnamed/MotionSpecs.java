@@ -148,4 +148,9 @@ public abstract class MotionSpecs {
         y21 offset = new y21(targetOffset, 1);
         return new o51(new ry4(null, new ma4(offset, animationSpec), null, null, null, 125));
     }
+
+    /** The spring of a motion token: effects settle without a bounce, spatial motion with a slight one. */
+    public static SpringSpec fromToken(MotionTokens token, Composer composer) {
+        return new SpringSpec(token == MotionTokens.FastEffects ? 1.0f : 0.9f, 1500.0f, null);
+    }
 }

@@ -18,6 +18,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.WindowManager
 import android.widget.RemoteViews
+import androidx.datastore.core.CorruptionException as PreferencesCorruptionException
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
 import dev.sfg.orchard.connect.app.MainActivity
 import dev.sfg.orchard.mobile.R
 import dev.sfg.orchard.mobile.widget.OrchardPlayerWidgetProvider
@@ -68,6 +70,8 @@ class OrchardUiSupport(@JvmField val kind: Int) :
         @JvmField val ConstantC = ConstantFactory(3)
         @JvmField val Kind25b = OrchardUiSupport(25)
         @JvmField val PassThrough = PassThroughCollector()
+        @JvmField val UNSET = OrchardUiSupport(8)
+        @JvmField val iconContent = Kind0
 
         @JvmStatic
         fun defaultColorScheme(changed: Int, composer: Composer): FieldColors {
@@ -653,7 +657,7 @@ class OrchardUiSupport(@JvmField val kind: Int) :
             val borderColor = colors.indicatorColor(enabled, focused)
             val effectsToken = MotionTokens.FastEffects
             val colorSpec = MotionSpecs.fromToken(effectsToken, composer)
-            val colorState: ValueState
+            val colorState: State
             // When disabled, the border colour is remembered rather than animated, so it jumps
             // straight to the disabled colour. The distinct group keys keep the two branches from
             // sharing remembered state.
@@ -667,7 +671,7 @@ class OrchardUiSupport(@JvmField val kind: Int) :
                 composer.endGroup(false)
             }
             val spatialSpec = MotionSpecs.fromToken(MotionTokens.FastSpatial, composer)
-            val widthState: ValueState
+            val widthState: State
             if (enabled) {
                 composer.startReplaceGroup(-1674245832)
                 widthState = DpAnimations.animateDp(
@@ -709,7 +713,7 @@ class OrchardUiSupport(@JvmField val kind: Int) :
             val borderWidth = border.width
             val brush = border.brush
             val bordered = actualModifier.then(BorderElement(borderWidth, brush, shape))
-            val containerProducer = ColorProducerAdapter(containerState::value)
+            val containerProducer = ColorProducerAdapter { containerState.value }
             LayoutBox.render(CommonOps.drawWith(bordered, DrawLambda(shape, containerProducer, 18)), composer, 0)
         } else {
             composer.skipToGroupEnd()
@@ -767,7 +771,7 @@ class OrchardUiSupport(@JvmField val kind: Int) :
                 0,
                 12,
             )
-            val containerProducer = ColorProducerAdapter(containerState::value)
+            val containerProducer = ColorProducerAdapter { containerState.value }
             // The container is drawn behind, and IndicatorLineElement draws the indicator on top
             // using the same enabled state, interaction source, colours and shape.
             val background = DrawLambda(shape, containerProducer, 18)
@@ -1251,7 +1255,7 @@ class OrchardUiSupport(@JvmField val kind: Int) :
             // Only four tiles exist. Recent tracks beyond the fourth are never shown, and
             // getOrNull returns null for missing ones.
             for (index in tiles.indices) {
-                val recent = snapshot.recentTracks.getOrNull(index) as WidgetTrack?
+                val recent = snapshot.recentTracks.getOrNull(index) as Track?
                 views.setViewVisibility(tiles[index], if (recent == null) View.INVISIBLE else View.VISIBLE)
                 if (recent != null) {
                     val label = recent.title

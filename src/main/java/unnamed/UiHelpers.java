@@ -893,7 +893,7 @@ public abstract class UiHelpers implements UiContract {
      * PendingIntent matching ignores extras (Intent.filterEquals). Calls that differ only in
      * trackId, with the same action and requestCode, resolve to the same PendingIntent.
      */
-    public static PendingIntent widgetPendingIntent(Context context, String action, int requestCode, String trackId) {
+    public static PendingIntent widgetActionIntent(Context context, String action, int requestCode, String trackId) {
         Intent intent = new Intent(context, (Class<?>) OrchardPlayerWidgetProvider.class);
         intent.setAction(action);
         intent.putExtra("track_id", trackId);
