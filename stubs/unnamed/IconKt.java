@@ -1,7 +1,7 @@
 // Stand-in for Compose material3's Icon composable: a node showing the icon's content description (nothing is drawn).
 package unnamed;
 
-public final class IconKt {
+public class IconKt {
     public static void Icon(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Widgets.icon(composer, contentDescription, modifier);
     }

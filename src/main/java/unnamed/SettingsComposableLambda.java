@@ -177,7 +177,7 @@ public final class SettingsComposableLambda implements pg1 {
                     gk1.I(y5.I, composer7, Integer.valueOf(hashCode2));
                     gk1.C(composer7);
                     gk1.I(y5.F, composer7, materializedModifier2);
-                    ur1.a(tk1.v(), "Privacy notice", ia4.l(fu2.b, 16.0F), ColorTokens.mutedText, composer7, 3504, 0);
+                    ur1.a(tk1.v(), "Privacy notice", ia4.l(fu2.b, 16.0F), Colors.mutedText, composer7, 3504, 0);
                     lk1.d(composer7, ia4.p(fu2.b, 8.0F));
                     ir4 textStyle2 = ir4.b(((x05) composer7.j(z05.a)).l, 0L, al1.L(11), null, null, null, 0L, 0L, null, 16777213);
                     // The text color comes from field s of composer.j(l60.a) rather than from a
