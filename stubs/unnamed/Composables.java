@@ -1,4 +1,4 @@
-// Stands in for Compose's ui.node.LayoutNode under another name, with its Constructor fields.
+// Stands in for Compose's ui.node.LayoutNode under another name, with its Constructor fields and what its setters write.
 package unnamed;
 
 public class Composables extends LayoutNode {
@@ -11,6 +11,44 @@ public class Composables extends LayoutNode {
     public static final NodeFactory nodeUpdate = nodeConstructor;
     public static final NodeFactory c0 = nodeConstructor;
 
+    /** The locals, density, direction and view configuration the node was given; nothing is measured here. */
+    public LocalsOwner compositionLocals;
+    public final NodeChain nodes = nodeChain;
+    public ScreenDensity density;
+    public Direction layoutDirection = LayoutDirection.Ltr;
+    public ViewSettings viewConfiguration;
+    /** The view this tree hangs under; none on this host. */
+    public LayoutOwner owner;
+
     public Composables() {
+    }
+
+    public void setDensity(ScreenDensity density) {
+        this.density = density;
+    }
+
+    public void setViewConfiguration(ViewSettings viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    public void setTextStyle(TextStyle modifier) {
+        setModifier(modifier);
+    }
+
+    public void setModifier(Object modifier) {
+        this.modifier = (Modifier) modifier;
+    }
+
+    public Composables getParentNode() {
+        return parent instanceof Composables ? (Composables) parent : null;
+    }
+
+    public void invalidateMeasurements() {
+    }
+
+    public void invalidateLayer() {
+    }
+
+    public void invalidateLayers() {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ui.unit.Density (dp to whole pixels).
 package unnamed;
 
-public interface Density {
+public interface Density extends ScreenDensity {
     float getDensity();
 
     default int roundToPx(float dp) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalsMap extends LocalMap {
+public final class LocalsMap extends LocalMap implements LocalsOwner {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     LocalsMap(HashMap<CompositionKey, Object> values) {

@@ -242,18 +242,18 @@ public final class ComposeLambdas implements SuspendFunction2, NodeSetter {
                 CoroutineContext result = element;
                 // Folds element into acc and drops any existing element with the same key. If an
                 // interceptor is present, it is moved to the outer end. Example: acc = [A,
-                // interceptor I] plus B gives CombinedContext(I, CombinedContext(B, A)). If
+                // interceptor I] plus B gives CombinedContext(CombinedContext(A, B), I). If
                 // nothing remains after removal, the result is element alone.
                 CoroutineContext coroutineContextMinusKey = acc.minusKey(element.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (coroutineContextMinusKey != emptyCoroutineContext) {
                     ContinuationInterceptor.Key compositionKeys = ContinuationInterceptor.Key;
-                    Interceptor interceptor = (Interceptor) coroutineContextMinusKey.get(compositionKeys);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) coroutineContextMinusKey.get(compositionKeys);
                     if (interceptor == null) {
-                        result = new CombinedContext(element, coroutineContextMinusKey);
+                        result = new CombinedContext(coroutineContextMinusKey, element);
                     } else {
                         CoroutineContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(compositionKeys);
-                        result = coroutineContextMinusKey2 == emptyCoroutineContext ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, coroutineContextMinusKey2));
+                        result = coroutineContextMinusKey2 == emptyCoroutineContext ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(coroutineContextMinusKey2, element), interceptor);
                     }
                 }
                 return result;
