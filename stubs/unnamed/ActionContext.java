@@ -1,4 +1,4 @@
-// Stands in for Compose's changelist argument container (the objects an operation is given) and, merged under the same renamed name, the volume slider's range (current, minimum, maximum and the setter that mute hands the minimum to).
+// Stands in for Compose's changelist argument container (the objects an operation is given) and, merged under the same renamed name, the volume slider's range (current, minimum, maximum and the setter that mute hands the minimum to), and media3's DefaultAllocator (its free allocations and the count handed out).
 package unnamed;
 
 public class ActionContext {
@@ -9,6 +9,10 @@ public class ActionContext {
     public final int maximum;
     /** The volume setter. */
     public final Object e;
+    /** Allocations given back and not yet handed out again; never shorter than allocatedCount. */
+    public Allocation[] freeList = new Allocation[0];
+    public int freeCount;
+    public int allocatedCount;
 
     public ActionContext(Object[] arguments) {
         this.arguments = arguments;
@@ -24,6 +28,20 @@ public class ActionContext {
         this.c = minimum;
         this.maximum = maximum;
         this.e = setter;
+    }
+
+    // Every allocation is one 64 KiB segment of its own array.
+    public synchronized Allocation acquire() {
+        allocatedCount++;
+        if (freeList.length < allocatedCount) {
+            freeList = java.util.Arrays.copyOf(freeList, Math.max(allocatedCount, freeList.length * 2));
+        }
+        if (freeCount > 0) {
+            Allocation allocation = freeList[--freeCount];
+            freeList[freeCount] = null;
+            return allocation;
+        }
+        return new Allocation(new byte[65536], 0);
     }
 
     public Object getArgument(int index) {

@@ -15,6 +15,24 @@ public final class SessionRegistry {
 
     public final Defaults session;
 
+    // The same name stands for one player's view of the load control's allocator: the load control,
+    // the player each handed-out allocation belongs to, and this player's id.
+    public zn0 loadControl;
+    public final HashMap bufferOwners = new HashMap();
+    public Constants key;
+
+    /** Takes a given-back allocation off its player's count. */
+    public final void release(Allocation allocation) {
+        synchronized (this) {
+            AllocationCounter counter = loadControl.q.get((Constants) bufferOwners.remove(allocation));
+            if (counter != null) {
+                synchronized (counter) {
+                    --counter.count;
+                }
+            }
+        }
+    }
+
     public SessionRegistry(Context context, String sessionId, PlayerAdapter player, PendingIntent sessionActivity, ItemList primaryPlayer, ItemList secondaryPlayer, ItemList mediaSession, MediaBrowseResolver browserFactory, Bundle extras, Bundle abstractSessionFactory, BitmapLoader bitmapLoader, boolean resultController, boolean useLegacySessionActivity, int overridablePlayerCommands) {
         // The check and the insert run under one lock, so two constructors can never both claim
         // the same ID.
