@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambda implements ComposableSlot, kotlin.jvm.functions.Function3, Function4, Function5 {
+public class ComposableLambda implements ComposableContent, kotlin.jvm.functions.Function3, Function4, Function5 {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -1,4 +1,5 @@
-// Stands in for kotlin's require, check and when failures under a renamed name.
+// Stands in for kotlin's require, check and when failures under a renamed name; an instance is the
+// lambda spacedBy gives a row to align its children to the start (kind 4).
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -6,7 +7,10 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Failures {
-    private Failures() {
+    public final int kind;
+
+    public Failures(int kind) {
+        this.kind = kind;
     }
 
     public static void noWhenBranch() {

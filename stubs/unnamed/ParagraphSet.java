@@ -7,10 +7,22 @@ public final class ParagraphSet {
     public final int lineCount;
     public final int maxLineCount;
     public final List infos;
+    // The laid-out text; its lines are its hard line breaks, since nothing wraps here.
+    public CharSequence text = "";
 
     public ParagraphSet(int lineCount, int maxLineCount, List infos) {
         this.lineCount = lineCount;
         this.maxLineCount = maxLineCount;
         this.infos = infos;
+    }
+
+    public int lineForOffset(int offset) {
+        int line = 0;
+        for (int index = 0; index < offset && index < text.length(); index++) {
+            if (text.charAt(index) == '\n') {
+                line++;
+            }
+        }
+        return line;
     }
 }

@@ -18,5 +18,31 @@ public class TextLayout {
         this.multiParagraph = paragraphs;
         this.layout = paragraphs;
         this.size = size;
+        if (paragraphs != null && config.text != null && config.text.text != null) {
+            paragraphs.text = config.text.text;
+        }
+    }
+
+    // The word around offset, start in the high 32 bits and end in the low 32 bits.
+    public long wordBoundary(int offset) {
+        String text = layoutInput.text.text;
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int clamped = Math.max(0, Math.min(offset, text.length()));
+        int start = words.isBoundary(clamped) ? clamped : words.preceding(clamped);
+        int end = words.following(clamped == text.length() ? clamped - 1 : clamped);
+        if (start == java.text.BreakIterator.DONE) {
+            start = 0;
+        }
+        if (end == java.text.BreakIterator.DONE || clamped == text.length()) {
+            end = clamped;
+        }
+        return RangePacking.pack(start, end);
+    }
+
+    public ResolvedDirection bidiRunDirection(int offset) {
+        String text = layoutInput.text.text;
+        java.text.Bidi bidi = new java.text.Bidi(text, java.text.Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+        return (bidi.getLevelAt(offset) & 1) != 0 ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
     }
 }

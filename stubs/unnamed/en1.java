@@ -1,4 +1,4 @@
-// Stands in for Compose's remember { derivedStateOf(calculation) } under a renamed name shared with other helpers (B), mutableStateOf (z) and Matrix.isIdentity (v).
+// Stands in for Compose's remember { derivedStateOf(calculation) } and rememberUpdatedState under a renamed name shared with other helpers (B), mutableStateOf (z) and Matrix.isIdentity (v).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -11,6 +11,18 @@ public final class en1 {
             composer.updateRememberedValue(remembered);
         }
         return (StateCell) remembered;
+    }
+
+    // rememberUpdatedState(value): one remembered state that takes the latest value on every pass.
+    public static StateCell B(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new SnapshotState(value, null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateCell state = (StateCell) remembered;
+        state.setValue(value);
+        return state;
     }
 
     public static SnapshotState z(Object value) {

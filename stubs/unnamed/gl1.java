@@ -1,8 +1,13 @@
-// Stands in for Compose's updateChangedFlags under a renamed name shared with app composables (Y).
+// Stands in for Compose's updateChangedFlags under a renamed name shared with app composables (Y); gl1 is
+// UiUtils's name in the files that call it, so d is UiUtils.NavigationRow.
 package unnamed;
 
 public final class gl1 {
     public static int Y(int flags) {
         return ChangedFlags.update(flags);
+    }
+
+    public static void d(ImageVector icon, String title, String subtitle, Action onClick, Composer composer, int changed) {
+        UiUtils.NavigationRow(icon, title, subtitle, onClick, composer, changed);
     }
 }

@@ -8,5 +8,7 @@ public enum AudioQuality implements NamedKey {
     SAVER,
     NORMAL,
     HIGH,
-    MAX
+    MAX;
+
+    public static final EntryList ENTRIES = new EntryList(values());
 }

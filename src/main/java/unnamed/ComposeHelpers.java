@@ -33,4 +33,15 @@ public abstract class ComposeHelpers {
         // A NaN from t45.b or t45.c becomes 0 on its own, and the other component is kept.
         return mj1.u(Float.isNaN(t45.b(dp)) ? 0.0f : t45.b(dp), !Float.isNaN(t45.c(dp)) ? t45.c(dp) : f);
     }
+
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder(2);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer nodeComposer) {
+        NodeUpdater.set(setter, nodeComposer, keyHash);
+        NodeUpdater.applyKeyHash(composer);
+    }
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class ContentLambdaSwitch implements qg1 {
     public final int index;
-    public final zf1 content;
+    public final Action content;
 
-    public ContentLambdaSwitch(zf1 content, int index) {
+    public ContentLambdaSwitch(Action content, int index) {
         this.index = index;
         this.content = content;
     }

@@ -24,7 +24,7 @@ public abstract class StateHolder
                 this.state = new Object();
                 break;
             case 4:
-                this.state = MediaUtils.createStateHolder(Boolean.FALSE);
+                this.state = ComposeStates.mutableStateOf(Boolean.FALSE);
                 break;
             default:
                 this.state = new ArrayList();
@@ -158,5 +158,15 @@ public abstract class StateHolder
     public StateHolder(StateSource a)
     {
         this.state = a;
+    }
+
+    /**
+     * Composes content with the saved state kept under key; the saveable-state holder's role.
+     */
+    public void provide(Object key, ComposableContent content, Composer composer, int changed)
+    {
+        composer.startMovableGroup(-1198538093, key);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endMovableGroup();
     }
 }

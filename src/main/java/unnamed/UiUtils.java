@@ -2026,11 +2026,11 @@ public abstract class UiUtils {
             SectionHeader("Appearance", composer, 6);
             SettingsCard(Lambdas.rememberLambda(-1991628960, new CardContentLambda(onOpenAppearance, settings, onSettingsChange, 6), composer), composer, 6);
             SectionHeader("Devices", composer, 6);
-            SettingsCard(Lambdas.rememberLambda(-1759960449, new RowContentLambda(onOpenDevices, 5), composer), composer, 6);
+            SettingsCard(Lambdas.rememberLambda(-1759960449, new ContentLambdaSwitch(onOpenDevices, 5), composer), composer, 6);
             SectionHeader("Updates", composer, 6);
             SettingsCard(Lambdas.rememberLambda(-1528291938, new UpdatesLambda(updateState, onInstallUpdate, settings, onCheckUpdates, onSettingsChange, showUpdateDialog), composer), composer, 6);
             SectionHeader("Guide", composer, 6);
-            SettingsCard(Lambdas.rememberLambda(-1296623427, new RowContentLambda(onOpenGuide, 4), composer), composer, 6);
+            SettingsCard(Lambdas.rememberLambda(-1296623427, new ContentLambdaSwitch(onOpenGuide, 4), composer), composer, 6);
             LayoutEffects.spacer(composer, SizeModifiers.height(base, 32.0F));
             String versionLabel = !BlankChecks.isBlank("Buzzkill Manes") ? "Orchard Mobile 1.9.2 \"Buzzkill Manes\"" : "Orchard Mobile 1.9.2";
             long muted = AppColors.muted;

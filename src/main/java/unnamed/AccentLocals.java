@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The accent colour the app's controls take (the artwork's accent where a screen provides one),
+ * boxed as a ColorValue.
+ */
+public final class AccentLocals {
+    public static final LocalKey accentColor = new LocalKey(() -> new ColorValue(AppColors.accent));
+
+    private AccentLocals() {
+    }
+}

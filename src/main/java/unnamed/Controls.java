@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The player's artwork, the colours of the top bar and of switches, and the exactness check of the
+ * integer math helpers.
+ */
+public final class Controls {
+    private Controls() {
+    }
+
+    public static void checkExact(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    // The current track's artwork, or its video when one is shown; the swipe callback picks another artwork mode.
+    public static void artwork(PlaybackSnapshot player, Callback onArtworkChange, Modifier modifier, VideoInfo video, Float aspectRatio, boolean showVideo, int artworkMode, Composer composer, int changed) {
+        Track track = player.currentTrack;
+        float ratio = aspectRatio != null ? aspectRatio : 1.0F;
+        ModifierChain frame = SizeModifiers.fillMaxWidth(Widgets.orEmpty(modifier), 1.0F);
+        Widgets.node(composer, frame, Widgets.LEAF, (Function1) nodeComposer -> {
+            String description = showVideo && video != null ? "Video" : "Artwork";
+            Widgets.icon(composer, track == null ? null : description, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, ratio > 0.0F ? 1.0F : 0.0F));
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static long[] topBarColors(long containerColor, long titleColor, long navigationIconColor, Composer composer) {
+        return new long[] {containerColor, titleColor, navigationIconColor};
+    }
+
+    public static long[] switchColors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor, Composer composer) {
+        return new long[] {checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor};
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings card that opens the further integration settings.
+ */
+public final class ExtraSection {
+    private ExtraSection() {
+    }
+
+    public static void content(SettingsState settings, Callback onSettingsChange, Action onOpenExtra, Composer composer, int changed) {
+        UiUtils.SettingsCard(Lambdas.rememberLambda(1830513410, (Function2) (cardComposer, cardChanged) -> {
+            UiUtils.NavigationRow(UiUtils.getPaletteIcon(), "More integrations", "Other services Orchard can connect to", onOpenExtra, (Composer) cardComposer, 0);
+            return Unit.INSTANCE;
+        }, composer), composer, 6);
+    }
+}

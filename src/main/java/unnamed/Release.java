@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The release the view model downloads and installs; the same record the settings screen offers.
+ */
+public final class Release extends ReleaseInfo {
+    public Release(String version, String downloadUrl, String notes) {
+        super(version, downloadUrl, notes);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The updates card: a row telling where the update stands; a tap checks for updates and opens the
+ * dialog that offers what was found.
+ */
+public final class UpdatesLambda implements Function3 {
+    private static ImageVector updateIcon;
+
+    public final UpdateState updateState;
+    public final Callback onInstallUpdate;
+    public final SettingsState settings;
+    public final Action onCheckUpdates;
+    public final Callback onSettingsChange;
+    public final MutableValue showDialog;
+
+    public UpdatesLambda(UpdateState updateState, Callback onInstallUpdate, SettingsState settings, Action onCheckUpdates, Callback onSettingsChange, MutableValue showDialog) {
+        this.updateState = updateState;
+        this.onInstallUpdate = onInstallUpdate;
+        this.settings = settings;
+        this.onCheckUpdates = onCheckUpdates;
+        this.onSettingsChange = onSettingsChange;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composerArgument, Object changedArgument) {
+        Composer composer = (Composer) composerArgument;
+        int changed = (Integer) changedArgument;
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String subtitle;
+        if (updateState instanceof UpdateAvailable) {
+            subtitle = "Version " + ((UpdateAvailable) updateState).release.version + " is available";
+        } else if (updateState instanceof UpdateState.Downloading) {
+            subtitle = "Downloading " + ((UpdateState.Downloading) updateState).version;
+        } else {
+            subtitle = "Orchard Mobile 1.9.2";
+        }
+        if (updateIcon == null) {
+            updateIcon = new ImageVectorBuilder("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        zf1 check = () -> {
+            if (onCheckUpdates != null) {
+                onCheckUpdates.invoke();
+            }
+            showDialog.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        UiUtils.NavigationRow(updateIcon, "Check for updates", subtitle, check, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

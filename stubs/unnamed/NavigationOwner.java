@@ -1,0 +1,6 @@
+// Stands in for androidx.navigationevent's NavigationEventDispatcherOwner.
+package unnamed;
+
+public interface NavigationOwner {
+    OwnerProvider dispatcher();
+}

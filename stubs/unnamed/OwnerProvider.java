@@ -1,0 +1,49 @@
+// Stands in for two androidx classes under one renamed name: lifecycle's ViewModelProvider (a store, a factory and
+// creation extras) and navigationevent's NavigationEventDispatcher (back callbacks, the last enabled one handles back).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class OwnerProvider {
+    public final ViewModelStore2 store;
+    public final ViewModelFactory factory;
+    public final CreationExtras2 extras;
+    public final ArrayList<BackCallback> callbacks = new ArrayList<>();
+
+    public OwnerProvider(ViewModelStore2 store, ViewModelFactory factory, CreationExtras2 extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    public OwnerProvider() {
+        this(null, null, null);
+    }
+
+    // The store's model under key, made by the factory when the store has none of that class.
+    public Object get(ClassRef modelClass, String key) {
+        Object model = store.get(key);
+        if (modelClass.type.isInstance(model)) {
+            return model;
+        }
+        model = factory.create(modelClass, extras);
+        store.put(key, model);
+        return model;
+    }
+
+    public void addCallback(BackCallback callback) {
+        callbacks.add(callback);
+        callback.registeredIn = this;
+    }
+
+    public boolean dispatchBack() {
+        for (int index = callbacks.size() - 1; index >= 0; index--) {
+            BackCallback callback = callbacks.get(index);
+            if (callback.isEnabled) {
+                callback.handleOnBack();
+                return true;
+            }
+        }
+        return false;
+    }
+}

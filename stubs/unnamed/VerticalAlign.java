@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment.Vertical under another name.
+package unnamed;
+
+public interface VerticalAlign {
+}

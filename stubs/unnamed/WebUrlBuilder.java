@@ -1,0 +1,20 @@
+// Stands in for OkHttp's HttpUrl.Builder under a renamed name; parse throws IllegalArgumentException on a malformed URL as OkHttp does.
+package unnamed;
+
+import okhttp3.HttpUrl;
+
+public final class WebUrlBuilder {
+    private HttpUrl parsed;
+
+    public WebUrlBuilder parse(WebUrl base, String input) {
+        parsed = base == null ? HttpUrl.get(input) : base.url.resolve(input);
+        if (parsed == null) {
+            throw new IllegalArgumentException("Invalid URL: " + input);
+        }
+        return this;
+    }
+
+    public WebUrl build() {
+        return new WebUrl(parsed);
+    }
+}
