@@ -11,7 +11,7 @@ public final class StackTraceFrameKey {
 	 * The sourceInfo argument is not stored, so two keys built with the same groupKey and
 	 * groupOffset are equal whatever sourceInfo each was given.
 	 */
-	public StackTraceFrameKey(int groupKey, UiHelpers sourceInfo, Integer groupOffset) {
+	public StackTraceFrameKey(int groupKey, Object sourceInfo, Integer groupOffset) {
 		this.groupKey = groupKey;
 		this.groupOffset = groupOffset;
 	}
