@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 3 is a settings card's surface content: the card's rows in a column. Kind 4 restarts
@@ -31,7 +32,7 @@ public final class CardLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
                 Widgets.node(composer, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), policy, (Function1) nodeComposer -> {
-                    Widgets.content(content, true, composer);
+                    ((Function3) content).invoke(v60.INSTANCE, composer, 0);
                     return Unit.INSTANCE;
                 });
             } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The settings card that opens the further integration settings.
@@ -11,7 +11,7 @@ public final class ExtraSection {
     }
 
     public static void content(SettingsState settings, Callback onSettingsChange, Action onOpenExtra, Composer composer, int changed) {
-        UiUtils.SettingsCard(Lambdas.rememberLambda(1830513410, (Function2) (cardComposer, cardChanged) -> {
+        UiUtils.SettingsCard(Lambdas.rememberLambda(1830513410, (Function3) (columnScope, cardComposer, cardChanged) -> {
             UiUtils.NavigationRow(UiUtils.getPaletteIcon(), "More integrations", "Other services Orchard can connect to", onOpenExtra, (Composer) cardComposer, 0);
             return Unit.INSTANCE;
         }, composer), composer, 6);

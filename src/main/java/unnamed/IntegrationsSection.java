@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Discord card of the settings screen: whether presence is connected, and as whom, over a button
@@ -14,7 +14,7 @@ public final class IntegrationsSection {
     public static void content(SettingsState settings, IntegrationStatus status, IntegrationConfig config, Callback onSettingsChange, Action onConnect, Action onDisconnect, Composer composer, int changed) {
         boolean connected = status != null && status.connected;
         boolean configured = config != null && config.clientId != null && !config.clientId.isEmpty();
-        UiUtils.SettingsCard(Lambdas.rememberLambda(-1263046911, (Function2) (cardComposer, cardChanged) -> {
+        UiUtils.SettingsCard(Lambdas.rememberLambda(-1263046911, (Function3) (columnScope, cardComposer, cardChanged) -> {
             Composer inner = (Composer) cardComposer;
             ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, inner, 0);
             Widgets.node(inner, Paddings.all(BaseModifier.INSTANCE, 18.0F), policy, (kotlin.jvm.functions.Function1) nodeComposer -> {

@@ -2532,5 +2532,32 @@ public abstract class UiUtils {
         return new SelectionAnchor(direction, offset, selectableId);
     }
 
+    /**
+     * A home shelf: its title with play and see-all actions over its items in a row; a click on an
+     * item hands it to onItemClick.
+     */
+    public static final void SectionRow(HomeSection section, String title, boolean isFirst, boolean isLast, zf1 onPlay, zf1 onOpen, bg1 onItemClick, Composer composer, int changed) {
+        ModifierChain padding = Paddings.sides(BaseModifier.INSTANCE, 0.0F, isFirst ? 8.0F : 20.0F, 0.0F, isLast ? 24.0F : 0.0F, 10);
+        Widgets.node(composer, padding, ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0), (Callback) columnComposer -> {
+            Widgets.node(composer, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), RowPolicies.row(Arrangements.spaced, UiConstants.CENTER_VERTICALLY, composer, 0), (Callback) rowComposer -> {
+                SectionHeader(title, composer, 0);
+                Widgets.text(composer, "Play", Widgets.clickable(null, true, onPlay));
+                Widgets.text(composer, "See all", Widgets.clickable(null, true, onOpen));
+                return kotlin.Unit.INSTANCE;
+            });
+            Widgets.node(composer, null, RowPolicies.row(Arrangements2.ROW_START, UiConstants.CENTER_VERTICALLY, composer, 0), (Callback) itemsComposer -> {
+                for (BrowseItem item : section.items) {
+                    composer.startMovableGroup(-1465418352, item.key());
+                    String label = item instanceof TrackItem ? ((TrackItem) item).track.title : item instanceof AlbumItem ? ((AlbumItem) item).album.title
+                            : item instanceof PlaylistItem ? ((PlaylistItem) item).playlist.title : item.id;
+                    Widgets.text(composer, label, Widgets.clickable(Paddings.all(BaseModifier.INSTANCE, 6.0F), true, (zf1) () -> onItemClick.invoke(item)));
+                    composer.endMovableGroup();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public abstract void perform();
 }
