@@ -1,23 +1,55 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Settings card contents. Kind 5 is the audio card: the stream quality selector. Kind 6 is the
- * appearance card: a row that opens the appearance settings.
+ * Card contents. Kind 4 is a labelled card's surface content: its label over its title and
+ * subtitle, the whole clickable when it has an action. Kind 5 is the settings audio card: the
+ * stream quality selector. Kind 6 is the appearance card: a row that opens the appearance settings.
  */
-public final class CardContentLambda implements Function3 {
+public final class CardContentLambda implements Function2, Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final Object fourth;
     public final int kind;
 
-    public CardContentLambda(Object first, Object second, Object third, int kind) {
+    public CardContentLambda(Object first, Object second, Object third, Object fourth, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.fourth = fourth;
         this.kind = kind;
+    }
+
+    public CardContentLambda(Object first, Object second, Object third, int kind) {
+        this(first, second, third, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object composerArgument, Object changedArgument) {
+        Composer composer = (Composer) composerArgument;
+        int changed = (Integer) changedArgument;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Action onClick = (Action) fourth;
+        ModifierChain padding = Paddings.all(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F);
+        ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
+        Widgets.node(composer, onClick != null ? Widgets.clickable(padding, true, onClick) : padding, policy, (Function1) nodeComposer -> {
+            Typography2 typography = (Typography2) composer.consume(TypographyLocal.key);
+            Texts.text((String) second, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);
+            Texts.text((String) first, null, AppColors.primaryText, 0L, FontWeight2.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, typography.title, composer, 0, 0, 131066);
+            if (third != null) {
+                Texts.text((String) third, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 131066);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     @Override
