@@ -12,7 +12,7 @@ public final class ExtraSection {
 
     public static void content(SettingsState settings, Callback onSettingsChange, Action onOpenExtra, Composer composer, int changed) {
         UiUtils.SettingsCard(Lambdas.rememberLambda(1830513410, (Function3) (columnScope, cardComposer, cardChanged) -> {
-            UiUtils.NavigationRow(UiUtils.getPaletteIcon(), "More integrations", "Other services Orchard can connect to", onOpenExtra, (Composer) cardComposer, 0);
+            UiUtils.NavigationRow(ImageVector.named("Rounded.Extension"), "More integrations", "Other services Orchard can connect to", onOpenExtra, (Composer) cardComposer, 0);
             return Unit.INSTANCE;
         }, composer), composer, 6);
     }

@@ -43,7 +43,7 @@ public final class UpdatesLambda implements Function3 {
             subtitle = "Orchard Mobile 1.9.2";
         }
         if (updateIcon == null) {
-            updateIcon = new ImageVectorBuilder("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            updateIcon = ImageVector.named("Rounded.SystemUpdate");
         }
         zf1 check = () -> {
             if (onCheckUpdates != null) {

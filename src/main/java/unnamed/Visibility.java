@@ -27,7 +27,7 @@ public final class Visibility {
 
     public static ImageVector audioIcon() {
         if (audioIcon == null) {
-            audioIcon = new ImageVectorBuilder("Rounded.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            audioIcon = ImageVector.named("Rounded.GraphicEq");
         }
         return audioIcon;
     }
