@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of EmptyMessage.
+ * Restart lambda of centeredMessage.
  */
 public final class MessageRestart implements Function2 {
     public final String message;
@@ -19,7 +19,7 @@ public final class MessageRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiUtils.EmptyMessage(message, (Composer) composer, UiUtils.spreadBitPairs(this.changed | 1));
+        UiUtils.centeredMessage(message, (Composer) composer, UiUtils.spreadBitPairs(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1213,7 +1213,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void EmptyMessage(String message, Composer composer, int changed) {
+    public static final void centeredMessage(String message, Composer composer, int changed) {
         message.getClass();
         composer.startRestartGroup(-1732727516);
         int dirty;
