@@ -39,4 +39,15 @@ public abstract class ComposeHelpers {
         path.moveTo(x, y);
         return path;
     }
+
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder(2);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer nodeComposer) {
+        NodeUpdater.set(setter, nodeComposer, keyHash);
+        NodeUpdater.applyKeyHash(composer);
+    }
 }
