@@ -24,7 +24,7 @@ public abstract class StateHolder
                 this.state = new Object();
                 break;
             case 4:
-                this.state = ComposeStates.mutableStateOf(Boolean.FALSE);
+                this.state = MediaUtils.createStateHolder(Boolean.FALSE);
                 break;
             default:
                 this.state = new ArrayList();
