@@ -1,7 +1,7 @@
 // Stand-in for the navigation library's back stack entry: the destination it shows, known by its id.
 package unnamed;
 
-public final class BackStackEntry {
+public final class BackStackEntry implements StackEntry {
     public final Destination destination;
 
     public BackStackEntry(Destination destination) {

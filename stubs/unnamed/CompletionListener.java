@@ -1,5 +1,6 @@
 // Stands in for the coroutine library's job completion node: the handler a job calls once it
-// completes (kotlinx's invokeOnCompletion takes it as the Function1 it is), reading the job's end state.
+// completes (kotlinx's invokeOnCompletion takes it as the Function1 it is), reading the job's end state;
+// also media3's listener that sends a browse future's value on as a media compat result (null on failure).
 package unnamed;
 
 import kotlin.Unit;
@@ -7,11 +8,32 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-public class CompletionListener implements Function1<Throwable, Unit> {
+public class CompletionListener implements Function1<Throwable, Unit>, Runnable {
     // The job this node is registered on, set by whoever registers it.
     public Job job;
+    // The future a browse answer comes from and the result it is sent to.
+    public ListenableResult source;
+    public ConnectResult target;
+    public int kind;
 
     public CompletionListener() {
+    }
+
+    public CompletionListener(ListenableResult source, ConnectResult target, int kind) {
+        this.source = source;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Object value;
+        try {
+            value = source.get();
+        } catch (Exception e) {
+            value = null;
+        }
+        target.setResult(value);
     }
 
     public boolean isCancellable() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names, kotlin's checkRadix and range bound check, and okio's AsyncTimeout scheduling (enqueue and its watchdog).
+// Stand-in for Compose's foundation PaddingKt, BackgroundKt and BorderKt modifiers under the app's names, kotlin's checkRadix and range bound check, and okio's AsyncTimeout scheduling (enqueue and its watchdog), and Guava's Futures.getDone (toBitmap).
 package unnamed;
 
 public final class PaddingHelper {
@@ -192,6 +192,19 @@ public final class PaddingHelper {
                 PooledSegment.poolLock.unlock();
             }
             timedOut.onRecycle();
+        }
+    }
+
+    // Guava's Futures.getDone: the value of a finished future, its failure as an ExecutionException.
+    public static Object toBitmap(PendingResult future) throws java.util.concurrent.ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        try {
+            return future.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -246,7 +246,7 @@ public final class ActionRunner implements Action {
                         String input = (String) this.second;
                         Matcher matcher = regex.pattern.matcher(input);
                         // Searches from the start of the input.
-                        return RegexSupport.findMatch(matcher, 0, input);
+                        return AppHelpersKt.findMatchFrom(matcher, 0, input);
                     }
                 case 16:
                     {

@@ -120,7 +120,7 @@ public final class CaseDispatchRunnable implements Runnable {
                                 MediaHelpers.logDebugWithThrowable("MLSLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        converted.add(MediaItemConverter.convert((MediaEntry) items.get(i), bitmap));
+                        converted.add(MediaItemConverter.convert((MediaItem) items.get(i), bitmap));
                     }
                     result.set(converted);
                 }
@@ -323,7 +323,7 @@ public final class CaseDispatchRunnable implements Runnable {
                                 MediaHelpers.logDebugWithThrowable("MediaSessionLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        EntryMetadata metadata_s = MediaItemConverter.toMetadata((MediaEntry) media.get(i), bitmap);
+                        MediaMetadataBuilder metadata_s = MediaItemConverter.toMetadata((MediaItem) media.get(i), bitmap);
                         // i starts at 0, so the queue id is always the list index: 0, 1, 2 and so
                         // on.
                         long position = i == -1 ? -1L : i;
@@ -391,11 +391,11 @@ public final class CaseDispatchRunnable implements Runnable {
             }
 
             case 13: {
-                ConnectDeviceRepository repository = (ConnectDeviceRepository) arg1;
+                ConnectionRepository repository = (ConnectionRepository) arg1;
                 String operation = (String) arg2;
                 String reason = (String) arg3;
                 Throwable cause = (Throwable) arg4;
-                RepositoryState repositoryState = repository.state;
+                ParsedState repositoryState = repository.state;
                 // detail is built from operation, " failed: " and reason. The same text is logged
                 // and stored as the last error.
                 ConnectFailure failure = new ConnectFailure(operation, StringUtil.concat(operation, " failed: ", reason), cause);

@@ -110,7 +110,7 @@ public final class ConnectionMessageHandler {
                         // notification runs on the executor.
                         SessionResult sessionResult = ContainerFactory.mergeState(connection.state, msgJSONObject);
                         connection.state = sessionResult.state;
-                        connection.executor.execute(new DispatchTask(connection, sessionResult, 12));
+                        connection.executor.execute(new DispatchTask(connection, sessionResult.state, 12));
                         break;
                     case "connect:library-results":
                         if (msg instanceof JSONObject) {

@@ -311,7 +311,7 @@ public final class DispatchTask implements Runnable {
             }
             case 12: {
                 ConnectionRepository session = (ConnectionRepository) this.target;
-                AudioEngineState state = (AudioEngineState) this.argument;
+                ParsedState state = (ParsedState) this.argument;
                 ReconnectOwner reconnectOwner = session.statusListener;
                 // Stays -1 when there is no current track or its id is not found in the queue.
                 int i2 = -1;
@@ -348,7 +348,7 @@ public final class DispatchTask implements Runnable {
                 ConnectionRepository session3 = (ConnectionRepository) this.target;
                 ConnectAnalysisResults connectAnalysisResults = (ConnectAnalysisResults) this.argument;
                 ReconnectOwner reconnectOwner3 = session3.statusListener;
-                ArrayList list5 = connectAnalysisResults.items;
+                ArrayList list5 = connectAnalysisResults.results;
                 int capacity = eh2.d0(w50.X(list5, 10));
                 // Never sized below 16. Iteration follows the incoming list, and items sharing a
                 // trackId keep only the last item's features.

@@ -1,0 +1,15 @@
+// Stands in for the media compat library's MediaBrowserServiceCompat.Result: a browse answer sent back once.
+package unnamed;
+
+public class ConnectResult {
+    public Object result;
+    public boolean sent;
+
+    public synchronized void setResult(Object result) {
+        if (sent) {
+            throw new IllegalStateException("setResult() called when a result had already been sent");
+        }
+        this.sent = true;
+        this.result = result;
+    }
+}
