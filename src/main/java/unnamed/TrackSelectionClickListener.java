@@ -69,7 +69,7 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
                 // Row 0 opens playback speeds and row 1 opens audio tracks; any other row closes
                 // the window.
                 if (position == 0) {
-                    PlaybackSpeedAdapter speedAdapter = settingsView.playbackSpeedAdapter;
+                    OptionListAdapter speedAdapter = settingsView.playbackSpeedAdapter;
                     settingsView.displaySettingsWindow(speedAdapter, anchor);
                 } else if (position == 1) {
                     TrackSelectionAdapter audioTrackAdapter = settingsView.audioTrackAdapter;
