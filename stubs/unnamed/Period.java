@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Period {
+public class Period {
     public Object id;
     public Object uid;
     public int windowIndex;
