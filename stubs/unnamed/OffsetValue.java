@@ -1,7 +1,7 @@
 // Stands in for Compose's IntSize where it is boxed (as a lambda's argument): width in the high 32 bits, height in the low.
 package unnamed;
 
-public final class OffsetValue {
+public class OffsetValue {
     public final long packedValue;
 
     public OffsetValue(long packedValue) {

@@ -12,9 +12,10 @@ public final class Transitions {
     public static final int FADE = 0;
     public static final int EXPAND = 1;
     public static final int SHRINK = 2;
+    public static final int SLIDE = 3;
 
     // One transition, or several played together.
-    public static final class Transition {
+    public static class Transition {
         public final List<Integer> kinds;
         public final List<Object> specs;
 
