@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight: the weights the app's buttons and titles use.
 package unnamed;
 
-public final class ButtonColors extends FontWeight2 {
+public class ButtonColors extends FontWeight2 {
     public static final ButtonColors normal = new ButtonColors(400);
     public static final ButtonColors bold = new ButtonColors(700);
     public static final ButtonColors primary = new ButtonColors(600);
