@@ -22,9 +22,6 @@ public final class ValueConverter implements Callback {
 
     public static final ValueConverter CONVERTER_6 = new ValueConverter(6);
 
-    // Restores a colour from what the colour saver keeps (variant 5).
-    public static final ValueConverter DEFAULT = CONVERTER_5;
-
     public final int variant;
 
     public ValueConverter(int variant) {
