@@ -89,6 +89,11 @@ public final class Effects {
         remember(composer, changed, new Remembered(1, effect));
     }
 
+    public static void disposableEffect(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        remember(composer, changed, new Remembered(1, effect));
+    }
+
     /** SideEffect: runs after every composition that reaches it. */
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
@@ -102,5 +107,12 @@ public final class Effects {
             composer.updateRememberedValue(scope);
         }
         return (CoroutineScope) scope;
+    }
+
+    // graphicsLayer with its parameters packed as the renamed helper takes them; only the compositing strategy is given by
+    // callers here (bit 16 of defaults clear), and nothing is drawn on this host.
+    public static ModifierChain graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int defaults) {
+        return LayoutElement.of(modifier, LayoutElement.ALPHA, (defaults & 0x10000) != 0 ? 0 : compositingStrategy);
     }
 }

@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements TriFunction {
                Spacers.spacer(composer, SizeModifiers.height(mod, 14.0F));
                // The current query, the shared callback and onSearch all go to the search field
                // row.
-               PlayerUtils.LabelButton(query, callback, onSearch, composer, 0);
+               PlayerUtils.searchField(query, callback, onSearch, composer, 0);
                Spacers.spacer(composer, SizeModifiers.height(mod, 18.0F));
                composer.endGroup(true);
             } else {
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements TriFunction {
 
                SettingsRows.switchRow(autoplayIcon, "Autoplay", "Keep playing related music when the queue runs out", autoplay, (Callback) onAutoplayToggle, composer, 432);
                SettingsRows.divider(0, composer);
-               PlayerUtils.settingsBlock(settings, callback, composer, 8);
+               PlayerUtils.crossfadeSetting(settings, callback, composer, 8);
                SettingsRows.divider(0, composer);
                SettingsSections.trailingBlock(settings, callback, composer, 8);
             } else {
