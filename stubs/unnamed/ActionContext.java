@@ -10,6 +10,11 @@ public class ActionContext {
     /** The volume setter. */
     public final Object e;
 
+    // media3's DefaultAllocator, which the renamer gave this name too; the stand-in player allocates nothing.
+    public ActionContext(int kind, byte marker) {
+        this(new Object[0]);
+    }
+
     public ActionContext(Object[] arguments) {
         this.arguments = arguments;
         this.current = 0;

@@ -60,4 +60,10 @@ public final class Assertions2 {
         android.content.res.Resources resources = android.content.res.Resources.getSystem();
         return new LayoutDelegate(new SessionContext(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale), LayoutDirection.Ltr);
     }
+
+    // Compose's requireCoordinator: the coordinator that wraps a node (the node itself when none does).
+    public static ModifierNode requireCoordinator(Object node, int kind) {
+        ModifierNode modifierNode = (ModifierNode) node;
+        return modifierNode.wrappedBy != null ? modifierNode.wrappedBy : modifierNode;
+    }
 }

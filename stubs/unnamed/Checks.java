@@ -69,4 +69,9 @@ public final class Checks {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Compose's AndroidView(factory, modifier, update) under this holder.
+    public static void embedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
+        ViewSupport.hostView(factory, modifier, update, composer, changed, defaults);
+    }
 }

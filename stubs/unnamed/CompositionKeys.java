@@ -8,6 +8,8 @@ public final class CompositionKeys {
     // Autofill's content type for a toggle, told apart by identity.
     public static final CompositionKeys TOGGLE = new CompositionKeys();
 
+    // The semantics role that hides a node's text from selection.
+    public static final NodeRole hiddenRole = new NodeRole("Hidden");
     public static final o90 setModifier = new o90(o90.MODIFIER);
     public static final o90 setMeasurePolicy = new o90(o90.MEASURE_POLICY);
     public static final o90 setLocalMap = new o90(o90.LOCALS);

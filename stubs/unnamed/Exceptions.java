@@ -6,7 +6,11 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Exceptions {
-    private Exceptions() {
+    // The renamer gave this name to media3's ID3 frame predicates too (FrameFilters).
+    public final int kind;
+
+    Exceptions(int kind) {
+        this.kind = kind;
     }
 
     public static void noSuchElement() {

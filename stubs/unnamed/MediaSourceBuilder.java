@@ -3,14 +3,11 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 public final class MediaSourceBuilder implements ExoBuilder.SourceFactory {
     public final Context context;
-    public final SourceLoader loader = new SourceLoader();
+    public final SourceCache loader = new SourceCache();
+    public final SourceCache sourceCache = loader;
     public DataSource.Factory dataSourceFactory;
-    // Media sources already made, by item id.
-    public final HashMap<String, Object> sourceCache = new HashMap<>();
 
     public MediaSourceBuilder(Context context) {
         this.context = context;

@@ -12,6 +12,11 @@ public class ModifierChain implements TextStyle {
         this(null, null);
     }
 
+    /** An element known only by its renamed number. */
+    public ModifierChain(int kind) {
+        this(null, null);
+    }
+
     public ModifierChain(Modifier modifier) {
         this(modifier, ModifierCompanion.INSTANCE);
     }

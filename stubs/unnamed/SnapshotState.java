@@ -1,7 +1,7 @@
 // Stands in for Compose's mutableStateOf result.
 package unnamed;
 
-public final class SnapshotState extends ValueState {
+public final class SnapshotState extends ValueState implements MutableHolder {
     public SnapshotState(Object value, StatePolicy policy) {
         super(value, policy);
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class SourceLoader {
+public class SourceLoader {
     public DataSource.Factory dataSourceFactory;
     public final HashMap<Integer, Object> suppliers = new HashMap<>();
     public final HashMap<Integer, Object> factories = new HashMap<>();

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class StackMeasurePolicy implements BoxPolicy, RowPolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, u60, mz3, Painter,
-        MeasurePolicy, NodeMeasurePolicy, ColumnLayoutPolicy, RowLayoutPolicy, LayoutPolicy, State {
+        MeasurePolicy, NodeMeasurePolicy, ColumnLayoutPolicy, RowLayoutPolicy, LayoutPolicy, State, SpinnerState {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;

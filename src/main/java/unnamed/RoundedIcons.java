@@ -34,6 +34,11 @@ public final class RoundedIcons {
         return ChannelKt.spring$default(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
+    // Compose's tween spec: mask bit 2 leaves the delay at 0.
+    public static m05 tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new m05(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, easing);
+    }
+
     /** The composition a popup's own composition belongs to. */
     public static ParentComposition compositionContext(Composer composer) {
         return new ParentComposition(composer);

@@ -301,7 +301,7 @@ public abstract class ViewInvalidator {
             }
             TensorUtils.disposableEffect(exoPlayer, str, (Callback) O5, composer);
             // A 400 ms fade takes the artwork alpha from 0 to 1 once the second flag turns true.
-            RoundedIcons iconSpecs = RoundedIcons.tween(400, 0, null, 6);
+            m05 iconSpecs = RoundedIcons.tween(400, 0, null, 6);
             float floatValue = ((Boolean) stateHolder22.getValue()).booleanValue() ? 1.0f : 0.0f;
             StateHolder2 animateFloat = AnimatedValues.animateFloat(floatValue, iconSpecs, "AnimatedArtworkAlpha", composer, 3120, 20);
             Object O6 = composer.rememberedValue();
@@ -405,7 +405,7 @@ public abstract class ViewInvalidator {
             Object O = composer.rememberedValue();
             // The sized image url is remembered per str and recomputed only when str changes.
             if ((i2 & 14) == 4 || O == ComposerEmpty.marker) {
-                O = ImageUrls.patternSizedWh(540, str);
+                O = ImageUrls.withSize(540, str);
                 composer.updateRememberedValue(O);
             }
             String str3 = (String) O;
@@ -724,7 +724,7 @@ public abstract class ViewInvalidator {
 
     public static final Object unwrapValue(Object obj) {
         // Failed results become a failure value, and any other value is returned unchanged.
-        return obj instanceof FailedResult ? ValueUtils.failure(((FailedResult) obj).exception) : obj;
+        return obj instanceof CompletionState ? ValueUtils.failure(((CompletionState) obj).exception) : obj;
     }
 
     public static final Shader.TileMode toTileMode(int i) {

@@ -1,0 +1,5 @@
+// Stands in for a list of strings as ViewInvalidator.toStringArray takes it.
+package unnamed;
+
+public interface StringListSource {
+}
