@@ -15,4 +15,10 @@ public final class LayoutSupport {
         }
         return (ArtworkColors) palette;
     }
+
+    // Ends the node being built, then a spacer of the given height below it.
+    public static void closeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        composer.end(isNode);
+        Spacers.spacer(spacerComposer, SizeModifiers.height(modifier, height));
+    }
 }

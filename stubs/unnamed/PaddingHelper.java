@@ -194,4 +194,7 @@ public final class PaddingHelper {
             timedOut.onRecycle();
         }
     }
+
+    // Compose's autoSaver: a value is saved and restored as it is.
+    public static final ValueTransformer autoSaver = saved -> saved;
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's TextLayoutResult: the input a text was laid out from, the paragraphs it gave and its size (width high, height low); nothing is shaped on this host.
 package unnamed;
 
-public class TextLayout {
+public class TextLayout implements SemanticsNodeState {
     public final ItemConfig config;
     public final LayoutInput input;
     public final LayoutInput layoutInput;

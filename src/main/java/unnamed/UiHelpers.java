@@ -25,6 +25,8 @@ import javax.net.ssl.SSLSession;
 
 import kotlin.Unit;
 import kotlin.text.Charsets;
+import okhttp3.CipherSuite;
+import okhttp3.TlsVersion;
 
 public abstract class UiHelpers implements UiContract {
     public static ImageVector firstIcon;
@@ -586,7 +588,7 @@ public abstract class UiHelpers implements UiContract {
             // The packed arguments move each forwarded parameter's bits from its slot here into
             // the callee's slot. onBack sits in bits 25-27 of dirty1, and >> 24 & 0xe puts it in
             // slot 0. modifier sits in bits 19-21, and >> 15 & 0x70 puts it in slot 1.
-            TrackHeaders.topBar(onBack, modifier, composer, dirty1 >> 24 & 0xe | dirty1 >> 15 & 0x70);
+            PlayerHeaders.topBar(onBack, modifier, composer, dirty1 >> 24 & 0xe | dirty1 >> 15 & 0x70);
             Modifier rowModifier = PaddingHelper.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 40.0F, 12.0F);
             VerticalAlignment rowAlignment = CompositionKeys.rowAlignment;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
@@ -816,41 +818,41 @@ public abstract class UiHelpers implements UiContract {
                     composer.startReplaceableGroup(-948008596);
                     int queueShift = dirty2 >> 15;
                     int queueShift4 = dirty4 << 18;
-                    QueuePanels.queuePanel(playback, isPlaying, onQueueItemClick, onQueueItemRemove, onQueueMove, onClearQueue, onToggleQueue, autoplayEnabled, queueEditable, queueTitle, onQueueSearch, null, composer,
+                    FloatStates.queuePanel(playback, isPlaying, onQueueItemClick, onQueueItemRemove, onQueueMove, onClearQueue, onToggleQueue, autoplayEnabled, queueEditable, queueTitle, onQueueSearch, null, composer,
                             dirty >> 3 & 0xe | dirty >> 21 & 0x70 | queueShift & 0x380 | queueShift & 0x1c00 | queueShift & 0xe000
                             | dirty3 << 15 & 0x70000 | dirty2 << 9 & 0x380000 | queueShift4 & 0x1c00000 | queueShift4 & 0xe000000
                             | queueShift4 & 0x70000000, dirty4 >> 12 & 0xe);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-947182322);
-                    if (lyricsState instanceof LyricsLines) {
+                    if (lyricsState instanceof LyricsLoaded) {
                         composer.startReplaceableGroup(523636912);
-                        LazyListSupport.lyricsList((List) ((LyricsLines) lyricsState).lines, playback.positionMs, playback.isPlaying, onSeekTo, null, PaddingHelper.paddingValues(0.0F, 1), lyricsColor, composer,
+                        LyricsViews.lyricsList((List) ((LyricsLoaded) lyricsState).lines, playback.positionMs, playback.isPlaying, onSeekTo, null, PaddingHelper.paddingValues(0.0F, 1), lyricsColor, composer,
                                 dirty1 >> 18 & 0x1c00 | 0x30000 | dirty << 6 & 0x380000);
                         composer.end(false);
-                    } else if (lyricsState.equals(LyricsSearching.INSTANCE)) {
+                    } else if (lyricsState.equals(LyricsLoading.INSTANCE)) {
                         composer.startReplaceableGroup(523652219);
-                        UiUtils.centeredMessage("Finding lyrics\u2026", composer, 6);
+                        PlayerPanels.lyricsMessage("Finding lyrics\u2026", composer, 6);
                         composer.end(false);
-                    } else if (lyricsState instanceof LyricsUnavailable) {
+                    } else if (lyricsState instanceof LyricsError) {
                         composer.startReplaceableGroup(523654968);
-                        UiUtils.centeredMessage(((LyricsUnavailable) lyricsState).message, composer, 0);
+                        PlayerPanels.lyricsMessage(((LyricsError) lyricsState).message, composer, 0);
                         composer.end(false);
-                    } else if (lyricsState instanceof LyricsNotFound) {
+                    } else if (lyricsState instanceof LyricsMessage) {
                         composer.startReplaceableGroup(523657624);
-                        UiUtils.centeredMessage(((LyricsNotFound) lyricsState).message, composer, 0);
+                        PlayerPanels.lyricsMessage(((LyricsMessage) lyricsState).message, composer, 0);
                         composer.end(false);
                     } else {
                         // A lyrics state outside the five handled closes its group, then ends in
                         // throwUnreachable.
-                        if (!lyricsState.equals(LyricsEmpty.INSTANCE)) {
+                        if (!lyricsState.equals(LyricsIdle.INSTANCE)) {
                             composer.startReplaceableGroup(523635060);
                             composer.end(false);
                             Assertions.throwUnreachable();
                             return;
                         }
                         composer.startReplaceableGroup(523660171);
-                        UiUtils.centeredMessage("Start a song to see its lyrics.", composer, 6);
+                        PlayerPanels.lyricsMessage("Start a song to see its lyrics.", composer, 6);
                         composer.end(false);
                     }
                     composer.end(false);

@@ -1,0 +1,8 @@
+// Stands in for Compose's Offset.minus on packed offsets.
+package unnamed;
+
+public final class OffsetMath {
+    public static long minus(long first, long second) {
+        return PackedOffset.pack(PackedOffset.x(first) - PackedOffset.x(second), PackedOffset.y(first) - PackedOffset.y(second));
+    }
+}
