@@ -1,4 +1,4 @@
-// Stands in for media3's ExoPlayer.Builder default suppliers made from a context: kind 4 the renderers factory (no renderers on this host), 1 the media source factory.
+// Stands in for media3's ExoPlayer.Builder default suppliers made from a context: kind 4 the renderers factory (none: nothing renders on this host), 1 the media source factory.
 package unnamed;
 
 import android.content.Context;

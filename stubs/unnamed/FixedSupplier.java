@@ -1,19 +1,8 @@
-// Stands in for media3's ExoPlayer.Builder suppliers of a given instance (Suppliers.ofInstance), numbered by the part they supply.
+// Stands in for Guava's Suppliers.ofInstance as the video preview's player builder takes its parts; a ValueSupplier under another name.
 package unnamed;
 
-import java.util.function.Supplier;
-
-public final class FixedSupplier implements Supplier {
-    public final Object value;
-    public final int kind;
-
+public final class FixedSupplier extends ValueSupplier {
     public FixedSupplier(Object value, int kind) {
-        this.value = value;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object get() {
-        return value;
+        super(value, kind);
     }
 }
