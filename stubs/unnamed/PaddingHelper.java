@@ -207,4 +207,7 @@ public final class PaddingHelper {
             throw new IllegalStateException(e);
         }
     }
+
+    // Compose's autoSaver: a value is saved and restored as it is.
+    public static final ValueTransformer autoSaver = saved -> saved;
 }
