@@ -1,4 +1,4 @@
-// Stands in for Guava's AbstractMapBasedMultimap.WrappedCollection under its renamed name: one key's values (l), seen through
+// Stands in for Guava's AbstractMapBasedMultimap.WrappedCollection under its renamed name: one key's values (delegate), seen through
 // the multimap (o) so that an emptied collection leaves the map and a new one is picked up.
 package unnamed;
 
@@ -7,27 +7,27 @@ import java.util.Collection;
 public class o1 {
     public final s1 o;
     public final Object key;
-    public Collection<Object> l;
+    public Collection<Object> delegate;
 
     public o1(s1 multimap, Object key, Collection<Object> delegate) {
         this.o = multimap;
         this.key = key;
-        this.l = delegate;
+        this.delegate = delegate;
     }
 
     // refreshIfEmpty: an empty delegate is replaced by the map's current collection for the key, if there is one.
     public void b() {
-        if (l.isEmpty()) {
+        if (delegate.isEmpty()) {
             Collection<Object> current = o.map.get(key);
             if (current != null) {
-                l = current;
+                delegate = current;
             }
         }
     }
 
     // removeIfEmpty: the key leaves the map once its values are gone.
     public void d() {
-        if (l.isEmpty()) {
+        if (delegate.isEmpty()) {
             o.map.remove(key);
         }
     }

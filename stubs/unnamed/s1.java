@@ -1,5 +1,5 @@
 // Stands in for Guava's AbstractMapBasedMultimap under its renamed name: each key's values in a collection of the backing map,
-// and p, the total number of values, which the views keep up to date as they remove.
+// and totalSize, the total number of values, which the views keep up to date as they add and remove.
 package unnamed;
 
 import java.util.Collection;
@@ -8,5 +8,5 @@ import java.util.Map;
 
 public class s1 {
     public final Map<Object, Collection<Object>> map = new LinkedHashMap<>();
-    public int p;
+    public int totalSize;
 }

@@ -18,7 +18,7 @@ public class CollectionIterator implements Iterator {
 
    public CollectionIterator(o1 owner) {
       this.owner = owner;
-      Object collection = owner.l;
+      Object collection = owner.delegate;
       // Remembers the collection seen at construction so that checkForComodification can compare
       // against it.
       this.current = collection;
@@ -38,7 +38,7 @@ public class CollectionIterator implements Iterator {
       wrapped.b();
       // wrapped.b() runs first. If the owner's collection has since been replaced by another
       // instance, m41.d() is called.
-      if (wrapped.l != (Collection)this.current) {
+      if (wrapped.delegate != (Collection)this.current) {
          m41.d();
       }
    }
@@ -88,12 +88,12 @@ public class CollectionIterator implements Iterator {
             }
 
             PlayerUtils.checkStateMessage("no calls to next() since the last call to remove()", hasValues);
-            // The shared total p drops by the removed collection's size. For example, three values
-            // lower p by 3.
+            // The shared totalSize drops by the removed collection's size. For example, three values
+            // lower it by 3.
             this.delegate.remove();
             s1 valuesMap = ((h1)this.owner).n;
             int removedCount = ((Collection)this.current).size();
-            valuesMap.p = valuesMap.p - removedCount;
+            valuesMap.totalSize = valuesMap.totalSize - removedCount;
             ((Collection)this.current).clear();
             // Null requires a call to next() before another remove().
             this.current = null;
@@ -115,7 +115,7 @@ public class CollectionIterator implements Iterator {
             this.delegate.remove();
             s1 keysMap = ((i1)this.owner).l;
             int removedSize = values.size();
-            keysMap.p = keysMap.p - removedSize;
+            keysMap.totalSize = keysMap.totalSize - removedSize;
             values.clear();
             this.current = null;
             return;
@@ -124,14 +124,14 @@ public class CollectionIterator implements Iterator {
             o1 wrapped = (o1)this.owner;
             // Mode 2 removes a single element, so the shared total drops by one before
             // wrapped.d().
-            wrapped.o.p--;
+            wrapped.o.totalSize--;
             wrapped.d();
       }
    }
 
    public CollectionIterator(o1 owner, ListIterator iterator) {
       this.owner = owner;
-      this.current = owner.l;
+      this.current = owner.delegate;
       this.delegate = iterator;
       this.mode = 2;
    }
