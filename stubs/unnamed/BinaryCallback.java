@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface BinaryCallback extends SuspendFunction2 {
+    // An alignment line's merge rule is called as apply.
+    default Object apply(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

@@ -39,6 +39,10 @@ public class MeasuredNode {
         return linePosition + (int) (line instanceof HorizontalLineKey ? child.position & 0xffffffffL : child.position >> 32);
     }
 
+    public int alignmentValue(LineKey line) {
+        return get(line);
+    }
+
     // Places the measured content again; this host runs no layout pass, so the placement block is not run here.
     public void replace() {
     }
