@@ -1,4 +1,4 @@
-// Stands in for kotlinx's BuildersKt under its renamed name.
+// Stands in for kotlinx's BuildersKt under its renamed name, and for the markdown parser's step that adds a container level (q).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,5 +12,18 @@ public final class y8 {
 
     public static Job B(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return RuntimeSupport.launch(scope, context, block, mask);
+    }
+
+    // A new level below the given ones: its indent is the given one's plus the width the container takes, and the line
+    // is eaten up to the given offset.
+    public static MarkdownConstraints q(MarkdownConstraints constraints, int width, char marker, boolean explicit, int eaten) {
+        int levels = constraints.indents.length;
+        int[] indents = java.util.Arrays.copyOf(constraints.indents, levels + 1);
+        char[] markers = java.util.Arrays.copyOf(constraints.markers, levels + 1);
+        boolean[] flags = java.util.Arrays.copyOf(constraints.flags, levels + 1);
+        indents[levels] = constraints.currentIndent() + width;
+        markers[levels] = marker;
+        flags[levels] = explicit;
+        return constraints.withState(indents, markers, flags, eaten);
     }
 }

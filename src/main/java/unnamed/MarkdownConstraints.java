@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 
 /**
@@ -192,7 +191,7 @@ public class MarkdownConstraints {
         final int length = this.indents.length;
         final int length2 = mdConstraints.indents.length;
         if (length >= length2) {
-            final IntRange range = al1.b0(0, length2);
+            final lx1 range = al1.b0(0, length2);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 final Iterator iterator = range.iterator();
                 while (((mx1) iterator).m) {
@@ -212,7 +211,7 @@ public class MarkdownConstraints {
      * level with its flag set.
      */
     public final boolean hasLazyContinuation(final int n) {
-        final IntRange range = al1.b0(0, n);
+        final lx1 range = al1.b0(0, n);
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             final Iterator iterator = range.iterator();
             while (((mx1) iterator).m) {
