@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 
 import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroup;
 
 public final class MatchGroups extends SizedCollectionBase {
    // A RegexMatch when kind is 0, otherwise a HashTrieMap whose values are exposed
@@ -32,14 +33,14 @@ public final class MatchGroups extends SizedCollectionBase {
    /**
     * Only valid when kind is 0. For any other kind the cast of source throws ClassCastException.
     */
-   public CapturedGroup group(int index) {
+   public MatchGroup group(int index) {
       Matcher matcher = ((RegexMatch)this.source).matcher;
       IntRange range = PlayerUtils.halfOpenRange(matcher.start(index), matcher.end(index));
       // A negative start means the group did not take part in the match
       if (range.getFirst() >= 0) {
          String value = matcher.group(index);
          // A group that took part in the match has a non-null value.
-         return new CapturedGroup(Objects.requireNonNull(value), range);
+         return new MatchGroup(Objects.requireNonNull(value), range);
       } else {
          return null;
       }
@@ -50,12 +51,12 @@ public final class MatchGroups extends SizedCollectionBase {
       switch(this.kind) {
       case 0:
          if (o != null) {
-            if (!(o instanceof CapturedGroup)) {
+            if (!(o instanceof MatchGroup)) {
                return false;
             }
          }
 
-         return super.contains((CapturedGroup)o);
+         return super.contains((MatchGroup)o);
       default:
          return ((HashTrieMap)this.source).containsValue(o);
       }
