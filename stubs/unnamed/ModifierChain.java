@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ModifierChain implements TextStyle {
+public class ModifierChain implements TextStyle, NodeModifier {
     public final Modifier outer;
     public final Modifier inner;
 

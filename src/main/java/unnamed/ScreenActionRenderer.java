@@ -19,7 +19,7 @@ public final class ScreenActionRenderer implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third) {
+    public final Object apply(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         Modifier companion = Modifier.INSTANCE;
         // Never reassigned, so case 3 always passes false here.
