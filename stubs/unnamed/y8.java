@@ -1,4 +1,4 @@
-// Stands in for kotlinx's BuildersKt under its renamed name, and for the markdown parser's step that adds a container level (q).
+// Stands in for kotlinx's BuildersKt under its renamed name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +14,8 @@ public final class y8 {
         return RuntimeSupport.launch(scope, context, block, mask);
     }
 
-    // A new level below the given ones: its indent is the given one's plus the width the container takes, and the line
+    // The markdown parser's step that adds a container level below the given ones: its indent is the given one's plus the
+    // width the container takes, and the line
     // is eaten up to the given offset.
     public static MarkdownConstraints q(MarkdownConstraints constraints, int width, char marker, boolean explicit, int eaten) {
         int levels = constraints.indents.length;
