@@ -15,8 +15,7 @@ public final class y8 {
     }
 
     // The markdown parser's step that adds a container level below the given ones: its indent is the given one's plus the
-    // width the container takes, and the line
-    // is eaten up to the given offset.
+    // width the container takes, and the line is eaten up to the given offset.
     public static MarkdownConstraints q(MarkdownConstraints constraints, int width, char marker, boolean explicit, int eaten) {
         int levels = constraints.indents.length;
         int[] indents = java.util.Arrays.copyOf(constraints.indents, levels + 1);
