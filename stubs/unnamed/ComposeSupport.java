@@ -13,4 +13,11 @@ public final class ComposeSupport {
     /** The key hash was already set through updateCompositeKeyHash; nothing is left to apply here. */
     public static void syncKeyHash(Composer composer) {
     }
+
+    // pathData { moveTo(x, y) ... }: the builder with its first point set.
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder builder = new IconPathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

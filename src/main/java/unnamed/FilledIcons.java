@@ -208,7 +208,7 @@ public abstract class FilledIcons {
                     }
 
                     DecoderInfo decoder = (DecoderInfo) decoderInfos.get(i);
-                    MediaCodecInfo codecInfo = ((DecoderInfo) decoderInfos.get(i)).codecInfo;
+                    MediaCodecInfo.CodecCapabilities codecInfo = ((DecoderInfo) decoderInfos.get(i)).codecInfo;
                     MediaCodecInfo.VideoCapabilities capabilities = codecInfo.getVideoCapabilities();
 
                     if (capabilities != null) {
@@ -2400,7 +2400,7 @@ public abstract class FilledIcons {
         return new IntListView(values, 0, values.length);
     }
 
-    public static final void attachLifecycle(ComponentRegistry registry, ViewModelOwner host, LifecycleRef lifecycle) {
+    public static final void attachLifecycle(CloseableRegistry registry, ViewModelOwner host, LifecycleRef lifecycle) {
         host.getClass();
         lifecycle.getClass();
         // Acts only when a holder is registered under this key and is not yet attached.
