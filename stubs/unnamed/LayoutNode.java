@@ -9,6 +9,7 @@ public class LayoutNode implements ComposerCompanion {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public Object measurePolicy;
     public CompositionLocalMap locals;
+    public final NodeChain nodeChain = new NodeChain();
     public int compositeKeyHash;
     /** The node's semantics id, unique in this process. */
     public final int nodeId = NEXT_ID.incrementAndGet();

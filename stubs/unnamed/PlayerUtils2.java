@@ -1,10 +1,18 @@
-// Stand-in for the shapes the player's panels share (rectangles), and a title over an artist line.
+// Stand-in for the shapes the player's panels share (rectangles), a title over an artist line, and the player's back-arrow and download-dialog title contents.
 package unnamed;
 
 public final class PlayerUtils2 {
     public static final RoundedShape BACKGROUND_SHAPE = CornerShapes.rounded(0.0f);
     public static final RoundedShape defaultShadow = BACKGROUND_SHAPE;
     public static final RoundedShape defaultShape = BACKGROUND_SHAPE;
+    public static final ComposableBlock BACK_ICON = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        IconKt.Icon(ClearIcons.backIcon(), "Back", null, 0L, (Composer) composer, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    public static final ComposableBlock DIALOG_TITLE = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Widgets.text((Composer) composer, "Download", null);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 
     public static void trackTitleBlock(String title, String artist, Modifier modifier, Object style, Composer composer, int changed) {
         Widgets.node(composer, modifier, StackMeasurePolicy.column(Arrangements.TOP, Alignments.START), (kotlin.jvm.functions.Function1) nodeComposer -> {

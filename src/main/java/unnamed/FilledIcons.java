@@ -1022,13 +1022,13 @@ public abstract class FilledIcons {
                 tabValue = StateFactory.create(none);
                 $composer.updateRememberedValue(tabValue);
             }
-            StateHolder selectedTab = (StateHolder) tabValue;
+            MutableState selectedTab = (MutableState) tabValue;
             Object dialogValue = $composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = StateFactory.create(Boolean.FALSE);
                 $composer.updateRememberedValue(dialogValue);
             }
-            StateHolder dialogVisible = (StateHolder) dialogValue;
+            MutableState dialogVisible = (MutableState) dialogValue;
             boolean lyricsSelected = currentTab(selectedTab) == PanelTab.LYRICS;
             boolean queueSelected;
             if (currentTab(selectedTab) == PanelTab.QUEUE) {
@@ -1139,7 +1139,7 @@ public abstract class FilledIcons {
                 draggingValue = StateFactory.create(Boolean.FALSE);
                 $composer.updateRememberedValue(draggingValue);
             }
-            StateHolder dragging = (StateHolder) draggingValue;
+            MutableState dragging = (MutableState) draggingValue;
             // While a drag is active, the raw offset drives the panel. Otherwise the animatable
             // drives it, and it starts at 1.0.
             float progress = isDragging(dragging) ? readSliderValue(dragOffset) : ((Number) dragProgress.value()).floatValue();
@@ -1153,7 +1153,7 @@ public abstract class FilledIcons {
                 sizeValue = StateFactory.create(SizeValues.zero());
                 $composer.updateRememberedValue(sizeValue);
             }
-            StateHolder containerSize = (StateHolder) sizeValue;
+            MutableState containerSize = (MutableState) sizeValue;
             boolean progressChanged = $composer.changedInstance(dragProgress);
             Object resetEffect = $composer.rememberedValue();
             if (progressChanged || resetEffect == empty) {
@@ -1171,7 +1171,7 @@ public abstract class FilledIcons {
             boolean dismissChanged = dismissKeysChanged | onClick2Bits == 67108864;
             Object storedDismiss = $composer.rememberedValue();
             FloatAnimatable progressAnimatable;
-            StateHolder draggingState;
+            MutableState draggingState;
             Object dismissValue;
             float panelProgress;
             if (!dismissChanged && storedDismiss != empty) {
@@ -1290,7 +1290,7 @@ public abstract class FilledIcons {
                 bitmapStateValue = StateFactory.create(null);
                 $composer.updateRememberedValue(bitmapStateValue);
             }
-            StateHolder artworkBitmap = (StateHolder) bitmapStateValue;
+            MutableState artworkBitmap = (MutableState) bitmapStateValue;
             ArtworkColors artworkColors = PlayerUtils.rememberArtworkColors(song, bitmapValue(artworkBitmap), $composer);
             long accentColor = artworkColors.accentColor;
             boolean playing = snapshot.isPlaying;
@@ -1328,7 +1328,7 @@ public abstract class FilledIcons {
                 BoxHelpers.box(PaddingHelper.background(SizeModifiers.fillMaxSize(base), Color2.withAlpha(wideLayout ? 0.42F : 0.28F, Color2.BLACK)), $composer, 0);
                 $composer.endReplaceGroup();
             }
-            StateHolder dialogState;
+            MutableState dialogState;
             if (wideLayout) {
                 $composer.startReplaceGroup(-1946326961);
                 PanelTab tab = currentTab(selectedTab);
@@ -1712,14 +1712,14 @@ public abstract class FilledIcons {
             if (isDialogVisible(dialogState)) {
                 $composer.startReplaceGroup(1190108399);
                 Object dialogDismissValue = $composer.rememberedValue();
-                StateHolder dialogHolder;
+                MutableState dialogHolder;
                 if (dialogDismissValue == empty) {
                     dialogDismissValue = new StateLambda(dialogHolder = dialogState, 26);
                     $composer.updateRememberedValue(dialogDismissValue);
                 } else {
                     dialogHolder = dialogState;
                 }
-                StateHolder dialogFlag;
+                MutableState dialogFlag;
                 Dialogs.alertDialog((Action) dialogDismissValue,
                         ComposableLambdas.composableLambda(434163166, new DialogConfirmLambda(downloadProgress, isSelectionMode, onDownloadClick, dialogFlag = dialogHolder, 1), $composer),
                         null, null, PlayerUtils2.DIALOG_TITLE,
@@ -1746,7 +1746,7 @@ public abstract class FilledIcons {
         }
     }
 
-    public static final void setBooleanState(StateHolder state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1754,7 +1754,7 @@ public abstract class FilledIcons {
         return state.floatValue();
     }
 
-    public static final boolean isDragging(StateHolder state) {
+    public static final boolean isDragging(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1762,15 +1762,15 @@ public abstract class FilledIcons {
         return ((DpValue) animated.getValue()).value;
     }
 
-    public static final Bitmap bitmapValue(StateHolder state) {
+    public static final Bitmap bitmapValue(MutableState state) {
         return (Bitmap) state.getValue();
     }
 
-    public static final PanelTab currentTab(StateHolder state) {
+    public static final PanelTab currentTab(MutableState state) {
         return (PanelTab) state.getValue();
     }
 
-    public static final boolean isDialogVisible(StateHolder state) {
+    public static final boolean isDialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 

@@ -1,0 +1,25 @@
+// Stand-in for Compose's Animatable(Float): its value is a state, and animating holds the target at once (nothing animates here).
+package unnamed;
+
+public final class FloatAnimatable {
+    private final SnapshotState state;
+    public Float targetValue;
+
+    public FloatAnimatable(float initialValue) {
+        this.state = new SnapshotState(initialValue, null);
+        this.targetValue = initialValue;
+    }
+
+    public Object value() {
+        return state.getValue();
+    }
+
+    public void snapTo(float value) {
+        targetValue = value;
+        state.setValue(value);
+    }
+
+    public void animateTo(float value) {
+        snapTo(value);
+    }
+}
