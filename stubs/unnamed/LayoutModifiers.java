@@ -13,4 +13,10 @@ public final class LayoutModifiers {
     public static ModifierChain offset(Modifier modifier, Function1 offset) {
         return LayoutElement.of(modifier, LayoutElement.OFFSET, offset);
     }
+
+    // A text selection handle: one node at its provider's position (nothing is drawn).
+    public static void selectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, HandleDirection direction, boolean handlesCrossed,
+            long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {
+        Widgets.node(composer, modifier, Widgets.LEAF, null);
+    }
 }

@@ -7,6 +7,8 @@ import android.text.Layout
 class TextLayoutHelper(val layout: Layout) {
     fun lineEnd(lineIndex: Int): Int = layout.getLineEnd(lineIndex)
 
+    fun lineHeight(lineIndex: Int): Float = (layout.getLineBottom(lineIndex) - layout.getLineTop(lineIndex)).toFloat()
+
     fun primaryHorizontal(offset: Int, upstream: Boolean): Float = horizontal(offset, upstream, true)
 
     fun secondaryHorizontal(offset: Int, upstream: Boolean): Float = horizontal(offset, upstream, false)

@@ -1,0 +1,16 @@
+// Stand-in for Compose's TextFieldSelectionManager as a selection handle reads it: the field's state and value, and where a handle sits.
+package unnamed;
+
+public class FlowParams {
+    public TextLayoutState condition;
+    public TextFieldValue value;
+
+    public TextFieldValue currentValue() {
+        return value;
+    }
+
+    // The handle's position in the field, packed as an Offset; unspecified (both NaN) while the field has no layout.
+    public long packedOffset(boolean isStartHandle) {
+        return 0x7FC000007FC00000L;
+    }
+}
