@@ -1,4 +1,4 @@
-// Stand-in for Compose's findParagraphByLineIndex / findParagraphByIndex: binary searches over the paragraphs' line and text ranges.
+// Stand-in for Compose's findParagraphByLineIndex: a binary search over the paragraphs' line ranges.
 package unnamed;
 
 import java.util.List;
@@ -13,23 +13,6 @@ public final class ParagraphSearch {
             if (info.startLine > line) {
                 high = middle - 1;
             } else if (info.endLine <= line) {
-                low = middle + 1;
-            } else {
-                return middle;
-            }
-        }
-        return Math.max(0, Math.min(low, infos.size() - 1));
-    }
-
-    public static int indexForOffset(int offset, List infos) {
-        int low = 0;
-        int high = infos.size() - 1;
-        while (low <= high) {
-            int middle = (low + high) >>> 1;
-            ParagraphInfo info = (ParagraphInfo) infos.get(middle);
-            if (info.startIndex > offset) {
-                high = middle - 1;
-            } else if (info.endIndex <= offset) {
                 low = middle + 1;
             } else {
                 return middle;

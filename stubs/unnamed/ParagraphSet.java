@@ -1,4 +1,4 @@
-// Stands in for Compose's MultiParagraph as far as its line counts and line lookups go, over each paragraph's Android layout.
+// Stands in for Compose's MultiParagraph as far as its line counts go: nothing is shaped or measured on this host.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,11 +8,23 @@ public final class ParagraphSet {
     public final int lineCount;
     public final int maxLineCount;
     public final ArrayList infos;
+    // The laid-out text; its lines are its hard line breaks, since nothing wraps here.
+    public CharSequence text = "";
 
     public ParagraphSet(int lineCount, int maxLineCount, List infos) {
         this.lineCount = lineCount;
         this.maxLineCount = maxLineCount;
         this.infos = new ArrayList(infos);
+    }
+
+    public int lineForOffset(int offset) {
+        int line = 0;
+        for (int index = 0; index < offset && index < text.length(); index++) {
+            if (text.charAt(index) == '\n') {
+                line++;
+            }
+        }
+        return line;
     }
 
     public void requireLineIndex(int line) {
@@ -21,14 +33,17 @@ public final class ParagraphSet {
         }
     }
 
-    public int lineForOffset(int offset) {
-        ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphSearch.indexForOffset(offset, infos));
-        return info.startLine + TextLayoutHelperKt.lineForOffset(info.paragraph.layout.getLayout(), offset - info.startIndex, false);
-    }
-
+    // The offset where a line ends: its line break, or the end of the text for the last line.
     public int lineEnd(int line, boolean visibleEnd) {
-        requireLineIndex(line);
-        ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphSearch.indexForLine(line, infos));
-        return info.startIndex + info.paragraph.layout.lineEnd(line - info.startLine);
+        int current = 0;
+        for (int index = 0; index < text.length(); index++) {
+            if (text.charAt(index) == '\n') {
+                if (current == line) {
+                    return index;
+                }
+                current++;
+            }
+        }
+        return text.length();
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Restartable composable body. switching_field 0 calls FilledIcons.provideStyle and any other
+ * Restartable composable body. switching_field 0 calls FilledIcons.ProvideContentStyle and any other
  * value calls StyledContent.provide, both with the captured arguments.
  */
 public final class ComposedAction implements SuspendFunction2 {
     public final int switching_field;
     public final long $image;
-    public final TextStyleData $imageTransform;
-    public final SuspendFunction2 $contentDescription;
+    public final TextStyleSpec $imageTransform;
+    public final BiCallback $contentDescription;
     public final int $$changed;
 
-    public ComposedAction(long image, TextStyleData imageTransform, SuspendFunction2 contentDescription, int changed, int switching_field) {
+    public ComposedAction(long image, TextStyleSpec imageTransform, BiCallback contentDescription, int changed, int switching_field) {
         this.switching_field = switching_field;
         this.$image = image;
         this.$imageTransform = imageTransform;
@@ -32,7 +32,7 @@ public final class ComposedAction implements SuspendFunction2 {
                 // Only the captured change flags are used, with the low bit set before spreading.
                 // The flags argument passed in is ignored.
                 updatedFlags = UiUtils.spreadBitPairs(changed | 1);
-                FilledIcons.provideStyle(this.$image, this.$imageTransform, this.$contentDescription, ((Composer)composer), updatedFlags);
+                FilledIcons.ProvideContentStyle(this.$image, this.$imageTransform, this.$contentDescription, ((UiComposer)composer), updatedFlags);
                 return result;
             }
             default: {

@@ -82,16 +82,16 @@ public abstract class FilledIcons {
     }
 
     /**
-     * context must be non-null. Three back handlers are appended to the controller's callback list
-     * in a fixed order: default, no-op, then logging.
+     * context must be non-null. Three navigators are appended to the controller's registry in a
+     * fixed order: the graph navigator, the composable navigator, then the dialog navigator.
      */
     public static final ActivityContextHolder createActivityContext(Context context) {
         ActivityContextHolder activityContextHolder = new ActivityContextHolder(Objects.requireNonNull(context));
-        NavigationState navigationState = activityContextHolder.controller;
+        NavigationController navigationState = activityContextHolder.controller;
 
-        CallbackList callbackList = navigationState.callbacks;
-        callbackList.add(new DefaultBackHandler(callbackList));
-        CallbackList callbacks = navigationState.callbacks;
+        NavigatorRegistry callbackList = navigationState.navigators;
+        callbackList.add(new GraphNavigator(callbackList));
+        NavigatorRegistry callbacks = navigationState.navigators;
         callbacks.add(new NoOpBackHandler());
         callbacks.add(new LoggingBackHandler());
         return activityContextHolder;
@@ -1860,7 +1860,7 @@ public abstract class FilledIcons {
         }
         RouteParams restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProvideStyleRestart(color, style, content, $changed, 0);
+            restartScope.updateBlock = new ComposedAction(color, style, content, $changed, 0);
         }
     }
 

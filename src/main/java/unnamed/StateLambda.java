@@ -40,6 +40,10 @@ public final class StateLambda extends SuspendBlock implements Action, bg1 {
             case 26:
                 ((StateValue) this.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            case 27:
+                // Closes the player's open panel.
+                ((StateValue) this.state).setValue(PanelTab.NONE);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
