@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class EffectHelpers {
     public static UiScope rememberScope(Composer composer) {
-        return new Effects.Remembered(2, null);
+        return new UiScope();
     }
 
     public static FloatAnimatable animatable(float initialValue) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
     /** A remembered effect: kind 0 launches a block, kind 1 runs a disposable effect, kind 2 is a coroutine scope. */
-    static final class Remembered implements Composer.Remembered, CoroutineScope, UiScope {
+    static final class Remembered implements Composer.Remembered, CoroutineScope {
         final int kind;
         final Object block;
         Object handle;

@@ -17,10 +17,6 @@ public final class ContentLambda implements Function2 {
     public final long $contentColor;
     public final float $elevation;
     public final ComposableLambda $content;
-    public Modifier2 $modifier;
-    public int $$changed;
-    // 0 restarts Content; 3 restarts FilledIcons.ListItemPlaceholder and 4 FilledIcons.ShimmerPlaceholder with the captured modifier.
-    public int kind;
 
     /**
      * The changed argument is not stored. invoke always passes spreadBitPairs(49), whatever the
@@ -39,24 +35,9 @@ public final class ContentLambda implements Function2 {
         this.$content = composableLambda;
     }
 
-    public ContentLambda(Modifier2 modifier, int changed, int kind) {
-        this(false, null, null, 0L, null, null, null, 0L, 0.0F, null, changed);
-        this.$modifier = modifier;
-        this.$$changed = changed;
-        this.kind = kind;
-    }
-
     @Override
     public final Object invoke(Object composer, Object p1) {
         ((Integer)p1).getClass();
-        if (kind == 3) {
-            FilledIcons.ListItemPlaceholder($modifier, (UiComposer) composer, UiUtils.spreadBitPairs($$changed | 1));
-            return Unit.INSTANCE;
-        }
-        if (kind == 4) {
-            FilledIcons.ShimmerPlaceholder($modifier, (UiComposer) composer, UiUtils.spreadBitPairs($$changed | 1));
-            return Unit.INSTANCE;
-        }
         ContentComposables.Content(
                 this.$enabled, this.$onClick, this.$shadowElevation, this.$color, this.$tonalElevation, this.$shape,
                 this.$border, this.$contentColor, this.$elevation, this.$content, (Composer) composer,

@@ -764,7 +764,7 @@ public abstract class FilledIcons {
         if (endRestartGroup != null) {
             // The restart block captures the same modifier and flags, so a later recomposition of
             // this scope calls back with them.
-            endRestartGroup.updateBlock = new ContentLambda(modifier, $changed, 4);
+            endRestartGroup.updateBlock = new TextContentLambda(modifier, $changed, 4);
         }
     }
 
@@ -2246,7 +2246,7 @@ public abstract class FilledIcons {
         }
         RouteParams restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentLambda(resolvedModifier, $changed, 3);
+            restartScope.updateBlock = new TextContentLambda(resolvedModifier, $changed, 3);
         }
     }
 
