@@ -12,6 +12,24 @@ public final class Checks {
         return materializeModifier(composer, modifier);
     }
 
+    // Modifier.composed: the factory is kept on the chain (this host materializes no composed elements).
+    public static ModifierChain composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return LayoutElement.of(modifier, LayoutElement.ALPHA, factory);
+    }
+
+    public static ScrollPosition rememberScrollState(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = new ScrollPosition(0);
+            composer.updateRememberedValue(value);
+        }
+        return (ScrollPosition) value;
+    }
+
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollPosition state) {
+        return LayoutElement.of(modifier, LayoutElement.POINTER, state);
+    }
+
     public static ModifierChain resolveModifier(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
@@ -64,23 +82,5 @@ public final class Checks {
 
     public static BitrateStore createStateFlow(Object initial) {
         return new BitrateStore(initial);
-    }
-
-    // Modifier.composed: the factory is kept on the chain (this host materializes no composed elements).
-    public static ModifierChain composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
-        return LayoutElement.of(modifier, LayoutElement.ALPHA, factory);
-    }
-
-    public static ScrollPosition rememberScrollState(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = new ScrollPosition(0);
-            composer.updateRememberedValue(value);
-        }
-        return (ScrollPosition) value;
-    }
-
-    public static ModifierChain verticalScroll(Modifier modifier, ScrollPosition state) {
-        return LayoutElement.of(modifier, LayoutElement.POINTER, state);
     }
 }

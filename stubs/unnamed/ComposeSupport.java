@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class ComposeSupport {
+    // pathData { moveTo(x, y) ... }: the builder with its first point set.
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder builder = new IconPathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
     public static void setProperty(Object setter, Composer composer, Object value) {
         composer.set(setter, value);
     }
@@ -12,12 +19,5 @@ public final class ComposeSupport {
 
     /** The key hash was already set through updateCompositeKeyHash; nothing is left to apply here. */
     public static void syncKeyHash(Composer composer) {
-    }
-
-    // pathData { moveTo(x, y) ... }: the builder with its first point set.
-    public static IconPathBuilder startPath(float x, float y) {
-        IconPathBuilder builder = new IconPathBuilder();
-        builder.moveTo(x, y);
-        return builder;
     }
 }

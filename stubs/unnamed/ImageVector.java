@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector implements ComposeState, IconImage, IconGraphic, bt1, IconVector {
+public final class ImageVector implements ComposeState, IconImage, IconGraphic, bt1 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

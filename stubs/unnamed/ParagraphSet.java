@@ -1,20 +1,19 @@
 // Stands in for Compose's MultiParagraph as far as its line counts go: nothing is shaped or measured on this host.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class ParagraphSet {
     public final int lineCount;
     public final int maxLineCount;
-    public final ArrayList infos;
+    public final List infos;
     // The laid-out text; its lines are its hard line breaks, since nothing wraps here.
     public CharSequence text = "";
 
     public ParagraphSet(int lineCount, int maxLineCount, List infos) {
         this.lineCount = lineCount;
         this.maxLineCount = maxLineCount;
-        this.infos = new ArrayList(infos);
+        this.infos = infos;
     }
 
     public int lineForOffset(int offset) {

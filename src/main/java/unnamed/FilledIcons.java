@@ -2148,7 +2148,7 @@ public abstract class FilledIcons {
                             int line = Math.min(paragraphs.lineForOffset(offset), Math.min(paragraphs.lineCount - 1, paragraphs.maxLineCount - 1));
                             if (offset <= paragraphs.lineEnd(line, false)) {
                                 paragraphs.requireLineIndex(line);
-                                ArrayList infos = paragraphs.infos;
+                                List infos = paragraphs.infos;
                                 ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphSearch.indexForLine(line, infos));
                                 TextParagraph paragraph = info.paragraph;
                                 // The global line index becomes the paragraph's own index before
