@@ -854,7 +854,7 @@ public abstract class FilledIcons {
             BoundsRect name,
             Callback action,
             int description,
-            ArtworkTransform action1,
+            TransitionMarker action1,
             Float action2,
             boolean callback,
             int palette,
@@ -1108,7 +1108,7 @@ public abstract class FilledIcons {
                 extendedControls = true;
             }
             // A non-null action2 overrides the default artwork scale.
-            float artworkScale = action2 != null ? action2.floatValue() : Spinner.defaultArtworkScale(snapshot, action1);
+            float artworkScale = action2 != null ? action2.floatValue() : UiHelpers.transitionShift(snapshot, action1);
             boolean wideLayout;
             // A screen width of 840 dp or more selects the side-by-side layout.
             if (((Configuration) $composer.consume(AndroidLocals.CONFIGURATION)).screenWidthDp >= 840) {
@@ -1502,15 +1502,15 @@ public abstract class FilledIcons {
                             $composer.endReplaceGroup();
                         } else if (CommonUtils.areEqual(lyricsState, LyricsLoading.INSTANCE)) {
                             $composer.startReplaceGroup(-1841392124);
-                            PlayerPanels.lyricsMessage("Finding lyrics\u2026", $composer, 6);
+                            UiUtils.centeredMessage("Finding lyrics\u2026", $composer, 6);
                             $composer.endReplaceGroup();
                         } else if (lyricsState instanceof LyricsError) {
                             $composer.startReplaceGroup(-1841389503);
-                            PlayerPanels.lyricsMessage(((LyricsError) lyricsState).message, $composer, 0);
+                            UiUtils.centeredMessage(((LyricsError) lyricsState).message, $composer, 0);
                             $composer.endReplaceGroup();
                         } else if (lyricsState instanceof LyricsMessage) {
                             $composer.startReplaceGroup(-1841386975);
-                            PlayerPanels.lyricsMessage(((LyricsMessage) lyricsState).message, $composer, 0);
+                            UiUtils.centeredMessage(((LyricsMessage) lyricsState).message, $composer, 0);
                             $composer.endReplaceGroup();
                         } else {
                             // A lyricsState outside the five known kinds goes to
@@ -1522,7 +1522,7 @@ public abstract class FilledIcons {
                                 return;
                             }
                             $composer.startReplaceGroup(-1841384556);
-                            PlayerPanels.lyricsMessage("Start a song to see its lyrics.", $composer, 6);
+                            UiUtils.centeredMessage("Start a song to see its lyrics.", $composer, 6);
                             $composer.endReplaceGroup();
                         }
                         $composer.endReplaceGroup();

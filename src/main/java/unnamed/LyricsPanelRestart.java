@@ -20,7 +20,7 @@ public final class LyricsPanelRestart implements Function2 {
     public final BoundsRect name;
     public final Callback action;
     public final int description;
-    public final ArtworkTransform action1;
+    public final TransitionMarker action1;
     public final Float action2;
     public final boolean callback;
     public final int palette;
@@ -58,7 +58,7 @@ public final class LyricsPanelRestart implements Function2 {
     public final int changed1;
     public final int kind;
 
-    public LyricsPanelRestart(PlaybackSnapshot snapshot, ComposeColors colors, LyricsState lyricsState, boolean pulseState, boolean other, boolean title, Modifier2 trackKey, BoundsRect progressMs, BoundsRect durationMs, BoundsRect name, Callback action, int description, ArtworkTransform action1, Float action2, boolean callback, int palette, float onClick, Callback onSeek, Action onClick2, Action isPlaying, Action onClick3, Action onClick4, Callback onLyricsLineClick, Action onClick5, Action onClick6, Action onClick7, Action onClick8, Callback onClick9, Callback onClick10, BiCallback content, Action onClick11, Set set, Callback action3, Callback action4, Callback action5, Action action6, Callback isLiked, boolean action7, boolean isDownloadButtonVisible, String downloadState, Callback selectedTrackKeys, long downloadProgress, boolean isSelectionMode, Callback onToggleLike, Action onToggleSelectionMode, Action onDownloadClick, int changed, int changed1, int kind) {
+    public LyricsPanelRestart(PlaybackSnapshot snapshot, ComposeColors colors, LyricsState lyricsState, boolean pulseState, boolean other, boolean title, Modifier2 trackKey, BoundsRect progressMs, BoundsRect durationMs, BoundsRect name, Callback action, int description, TransitionMarker action1, Float action2, boolean callback, int palette, float onClick, Callback onSeek, Action onClick2, Action isPlaying, Action onClick3, Action onClick4, Callback onLyricsLineClick, Action onClick5, Action onClick6, Action onClick7, Action onClick8, Callback onClick9, Callback onClick10, BiCallback content, Action onClick11, Set set, Callback action3, Callback action4, Callback action5, Action action6, Callback isLiked, boolean action7, boolean isDownloadButtonVisible, String downloadState, Callback selectedTrackKeys, long downloadProgress, boolean isSelectionMode, Callback onToggleLike, Action onToggleSelectionMode, Action onDownloadClick, int changed, int changed1, int kind) {
         this.snapshot = snapshot;
         this.colors = colors;
         this.lyricsState = lyricsState;
