@@ -77,7 +77,7 @@ public abstract class FilledIcons {
      * is rejected before any clamping.
      */
     public static int clampMaxValue(int maxValue, int minValue) {
-        PlayerUtils.checkRangeArgument(minValue, 1073741823, "min (%s) must be less than or equal to max (%s)", minValue <= 1073741823);
+        PlayerUtils.requireInRange(minValue, 1073741823, "min (%s) must be less than or equal to max (%s)", minValue <= 1073741823);
         return Math.min(Math.max(maxValue, minValue), 1073741823);
     }
 
@@ -1360,7 +1360,7 @@ public abstract class FilledIcons {
                 int dirty1Shr3 = dirty1 >> 3;
                 int dirty2Shl3 = dirty2 << 3;
                 int dirty3Shr18 = dirty3 >> 18;
-                Spinner.widePanel(song, snapshot, colors, lyricsState, accentColor, onScale, action1, scale, extendedControls, expandedMode,
+                PlayerPanels.widePanel(song, snapshot, colors, lyricsState, accentColor, onScale, action1, scale, extendedControls, expandedMode,
                         title, tab, pulseState, callback, palette, onClick, dragModifier, onSeek, onClick2, onLyricsLineClick, isPlaying,
                         onClick3, onClick4, onClick5, onClick6, onClick7, onClick8, onClick9, onClick10, content, onClick11, set,
                         action3, action4, action5, action6, isLiked, toggleLyrics, toggleQueue, hasDownload, showDialog, action7,

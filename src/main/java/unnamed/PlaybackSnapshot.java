@@ -19,6 +19,8 @@ public final class PlaybackSnapshot {
     public final RepeatMode repeatMode;
     public final boolean shuffle;
     public final PlaybackStatus status;
+    // The current track as the player screen shows it; a downloaded copy's artwork is not known here.
+    public final SongInfo song;
 
     // Bits 8, 0x10, 0x20 and 0x40 of mask keep the snapshot's own index, position, duration and buffered position.
     public static PlaybackSnapshot copy(PlaybackSnapshot snapshot, Track currentTrack, int currentIndex, long positionMs, long durationMs, long bufferedPositionMs, int mask) {
@@ -116,6 +118,8 @@ public final class PlaybackSnapshot {
         this.repeatMode = repeatMode;
         this.contextTitle = contextTitle;
         this.errorMessage = errorMessage;
+        this.song = currentTrack == null ? null : new SongInfo(currentTrack.id, currentTrack.title, currentTrack.artist, currentTrack.artworkUrl, null,
+                currentTrack.artistId, currentTrack.albumId, new SongInfo.Song(null, currentTrack.explicit));
     }
 
     @Override

@@ -52,6 +52,50 @@ public abstract class PlayerPanels {
         }
     }
 
+    /**
+     * The wide player: the top bar in the drag area, the song's details and controls, and beside
+     * them the open panel (the lyrics or the queue).
+     */
+    public static final void widePanel(SongInfo song, PlaybackSnapshot snapshot, ComposeColors colors, LyricsState lyricsState, long accentColor,
+            Callback onArtworkPositioned, TransitionMarker transition, Float seekPosition, boolean extendedControls, boolean expandedMode,
+            boolean headerExpanded, PanelTab tab, boolean pulse, boolean shuffleEnabled, int repeatMode, float volume, Modifier dragModifier,
+            Callback onSeekPreview, Action onBack, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext, Action onToggleShuffle,
+            Action onToggleRepeat, Action onTitleClick, Action onOpenMenu, Callback onQueueItemClick, Callback onQueueItemRemove, Object onQueueMove,
+            Action onClearQueue, java.util.Set savedTrackIds, Callback onToggleSaved, Callback onAddToPlaylist, Callback onShowTrackInfo,
+            Action onShare, Callback onOpenLink, Action onToggleLyrics, Action onToggleQueue, boolean hasDownload, Action onDownloadClick,
+            boolean autoplayEnabled, boolean queueEditable, String queueTitle, Callback onQueueSearch, Composer composer, int changed,
+            int changed1, int changed2, int changed3, int changed4) {
+        PlayerHeaders.topBar(onBack, dragModifier, composer, 0);
+        PlayerHeaders.songDetails(song, headerExpanded, onTitleClick, onToggleQueue, songAction(onShowTrackInfo, song), onShare,
+                onOpenLink == null || song.artistId == null ? null : new NavigateLambda(0, onOpenLink, song.artistId),
+                onOpenLink == null || song.albumId == null ? null : new NavigateLambda(1, onOpenLink, song.albumId),
+                savedTrackIds.contains(song.id), songAction(onToggleSaved, song), songAction(onAddToPlaylist, song), null, composer, 0);
+        playbackControls(snapshot, colors, extendedControls, expandedMode, transition, seekPosition, shuffleEnabled, repeatMode, volume,
+                tab == PanelTab.LYRICS, tab == PanelTab.QUEUE, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleShuffle,
+                onToggleRepeat, onToggleLyrics, onOpenMenu, onToggleQueue, hasDownload, onDownloadClick, composer, 0, 0, 0);
+        if (tab == PanelTab.QUEUE) {
+            FloatStates.queuePanel(snapshot, snapshot.isPlaying, onQueueItemClick, onQueueItemRemove, onQueueMove, onClearQueue, onToggleShuffle,
+                    autoplayEnabled, queueEditable, queueTitle, onQueueSearch, null, composer, 0, 0);
+        } else if (tab == PanelTab.LYRICS) {
+            if (lyricsState instanceof LyricsLoaded) {
+                LyricsViews.lyricsList(((LyricsLoaded) lyricsState).lines, snapshot.positionMs, snapshot.isPlaying, onSeekTo, null, null, accentColor,
+                        composer, 0);
+            } else if (lyricsState instanceof LyricsError) {
+                UiUtils.centeredMessage(((LyricsError) lyricsState).message, composer, 0);
+            } else if (lyricsState instanceof LyricsMessage) {
+                UiUtils.centeredMessage(((LyricsMessage) lyricsState).message, composer, 0);
+            } else if (lyricsState == LyricsLoading.INSTANCE) {
+                UiUtils.centeredMessage("Finding lyrics\u2026", composer, 6);
+            } else {
+                UiUtils.centeredMessage("Start a song to see its lyrics.", composer, 6);
+            }
+        }
+    }
+
+    private static Action songAction(Callback action, SongInfo song) {
+        return action == null ? null : new SongActionLambda(action, song, 9);
+    }
+
     private static void controlButton(Composer composer, String label, Action onClick) {
         Widgets.button(composer, onClick, null, onClick != null, false, (kotlin.jvm.functions.Function2) (inner, flags) -> {
             Widgets.text(composer, label, null);
