@@ -1291,7 +1291,7 @@ public abstract class FilledIcons {
                 $composer.updateRememberedValue(bitmapStateValue);
             }
             MutableState artworkBitmap = (MutableState) bitmapStateValue;
-            ArtworkColors artworkColors = PlayerUtils.rememberArtworkColors(song, bitmapValue(artworkBitmap), $composer);
+            ArtworkColors artworkColors = PlayerUtils.renderArtwork(snapshot.currentTrack, bitmapValue(artworkBitmap), $composer);
             long accentColor = artworkColors.accentColor;
             boolean playing = snapshot.isPlaying;
             Modifier2 blurModifier = EffectHelpers.blur(animatedDpValue(backdropBlur));
@@ -1315,7 +1315,7 @@ public abstract class FilledIcons {
             // pulseState occupies slot 3 of dirty0. Shifting right by 3 places it in slot 2, where
             // the callee's third parameter sits.
             int pulseBits = dirty0 >> 3 & 0x380;
-            PlayerUtils.artworkBackdrop(song, playing, pulseState, artworkColors, onBitmapLoaded, onArtworkClick, blurModifier, artworkScale, other,
+            PlayerUtils.fullBleedPlayer(snapshot.currentTrack, playing, pulseState, artworkColors, onBitmapLoaded, onArtworkClick, blurModifier, artworkScale, other,
                     onClick4, onClick3, onClick7, $composer,
                     pulseBits | dirty0 << 12 & 0xe000000 | dirty2 << 24 & 0x70000000, dirty2 & 0xe | dirty2 >> 12 & 0x70);
             // A dark scrim appears only in the wide layout or when a tab is open: 42% black when
