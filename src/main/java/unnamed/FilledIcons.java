@@ -1502,15 +1502,15 @@ public abstract class FilledIcons {
                             $composer.endReplaceGroup();
                         } else if (CommonUtils.areEqual(lyricsState, LyricsLoading.INSTANCE)) {
                             $composer.startReplaceGroup(-1841392124);
-                            UiUtils.centeredMessage("Finding lyrics\u2026", $composer, 6);
+                            PlayerPanels.lyricsMessage("Finding lyrics\u2026", $composer, 6);
                             $composer.endReplaceGroup();
                         } else if (lyricsState instanceof LyricsError) {
                             $composer.startReplaceGroup(-1841389503);
-                            UiUtils.centeredMessage(((LyricsError) lyricsState).message, $composer, 0);
+                            PlayerPanels.lyricsMessage(((LyricsError) lyricsState).message, $composer, 0);
                             $composer.endReplaceGroup();
                         } else if (lyricsState instanceof LyricsMessage) {
                             $composer.startReplaceGroup(-1841386975);
-                            UiUtils.centeredMessage(((LyricsMessage) lyricsState).message, $composer, 0);
+                            PlayerPanels.lyricsMessage(((LyricsMessage) lyricsState).message, $composer, 0);
                             $composer.endReplaceGroup();
                         } else {
                             // A lyricsState outside the five known kinds goes to
@@ -1522,7 +1522,7 @@ public abstract class FilledIcons {
                                 return;
                             }
                             $composer.startReplaceGroup(-1841384556);
-                            UiUtils.centeredMessage("Start a song to see its lyrics.", $composer, 6);
+                            PlayerPanels.lyricsMessage("Start a song to see its lyrics.", $composer, 6);
                             $composer.endReplaceGroup();
                         }
                         $composer.endReplaceGroup();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * seeks to it).
  */
 public final class LyricsViews {
-    public static void lyricsList(List lines, long positionMs, boolean isPlaying, Callback onLineClick, Modifier modifier, EdgePadding contentPadding,
+    public static void lyricsList(List lines, long positionMs, boolean isPlaying, Callback onLineClick, Modifier modifier, PaddingValues contentPadding,
             long accentColor, Composer composer, int changed) {
         LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, true, null, (Function1) scope -> {
             ((s52) scope).d0(lines.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, flags) -> {

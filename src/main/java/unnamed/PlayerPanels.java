@@ -81,15 +81,20 @@ public abstract class PlayerPanels {
                 LyricsViews.lyricsList(((LyricsLoaded) lyricsState).lines, snapshot.positionMs, snapshot.isPlaying, onSeekTo, null, null, accentColor,
                         composer, 0);
             } else if (lyricsState instanceof LyricsError) {
-                UiUtils.centeredMessage(((LyricsError) lyricsState).message, composer, 0);
+                lyricsMessage(((LyricsError) lyricsState).message, composer, 0);
             } else if (lyricsState instanceof LyricsMessage) {
-                UiUtils.centeredMessage(((LyricsMessage) lyricsState).message, composer, 0);
+                lyricsMessage(((LyricsMessage) lyricsState).message, composer, 0);
             } else if (lyricsState == LyricsLoading.INSTANCE) {
-                UiUtils.centeredMessage("Finding lyrics\u2026", composer, 6);
+                lyricsMessage("Finding lyrics\u2026", composer, 6);
             } else {
-                UiUtils.centeredMessage("Start a song to see its lyrics.", composer, 6);
+                lyricsMessage("Start a song to see its lyrics.", composer, 6);
             }
         }
+    }
+
+    /** A message in the lyrics panel's place (searching, none found, nothing playing). */
+    public static final void lyricsMessage(String message, Composer composer, int changed) {
+        UiUtils.centeredMessage(message, composer, changed);
     }
 
     private static Action songAction(Callback action, SongInfo song) {
