@@ -25,4 +25,24 @@ public final class ParagraphSet {
         }
         return line;
     }
+
+    public void requireLineIndex(int line) {
+        if (line < 0 || line >= lineCount) {
+            throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + lineCount + ")");
+        }
+    }
+
+    // The offset where a line ends: its line break, or the end of the text for the last line.
+    public int lineEnd(int line, boolean visibleEnd) {
+        int current = 0;
+        for (int index = 0; index < text.length(); index++) {
+            if (text.charAt(index) == '\n') {
+                if (current == line) {
+                    return index;
+                }
+                current++;
+            }
+        }
+        return text.length();
+    }
 }

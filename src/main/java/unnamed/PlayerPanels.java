@@ -21,6 +21,98 @@ public abstract class PlayerPanels {
 
     public static final PanelShape panelShape = new PanelShape();
 
+    /** The shown song's header while a panel is open: the title line and the song's actions. */
+    public static final void compactHeader(SongInfo song, boolean headerExpanded, Action onTitleClick, Action onToggleQueue, Action onShowTrackInfo,
+            Action onShare, boolean saved, Action onToggleSaved, Action onAddToPlaylist, Composer composer, int changed) {
+        PlayerHeaders.songDetails(song, headerExpanded, onTitleClick, onToggleQueue, onShowTrackInfo, onShare, null, null, saved, onToggleSaved,
+                onAddToPlaylist, null, composer, changed);
+    }
+
+    /**
+     * The player's controls: the position over the duration, previous, play or pause, next,
+     * shuffle, repeat, the lyrics and queue toggles, the menu, and the download button when a
+     * download runs or tracks are being picked.
+     */
+    public static final void playbackControls(PlaybackSnapshot snapshot, ComposeColors colors, boolean extendedControls, boolean expandedMode,
+            TransitionMarker transition, Float seekPosition, boolean shuffleEnabled, int repeatMode, float volume, boolean lyricsVisible,
+            boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
+            Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean hasDownload,
+            Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
+        Widgets.text(composer, formatTime(snapshot.positionMs) + " / " + formatTime(snapshot.durationMs), null);
+        controlButton(composer, "Previous", onPrevious);
+        controlButton(composer, snapshot.isPlaying ? "Pause" : "Play", onPlayPause);
+        controlButton(composer, "Next", onNext);
+        controlButton(composer, shuffleEnabled ? "Shuffle on" : "Shuffle", onToggleShuffle);
+        controlButton(composer, "Repeat", onToggleRepeat);
+        controlButton(composer, lyricsVisible ? "Hide lyrics" : "Lyrics", onToggleLyrics);
+        controlButton(composer, queueVisible ? "Hide queue" : "Queue", onToggleQueue);
+        controlButton(composer, "More", onOpenMenu);
+        if (hasDownload) {
+            controlButton(composer, "Download", onDownloadClick);
+        }
+    }
+
+    /**
+     * The wide player: the top bar in the drag area, the song's details and controls, and beside
+     * them the open panel (the lyrics or the queue).
+     */
+    public static final void widePanel(SongInfo song, PlaybackSnapshot snapshot, ComposeColors colors, LyricsState lyricsState, long accentColor,
+            Callback onArtworkPositioned, TransitionMarker transition, Float seekPosition, boolean extendedControls, boolean expandedMode,
+            boolean headerExpanded, PanelTab tab, boolean pulse, boolean shuffleEnabled, int repeatMode, float volume, Modifier dragModifier,
+            Callback onSeekPreview, Action onBack, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext, Action onToggleShuffle,
+            Action onToggleRepeat, Action onTitleClick, Action onOpenMenu, Callback onQueueItemClick, Callback onQueueItemRemove, Object onQueueMove,
+            Action onClearQueue, java.util.Set savedTrackIds, Callback onToggleSaved, Callback onAddToPlaylist, Callback onShowTrackInfo,
+            Action onShare, Callback onOpenLink, Action onToggleLyrics, Action onToggleQueue, boolean hasDownload, Action onDownloadClick,
+            boolean autoplayEnabled, boolean queueEditable, String queueTitle, Callback onQueueSearch, Composer composer, int changed,
+            int changed1, int changed2, int changed3, int changed4) {
+        PlayerHeaders.topBar(onBack, dragModifier, composer, 0);
+        PlayerHeaders.songDetails(song, headerExpanded, onTitleClick, onToggleQueue, songAction(onShowTrackInfo, song), onShare,
+                onOpenLink == null || song.artistId == null ? null : new NavigateLambda(0, onOpenLink, song.artistId),
+                onOpenLink == null || song.albumId == null ? null : new NavigateLambda(1, onOpenLink, song.albumId),
+                savedTrackIds.contains(song.id), songAction(onToggleSaved, song), songAction(onAddToPlaylist, song), null, composer, 0);
+        playbackControls(snapshot, colors, extendedControls, expandedMode, transition, seekPosition, shuffleEnabled, repeatMode, volume,
+                tab == PanelTab.LYRICS, tab == PanelTab.QUEUE, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleShuffle,
+                onToggleRepeat, onToggleLyrics, onOpenMenu, onToggleQueue, hasDownload, onDownloadClick, composer, 0, 0, 0);
+        if (tab == PanelTab.QUEUE) {
+            FloatStates.queuePanel(snapshot, snapshot.isPlaying, onQueueItemClick, onQueueItemRemove, onQueueMove, onClearQueue, onToggleShuffle,
+                    autoplayEnabled, queueEditable, queueTitle, onQueueSearch, null, composer, 0, 0);
+        } else if (tab == PanelTab.LYRICS) {
+            if (lyricsState instanceof LyricsLoaded) {
+                LyricsViews.lyricsList(((LyricsLoaded) lyricsState).lines, snapshot.positionMs, snapshot.isPlaying, onSeekTo, null, null, accentColor,
+                        composer, 0);
+            } else if (lyricsState instanceof LyricsError) {
+                lyricsMessage(((LyricsError) lyricsState).message, composer, 0);
+            } else if (lyricsState instanceof LyricsMessage) {
+                lyricsMessage(((LyricsMessage) lyricsState).message, composer, 0);
+            } else if (lyricsState == LyricsLoading.INSTANCE) {
+                lyricsMessage("Finding lyrics\u2026", composer, 6);
+            } else {
+                lyricsMessage("Start a song to see its lyrics.", composer, 6);
+            }
+        }
+    }
+
+    /** A message in the lyrics panel's place (searching, none found, nothing playing). */
+    public static final void lyricsMessage(String message, Composer composer, int changed) {
+        UiUtils.centeredMessage(message, composer, changed);
+    }
+
+    private static Action songAction(Callback action, SongInfo song) {
+        return action == null ? null : new SongActionLambda(action, song, 9);
+    }
+
+    private static void controlButton(Composer composer, String label, Action onClick) {
+        Widgets.button(composer, onClick, null, onClick != null, false, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            Widgets.text(composer, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static String formatTime(long millis) {
+        long seconds = Math.max(0L, millis) / 1000L;
+        return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
+
     /**
      * Each parameter has a 3-bit slot in changed: slot 0 is bits 1-2 (mask 6), slot 1 is mask 48,
      * and so on. Bit 0 forces the body to run. A value of 2 in a slot means unchanged and 4 means
