@@ -2,6 +2,9 @@ package unnamed;
 
 import dev.sfg.orchard.mobile.OrchardApplication;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * The app's object graph, built once per process by OrchardApplication.
  */
@@ -9,9 +12,14 @@ public final class AppGraph {
     public final OrchardApplication application;
     // The process's image pipeline, which the widgets load artwork through.
     public final ImageLoaderHandle imageLoader;
+    // Lives as long as the process; one failed job leaves the others running.
+    public final CoroutineScope appScope;
+    public final PlaybackGraph playback;
 
     public AppGraph(OrchardApplication application) {
         this.application = application;
         this.imageLoader = application.create(application);
+        this.appScope = CoroutineScopeKt.CoroutineScope(JobFactory.supervisorJob().plus(DispatcherCache.DEFAULT));
+        this.playback = new PlaybackGraph(new Library());
     }
 }
