@@ -593,7 +593,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
             throw null;
         }
         // The last argument is false on create and true in onDestroy.
-        WidgetSnapshotWriter.write(this, p8, false);
+        WidgetSnapshotWriter.saveSnapshot(this, p8, false);
     }
 
     @Override
@@ -803,7 +803,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 NullChecks.throwUninitialized("player");
                 throw null;
             }
-            WidgetSnapshotWriter.write(this, p2, true);
+            WidgetSnapshotWriter.saveSnapshot(this, p2, true);
             PlayerEngine p3 = player;
             if (p3 == null) {
                 NullChecks.throwUninitialized("player");
