@@ -45,4 +45,14 @@ public class TextLayout {
         java.text.Bidi bidi = new java.text.Bidi(text, java.text.Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
         return (bidi.getLevelAt(offset) & 1) != 0 ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
     }
+
+    // The base direction of the paragraph (up to a line break) that holds offset.
+    public ResolvedDirection paragraphDirection(int offset) {
+        String text = layoutInput.text.text;
+        int start = text.lastIndexOf('\n', offset - 1) + 1;
+        int end = text.indexOf('\n', start);
+        String paragraph = text.substring(start, end < 0 ? text.length() : end);
+        java.text.Bidi bidi = new java.text.Bidi(paragraph, java.text.Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+        return bidi.baseIsLeftToRight() ? ResolvedDirection.Ltr : ResolvedDirection.Rtl;
+    }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class BrowserRestart implements Function2 {
     public final SignInState target;
     public final Function0 onStart;
-    public final Callback2 onPageEvent;
+    public final ThreeArgFunction onPageEvent;
     public final Function0 onDismiss;
     public final Function0 onBack;
     public final boolean compact;
     public final int changed;
     public final int defaults;
 
-    public BrowserRestart(SignInState target, Function0 onStart, Callback2 onPageEvent, Function0 onDismiss, Function0 onBack, boolean compact,
+    public BrowserRestart(SignInState target, Function0 onStart, ThreeArgFunction onPageEvent, Function0 onDismiss, Function0 onBack, boolean compact,
             int changed, int defaults) {
         this.target = target;
         this.onStart = onStart;

@@ -590,7 +590,7 @@ public abstract class MiscUtils {
         return null;
     }
 
-    public static final TextDirectionKind resolveDirection(final TextLayout layout, final int offset) {
+    public static final ResolvedDirection resolveDirection(final TextLayout layout, final int offset) {
         final LayoutInput input = layout.input;
         final ParagraphSet paragraphs = layout.paragraphs;
         if (input.text.text.length() != 0) {
@@ -1015,7 +1015,7 @@ public abstract class MiscUtils {
             final long dimWhite = Color2.withAlpha(0.6f, white);
             final LocalKey typographyKey = TypographyLocals.localTypography;
             final TextAppearance caption = ((Typography2) composer.consume(typographyKey)).caption;
-            final long fontSize = PlayerUtils.sp(12);
+            final long fontSize = PlayerUtils.packInt(12);
             final FontWeight2 medium = FontWeight2.medium;
             final FontFace monospace = FontFamilies.monospace;
             TextViews.text(elapsedText, null, dimWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1025,7 +1025,7 @@ public abstract class MiscUtils {
             if (shift > 0.01f) {
                 composer.startReplaceGroup(-1104668564);
                 TextViews.text("Shifting", LayoutHelpers.offset(base, shift), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextAppearance.copyWithBrush(((Typography2) composer.consume(typographyKey)).caption, shiftBrush, PlayerUtils.sp(11), FontWeight2.semiBold, null, 33554354), composer, 6, 0, 131068);
+                        TextAppearance.copyWithBrush(((Typography2) composer.consume(typographyKey)).caption, shiftBrush, PlayerUtils.packInt(11), FontWeight2.semiBold, null, 33554354), composer, 6, 0, 131068);
                 composer.end(false);
             } else if (showBitrate && bitrateKbps > 0) {
                 composer.startReplaceGroup(-1104156289);
@@ -1045,7 +1045,7 @@ public abstract class MiscUtils {
                 ComposeHelpers.setKeyHash(badgeHash, composer, setKeyHash, composer);
                 UiHelpers.update(setModifier, composer, badgeMaterialized);
                 TextViews.text(bitrateKbps + " kbps", null, Color2.withAlpha(0.85f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextAppearance.copy(((Typography2) composer.consume(typographyKey)).caption, 0L, PlayerUtils.sp(10), FontWeight2.semiBold, null, monospace, 0L, 0L, null, 16777177), composer, 384, 0,
+                        TextAppearance.copy(((Typography2) composer.consume(typographyKey)).caption, 0L, PlayerUtils.packInt(10), FontWeight2.semiBold, null, monospace, 0L, 0L, null, 16777177), composer, 384, 0,
                         131066);
                 composer.end(true);
                 composer.end(false);
@@ -1058,7 +1058,7 @@ public abstract class MiscUtils {
             // Remaining time is clamped at zero when elapsed passes the effective duration.
             final long remaining = duration - elapsed;
             TextViews.text("-".concat(TimeFormat.formatTime(remaining >= 0L ? remaining : 0L)), null, Color2.withAlpha(0.6f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextAppearance.copy(((Typography2) composer.consume(typographyKey)).caption, 0L, PlayerUtils.sp(12), medium, null, monospace, 0L, 0L, null, 16777177), composer, 384, 0, 131066);
+                    TextAppearance.copy(((Typography2) composer.consume(typographyKey)).caption, 0L, PlayerUtils.packInt(12), medium, null, monospace, 0L, 0L, null, 16777177), composer, 384, 0, 131066);
             // These two calls close the row node and then the column node, in reverse order of
             // opening.
             composer.end(true);

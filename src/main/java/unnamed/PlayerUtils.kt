@@ -1341,7 +1341,7 @@ public abstract class PlayerUtils {
     public fun browserScreen(
       target: BrowserTarget,
       onStart: Callback0,
-      onPageEvent: Callback2,
+      onPageEvent: ThreeArgFunction,
       onDismiss: Callback0,
       onBack: Callback0,
       compact: Boolean,
@@ -1376,49 +1376,49 @@ public abstract class PlayerUtils {
           remembered = ComposeFactories.mutableStateOf(null)
           composer.updateRememberedValue(remembered)
         }
-        val webViewState = remembered as StateHolder
+        val webViewState = remembered as MutableState
         remembered = composer.rememberedValue()
         if (remembered === emptyMarker) {
           remembered = ComposeFactories.mutableStateOf("")
           composer.updateRememberedValue(remembered)
         }
-        val pageTitleState = remembered as StateHolder
+        val pageTitleState = remembered as MutableState
         remembered = composer.rememberedValue()
         if (remembered === emptyMarker) {
           remembered = ComposeFactories.mutableStateOf("")
           composer.updateRememberedValue(remembered)
         }
-        val currentUrlState = remembered as StateHolder
+        val currentUrlState = remembered as MutableState
         remembered = composer.rememberedValue()
         if (remembered === emptyMarker) {
           remembered = ComposeFactories.mutableStateOf(false)
           composer.updateRememberedValue(remembered)
         }
-        val loadingState = remembered as StateHolder
+        val loadingState = remembered as MutableState
         remembered = composer.rememberedValue()
         if (remembered === emptyMarker) {
           remembered = ComposeFactories.mutableStateOf(false)
           composer.updateRememberedValue(remembered)
         }
-        val backAvailableState = remembered as StateHolder
+        val backAvailableState = remembered as MutableState
         remembered = composer.rememberedValue()
         if (remembered === emptyMarker) {
           remembered = ComposeFactories.mutableStateOf(false)
           composer.updateRememberedValue(remembered)
         }
-        val handledState = remembered as StateHolder
+        val handledState = remembered as MutableState
         remembered = composer.rememberedValue()
         if (remembered === emptyMarker) {
           remembered = ComposeFactories.mutableStateOf("")
           composer.updateRememberedValue(remembered)
         }
-        val bannerTextState = remembered as StateHolder
+        val bannerTextState = remembered as MutableState
         remembered = composer.rememberedValue()
         if (remembered === emptyMarker) {
           remembered = ComposeFactories.mutableStateOf(false)
           composer.updateRememberedValue(remembered)
         }
-        val dismissedState = remembered as StateHolder
+        val dismissedState = remembered as MutableState
         val startChanged = (dirty and 0x70) == 32
         var startEffect = composer.rememberedValue()
         if (startChanged || startEffect === emptyMarker) {
@@ -1489,7 +1489,7 @@ public abstract class PlayerUtils {
         val factoryChanged = ((dirty and 0x380) == 256) or ((0x70000 and dirty) == 131072)
         var viewFactory = composer.rememberedValue()
         if (factoryChanged || viewFactory === emptyMarker) {
-          val created = ViewFactory(
+          val created = WebViewSetup(
             compactValue, webViewState, bannerTextState, backAvailableState, onPageEvent,
             pageTitleState, currentUrlState, loadingState
           )

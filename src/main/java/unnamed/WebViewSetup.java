@@ -8,15 +8,15 @@ import android.webkit.WebViewDatabase;
 
 public final class WebViewSetup implements Callback {
     public final boolean keepSession;
-    public final ValueHolder webViewRef;
-    public final ValueHolder loadingState;
-    public final ValueHolder errorState;
+    public final MutableState webViewRef;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final ThreeArgFunction sessionStore;
-    public final ValueHolder historyState;
-    public final ValueHolder progressState;
-    public final ValueHolder titleState;
+    public final MutableState historyState;
+    public final MutableState progressState;
+    public final MutableState titleState;
 
-    public WebViewSetup(boolean keepSession, ValueHolder webViewRef, ValueHolder loadingState, ValueHolder errorState, ThreeArgFunction sessionStore, ValueHolder historyState, ValueHolder progressState, ValueHolder titleState) {
+    public WebViewSetup(boolean keepSession, MutableState webViewRef, MutableState loadingState, MutableState errorState, ThreeArgFunction sessionStore, MutableState historyState, MutableState progressState, MutableState titleState) {
         this.keepSession = keepSession;
         this.webViewRef = webViewRef;
         this.loadingState = loadingState;

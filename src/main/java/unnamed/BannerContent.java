@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The browser's banner (kind 3): its message, and a retry that clears it, shows loading, runs the
+ * screen's start again and reloads the page.
+ */
+public final class BannerContent implements Function2 {
+    public final String text;
+    public final Function0 onStart;
+    public final MutableState loadingState;
+    public final MutableState bannerTextState;
+    public final MutableState webViewState;
+    public final int kind;
+
+    public BannerContent(String text, Function0 onStart, MutableState loadingState, MutableState bannerTextState,
+            MutableState webViewState, int kind) {
+        this.text = text;
+        this.onStart = onStart;
+        this.loadingState = loadingState;
+        this.bannerTextState = bannerTextState;
+        this.webViewState = webViewState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer host = (Composer) composer;
+        Widgets.text(host, text, null);
+        Function0 retry = () -> {
+            bannerTextState.setValue("");
+            loadingState.setValue(Boolean.TRUE);
+            onStart.invoke();
+            WebView webView = (WebView) webViewState.getValue();
+            if (webView != null) {
+                webView.reload();
+            }
+            return Unit.INSTANCE;
+        };
+        Widgets.button(host, retry, null, true, false, (Function2) (content, contentChanged) -> {
+            Widgets.text((Composer) content, "Try again", null);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}
