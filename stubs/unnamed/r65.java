@@ -1,7 +1,7 @@
-// Stands in for the lifecycle library's ViewModel: an object kept across configuration changes, cleared with its store.
+// The lifecycle library's ViewModel under a renamed name (it extends the real one): an object kept across configuration changes, cleared with its store.
 package unnamed;
 
-public class r65 {
+public class r65 extends androidx.lifecycle.ViewModel {
     public final s65 closeables = new s65();
 
     protected void onCleared() {
