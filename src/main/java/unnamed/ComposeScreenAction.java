@@ -12,7 +12,7 @@ public final class ComposeScreenAction implements BinaryCallback {
     public final Track track;
     public final PlaybackSnapshot layout;
     public final ComposeColors colors;
-    public final TypeScale typography;
+    public final LyricsState typography;
     public final long durationMs;
     public final Callback containerColor;
     public final TransitionMarker progress;
@@ -20,12 +20,12 @@ public final class ComposeScreenAction implements BinaryCallback {
     public final boolean showHeader;
     public final boolean showFooter;
     public final boolean showControls;
-    public final ListScrollState scrollState;
+    public final PanelMode scrollState;
     public final boolean isLoading;
     public final boolean isEnabled;
     public final int columns;
     public final float weight;
-    public final ContentInsets insets;
+    public final Modifier insets;
     public final Callback leadingColor;
     public final Action leadingIcon;
     public final Callback trailingColor;
@@ -38,7 +38,7 @@ public final class ComposeScreenAction implements BinaryCallback {
     public final Action badgeContent;
     public final Callback borderColor;
     public final Callback focusColor;
-    public final BinaryCallback innerAction;
+    public final ComposeLambdas innerAction;
     public final Action iconContent;
     public final Set tags;
     public final Callback hoverColor;
@@ -68,7 +68,7 @@ public final class ComposeScreenAction implements BinaryCallback {
      * Each argument is stored unchanged with no null check. progressValue is a boxed Float, so a
      * null goes to TrackScreen as given.
      */
-    public ComposeScreenAction(Track track, PlaybackSnapshot layout, ComposeColors colors, TypeScale typography, long durationMs, Callback containerColor, TransitionMarker progress, Float progressValue, boolean showHeader, boolean showFooter, boolean showControls, ListScrollState scrollState, boolean isLoading, boolean isEnabled, int columns, float weight, ContentInsets insets, Callback leadingColor, Action leadingIcon, Callback trailingColor, Action trailingIcon, Action titleContent, Action subtitleContent, Action actionContent, Action overlayContent, Action footerContent, Action badgeContent, Callback borderColor, Callback focusColor, BinaryCallback innerAction, Action iconContent, Set tags, Callback hoverColor, Callback pressedColor, Callback disabledColor, Action dividerContent, Callback selectedColor, Action startContent, Action endContent, boolean hasDivider, Action extraContent, boolean hasBadge, boolean hasShadow, String contentDescription, Callback background, int firstIndex, int secondIndex, int thirdIndex, int fourthIndex, int fifthIndex) {
+    public ComposeScreenAction(Track track, PlaybackSnapshot layout, ComposeColors colors, LyricsState typography, long durationMs, Callback containerColor, TransitionMarker progress, Float progressValue, boolean showHeader, boolean showFooter, boolean showControls, PanelMode scrollState, boolean isLoading, boolean isEnabled, int columns, float weight, Modifier insets, Callback leadingColor, Action leadingIcon, Callback trailingColor, Action trailingIcon, Action titleContent, Action subtitleContent, Action actionContent, Action overlayContent, Action footerContent, Action badgeContent, Callback borderColor, Callback focusColor, ComposeLambdas innerAction, Action iconContent, Set tags, Callback hoverColor, Callback pressedColor, Callback disabledColor, Action dividerContent, Callback selectedColor, Action startContent, Action endContent, boolean hasDivider, Action extraContent, boolean hasBadge, boolean hasShadow, String contentDescription, Callback background, int firstIndex, int secondIndex, int thirdIndex, int fourthIndex, int fifthIndex) {
         this.track = track;
         this.layout = layout;
         this.colors = colors;
@@ -135,7 +135,7 @@ public final class ComposeScreenAction implements BinaryCallback {
         int i5 = UiUtils.spreadBitPairs(fifthIndex);
         // The composer goes after background and before the five spread ints, matching
         // TrackScreen's parameter order.
-        UiHelpers.TrackScreen(track, layout, colors, typography, durationMs, containerColor, progress, progressValue, showHeader, showFooter, showControls, scrollState, isLoading, isEnabled, columns, weight, insets, leadingColor, leadingIcon, trailingColor, trailingIcon, titleContent, subtitleContent, actionContent, overlayContent, footerContent, badgeContent, borderColor, focusColor, innerAction, iconContent, tags, hoverColor, pressedColor, disabledColor, dividerContent, selectedColor, startContent, endContent, hasDivider, extraContent, hasBadge, hasShadow, contentDescription, background, c, i1, i2, i3, i4, i5);
+        UiHelpers.tabletPlayerScreen(track, layout, colors, typography, durationMs, containerColor, progress, progressValue, showHeader, showFooter, showControls, scrollState, isLoading, isEnabled, columns, weight, insets, leadingColor, leadingIcon, trailingColor, trailingIcon, titleContent, subtitleContent, actionContent, overlayContent, footerContent, badgeContent, borderColor, focusColor, innerAction, iconContent, tags, hoverColor, pressedColor, disabledColor, dividerContent, selectedColor, startContent, endContent, hasDivider, extraContent, hasBadge, hasShadow, contentDescription, background, c, i1, i2, i3, i4, i5);
         // The call is made only for its effect, and the result is always Unit.INSTANCE.
         return Unit.INSTANCE;
     }

@@ -28,28 +28,15 @@ public abstract class PlayerPanels {
                 onAddToPlaylist, null, composer, changed);
     }
 
-    /**
-     * The player's controls: the position over the duration, previous, play or pause, next,
-     * shuffle, repeat, the lyrics and queue toggles, the menu, and the download button when a
-     * download runs or tracks are being picked.
-     */
+    /** The player's controls (UiUtils.playbackControls, which takes the queue toggle after next). */
     public static final void playbackControls(PlaybackSnapshot snapshot, ComposeColors colors, boolean extendedControls, boolean expandedMode,
             TransitionMarker transition, Float seekPosition, boolean shuffleEnabled, int repeatMode, float volume, boolean lyricsVisible,
             boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
             Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean hasDownload,
             Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
-        Widgets.text(composer, formatTime(snapshot.positionMs) + " / " + formatTime(snapshot.durationMs), null);
-        controlButton(composer, "Previous", onPrevious);
-        controlButton(composer, snapshot.isPlaying ? "Pause" : "Play", onPlayPause);
-        controlButton(composer, "Next", onNext);
-        controlButton(composer, shuffleEnabled ? "Shuffle on" : "Shuffle", onToggleShuffle);
-        controlButton(composer, "Repeat", onToggleRepeat);
-        controlButton(composer, lyricsVisible ? "Hide lyrics" : "Lyrics", onToggleLyrics);
-        controlButton(composer, queueVisible ? "Hide queue" : "Queue", onToggleQueue);
-        controlButton(composer, "More", onOpenMenu);
-        if (hasDownload) {
-            controlButton(composer, "Download", onDownloadClick);
-        }
+        UiUtils.playbackControls(snapshot, colors, extendedControls, expandedMode, transition, seekPosition, shuffleEnabled, repeatMode, volume,
+                lyricsVisible, queueVisible, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleQueue, onToggleShuffle,
+                onToggleRepeat, onToggleLyrics, onOpenMenu, hasDownload, onDownloadClick, composer, changed, changed1, changed2);
     }
 
     /**
@@ -99,18 +86,6 @@ public abstract class PlayerPanels {
 
     private static Action songAction(Callback action, SongInfo song) {
         return action == null ? null : new SongActionLambda(action, song, 9);
-    }
-
-    private static void controlButton(Composer composer, String label, Action onClick) {
-        Widgets.button(composer, onClick, null, onClick != null, false, (kotlin.jvm.functions.Function2) (inner, flags) -> {
-            Widgets.text(composer, label, null);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    private static String formatTime(long millis) {
-        long seconds = Math.max(0L, millis) / 1000L;
-        return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
     }
 
     /**

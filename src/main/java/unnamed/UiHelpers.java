@@ -778,7 +778,7 @@ public abstract class UiHelpers implements UiContract {
                 }
                 composer.end(false);
             }
-            TrackHeaders.trackHeader(track, headerExpanded, onTitleClick, onOpenMenu, showTrackInfoAction, onShare, openArtistAction, openAlbumAction, saved, toggleSavedAction, addToPlaylistAction, null, composer,
+            PlayerHeaders.songDetails(new SongInfo(track.id, track.title, track.artist, track.artworkUrl, null, track.artistId, track.albumId, new SongInfo.Song(null, track.explicit)), headerExpanded, onTitleClick, onOpenMenu, showTrackInfoAction, onShare, openArtistAction, openAlbumAction, saved, toggleSavedAction, addToPlaylistAction, null, composer,
                     trackDirty | dirty1 << 3 & 0x70 | dirty2 >> 9 & 0x380 | dirty3 >> 15 & 0x1c00 | dirty3 & 0x70000);
             PanelMode noPanel = PanelMode.NONE;
             PanelMode queuePanel = PanelMode.QUEUE;
@@ -832,15 +832,15 @@ public abstract class UiHelpers implements UiContract {
                         composer.end(false);
                     } else if (lyricsState.equals(LyricsLoading.INSTANCE)) {
                         composer.startReplaceableGroup(523652219);
-                        PlayerPanels.lyricsMessage("Finding lyrics\u2026", composer, 6);
+                        UiUtils.centeredMessage("Finding lyrics\u2026", composer, 6);
                         composer.end(false);
                     } else if (lyricsState instanceof LyricsError) {
                         composer.startReplaceableGroup(523654968);
-                        PlayerPanels.lyricsMessage(((LyricsError) lyricsState).message, composer, 0);
+                        UiUtils.centeredMessage(((LyricsError) lyricsState).message, composer, 0);
                         composer.end(false);
                     } else if (lyricsState instanceof LyricsMessage) {
                         composer.startReplaceableGroup(523657624);
-                        PlayerPanels.lyricsMessage(((LyricsMessage) lyricsState).message, composer, 0);
+                        UiUtils.centeredMessage(((LyricsMessage) lyricsState).message, composer, 0);
                         composer.end(false);
                     } else {
                         // A lyrics state outside the five handled closes its group, then ends in
@@ -852,7 +852,7 @@ public abstract class UiHelpers implements UiContract {
                             return;
                         }
                         composer.startReplaceableGroup(523660171);
-                        PlayerPanels.lyricsMessage("Start a song to see its lyrics.", composer, 6);
+                        UiUtils.centeredMessage("Start a song to see its lyrics.", composer, 6);
                         composer.end(false);
                     }
                     composer.end(false);
