@@ -3,12 +3,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ModifierChain implements TextStyle {
+public class ModifierChain implements TextStyle, NodeModifier {
     public final Modifier outer;
     public final Modifier inner;
 
     /** An element: subclasses carry what they were given. */
     protected ModifierChain() {
+        this(null, null);
+    }
+
+    /** An element known only by its renamed number. */
+    public ModifierChain(int kind) {
         this(null, null);
     }
 

@@ -82,16 +82,16 @@ public abstract class FilledIcons {
     }
 
     /**
-     * context must be non-null. Three back handlers are appended to the controller's callback list
-     * in a fixed order: default, no-op, then logging.
+     * context must be non-null. Three navigators are appended to the controller's registry in a
+     * fixed order: the graph navigator, the composable navigator, then the dialog navigator.
      */
     public static final ActivityContextHolder createActivityContext(Context context) {
         ActivityContextHolder activityContextHolder = new ActivityContextHolder(Objects.requireNonNull(context));
-        NavigationState navigationState = activityContextHolder.controller;
+        NavigationController navigationState = activityContextHolder.controller;
 
-        CallbackList callbackList = navigationState.callbacks;
-        callbackList.add(new DefaultBackHandler(callbackList));
-        CallbackList callbacks = navigationState.callbacks;
+        NavigatorRegistry callbackList = navigationState.navigators;
+        callbackList.add(new GraphNavigator(callbackList));
+        NavigatorRegistry callbacks = navigationState.navigators;
         callbacks.add(new NoOpBackHandler());
         callbacks.add(new LoggingBackHandler());
         return activityContextHolder;
@@ -208,7 +208,7 @@ public abstract class FilledIcons {
                     }
 
                     DecoderInfo decoder = (DecoderInfo) decoderInfos.get(i);
-                    MediaCodecInfo codecInfo = ((DecoderInfo) decoderInfos.get(i)).codecInfo;
+                    MediaCodecInfo.CodecCapabilities codecInfo = ((DecoderInfo) decoderInfos.get(i)).codecInfo;
                     MediaCodecInfo.VideoCapabilities capabilities = codecInfo.getVideoCapabilities();
 
                     if (capabilities != null) {
@@ -764,7 +764,7 @@ public abstract class FilledIcons {
         if (endRestartGroup != null) {
             // The restart block captures the same modifier and flags, so a later recomposition of
             // this scope calls back with them.
-            endRestartGroup.updateBlock = new ContentLambda(modifier, $changed, 4);
+            endRestartGroup.updateBlock = new TextContentLambda(modifier, $changed, 4);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class FilledIcons {
             BoundsRect name,
             Callback action,
             int description,
-            ArtworkTransform action1,
+            TransitionMarker action1,
             Float action2,
             boolean callback,
             int palette,
@@ -1022,13 +1022,13 @@ public abstract class FilledIcons {
                 tabValue = StateFactory.create(none);
                 $composer.updateRememberedValue(tabValue);
             }
-            StateHolder selectedTab = (StateHolder) tabValue;
+            MutableState selectedTab = (MutableState) tabValue;
             Object dialogValue = $composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = StateFactory.create(Boolean.FALSE);
                 $composer.updateRememberedValue(dialogValue);
             }
-            StateHolder dialogVisible = (StateHolder) dialogValue;
+            MutableState dialogVisible = (MutableState) dialogValue;
             boolean lyricsSelected = currentTab(selectedTab) == PanelTab.LYRICS;
             boolean queueSelected;
             if (currentTab(selectedTab) == PanelTab.QUEUE) {
@@ -1108,7 +1108,7 @@ public abstract class FilledIcons {
                 extendedControls = true;
             }
             // A non-null action2 overrides the default artwork scale.
-            float artworkScale = action2 != null ? action2.floatValue() : Spinner.defaultArtworkScale(snapshot, action1);
+            float artworkScale = action2 != null ? action2.floatValue() : UiHelpers.transitionShift(snapshot, action1);
             boolean wideLayout;
             // A screen width of 840 dp or more selects the side-by-side layout.
             if (((Configuration) $composer.consume(AndroidLocals.CONFIGURATION)).screenWidthDp >= 840) {
@@ -1139,7 +1139,7 @@ public abstract class FilledIcons {
                 draggingValue = StateFactory.create(Boolean.FALSE);
                 $composer.updateRememberedValue(draggingValue);
             }
-            StateHolder dragging = (StateHolder) draggingValue;
+            MutableState dragging = (MutableState) draggingValue;
             // While a drag is active, the raw offset drives the panel. Otherwise the animatable
             // drives it, and it starts at 1.0.
             float progress = isDragging(dragging) ? readSliderValue(dragOffset) : ((Number) dragProgress.value()).floatValue();
@@ -1153,7 +1153,7 @@ public abstract class FilledIcons {
                 sizeValue = StateFactory.create(SizeValues.zero());
                 $composer.updateRememberedValue(sizeValue);
             }
-            StateHolder containerSize = (StateHolder) sizeValue;
+            MutableState containerSize = (MutableState) sizeValue;
             boolean progressChanged = $composer.changedInstance(dragProgress);
             Object resetEffect = $composer.rememberedValue();
             if (progressChanged || resetEffect == empty) {
@@ -1171,7 +1171,7 @@ public abstract class FilledIcons {
             boolean dismissChanged = dismissKeysChanged | onClick2Bits == 67108864;
             Object storedDismiss = $composer.rememberedValue();
             FloatAnimatable progressAnimatable;
-            StateHolder draggingState;
+            MutableState draggingState;
             Object dismissValue;
             float panelProgress;
             if (!dismissChanged && storedDismiss != empty) {
@@ -1290,8 +1290,8 @@ public abstract class FilledIcons {
                 bitmapStateValue = StateFactory.create(null);
                 $composer.updateRememberedValue(bitmapStateValue);
             }
-            StateHolder artworkBitmap = (StateHolder) bitmapStateValue;
-            ArtworkColors artworkColors = PlayerUtils.rememberArtworkColors(song, bitmapValue(artworkBitmap), $composer);
+            MutableState artworkBitmap = (MutableState) bitmapStateValue;
+            ArtworkColors artworkColors = PlayerUtils.renderArtwork(snapshot.currentTrack, bitmapValue(artworkBitmap), $composer);
             long accentColor = artworkColors.accentColor;
             boolean playing = snapshot.isPlaying;
             Modifier2 blurModifier = EffectHelpers.blur(animatedDpValue(backdropBlur));
@@ -1315,7 +1315,7 @@ public abstract class FilledIcons {
             // pulseState occupies slot 3 of dirty0. Shifting right by 3 places it in slot 2, where
             // the callee's third parameter sits.
             int pulseBits = dirty0 >> 3 & 0x380;
-            PlayerUtils.artworkBackdrop(song, playing, pulseState, artworkColors, onBitmapLoaded, onArtworkClick, blurModifier, artworkScale, other,
+            PlayerUtils.fullBleedPlayer(snapshot.currentTrack, playing, pulseState, artworkColors, onBitmapLoaded, onArtworkClick, blurModifier, artworkScale, other,
                     onClick4, onClick3, onClick7, $composer,
                     pulseBits | dirty0 << 12 & 0xe000000 | dirty2 << 24 & 0x70000000, dirty2 & 0xe | dirty2 >> 12 & 0x70);
             // A dark scrim appears only in the wide layout or when a tab is open: 42% black when
@@ -1328,7 +1328,7 @@ public abstract class FilledIcons {
                 BoxHelpers.box(PaddingHelper.background(SizeModifiers.fillMaxSize(base), Color2.withAlpha(wideLayout ? 0.42F : 0.28F, Color2.BLACK)), $composer, 0);
                 $composer.endReplaceGroup();
             }
-            StateHolder dialogState;
+            MutableState dialogState;
             if (wideLayout) {
                 $composer.startReplaceGroup(-1946326961);
                 PanelTab tab = currentTab(selectedTab);
@@ -1360,7 +1360,7 @@ public abstract class FilledIcons {
                 int dirty1Shr3 = dirty1 >> 3;
                 int dirty2Shl3 = dirty2 << 3;
                 int dirty3Shr18 = dirty3 >> 18;
-                Spinner.widePanel(song, snapshot, colors, lyricsState, accentColor, onScale, action1, scale, extendedControls, expandedMode,
+                PlayerPanels.widePanel(song, snapshot, colors, lyricsState, accentColor, onScale, action1, scale, extendedControls, expandedMode,
                         title, tab, pulseState, callback, palette, onClick, dragModifier, onSeek, onClick2, onLyricsLineClick, isPlaying,
                         onClick3, onClick4, onClick5, onClick6, onClick7, onClick8, onClick9, onClick10, content, onClick11, set,
                         action3, action4, action5, action6, isLiked, toggleLyrics, toggleQueue, hasDownload, showDialog, action7,
@@ -1712,14 +1712,14 @@ public abstract class FilledIcons {
             if (isDialogVisible(dialogState)) {
                 $composer.startReplaceGroup(1190108399);
                 Object dialogDismissValue = $composer.rememberedValue();
-                StateHolder dialogHolder;
+                MutableState dialogHolder;
                 if (dialogDismissValue == empty) {
                     dialogDismissValue = new StateLambda(dialogHolder = dialogState, 26);
                     $composer.updateRememberedValue(dialogDismissValue);
                 } else {
                     dialogHolder = dialogState;
                 }
-                StateHolder dialogFlag;
+                MutableState dialogFlag;
                 Dialogs.alertDialog((Action) dialogDismissValue,
                         ComposableLambdas.composableLambda(434163166, new DialogConfirmLambda(downloadProgress, isSelectionMode, onDownloadClick, dialogFlag = dialogHolder, 1), $composer),
                         null, null, PlayerUtils2.DIALOG_TITLE,
@@ -1746,7 +1746,7 @@ public abstract class FilledIcons {
         }
     }
 
-    public static final void setBooleanState(StateHolder state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1754,7 +1754,7 @@ public abstract class FilledIcons {
         return state.floatValue();
     }
 
-    public static final boolean isDragging(StateHolder state) {
+    public static final boolean isDragging(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1762,15 +1762,15 @@ public abstract class FilledIcons {
         return ((DpValue) animated.getValue()).value;
     }
 
-    public static final Bitmap bitmapValue(StateHolder state) {
+    public static final Bitmap bitmapValue(MutableState state) {
         return (Bitmap) state.getValue();
     }
 
-    public static final PanelTab currentTab(StateHolder state) {
+    public static final PanelTab currentTab(MutableState state) {
         return (PanelTab) state.getValue();
     }
 
-    public static final boolean isDialogVisible(StateHolder state) {
+    public static final boolean isDialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1860,7 +1860,7 @@ public abstract class FilledIcons {
         }
         RouteParams restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProvideStyleRestart(color, style, content, $changed, 0);
+            restartScope.updateBlock = new ComposedAction(color, style, content, $changed, 0);
         }
     }
 
@@ -2148,7 +2148,7 @@ public abstract class FilledIcons {
                             int line = Math.min(paragraphs.lineForOffset(offset), Math.min(paragraphs.lineCount - 1, paragraphs.maxLineCount - 1));
                             if (offset <= paragraphs.lineEnd(line, false)) {
                                 paragraphs.requireLineIndex(line);
-                                ArrayList infos = paragraphs.infos;
+                                List infos = paragraphs.infos;
                                 ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphSearch.indexForLine(line, infos));
                                 TextParagraph paragraph = info.paragraph;
                                 // The global line index becomes the paragraph's own index before
@@ -2246,7 +2246,7 @@ public abstract class FilledIcons {
         }
         RouteParams restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentLambda(resolvedModifier, $changed, 3);
+            restartScope.updateBlock = new TextContentLambda(resolvedModifier, $changed, 3);
         }
     }
 
@@ -2400,7 +2400,7 @@ public abstract class FilledIcons {
         return new IntListView(values, 0, values.length);
     }
 
-    public static final void attachLifecycle(ComponentRegistry registry, ViewModelOwner host, LifecycleRef lifecycle) {
+    public static final void attachLifecycle(CloseableRegistry registry, ViewModelOwner host, LifecycleRef lifecycle) {
         host.getClass();
         lifecycle.getClass();
         // Acts only when a holder is registered under this key and is not yet attached.
