@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands a placed layout's coordinates to the artwork position callback (kind 6).
+ * Hands a placed layout's coordinates to the artwork position callback (kind 6, the tablet player's; kind 2, the backdrop's).
  */
 public final class CallbackAdapter implements Callback {
     public final Callback callback;

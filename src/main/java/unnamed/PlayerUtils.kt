@@ -1183,7 +1183,7 @@ public abstract class PlayerUtils {
         val positionedChanged = (dirty and 0x70000) == 131072
         var positioned = composer.rememberedValue()
         if (positionedChanged || positioned === emptyMarker) {
-          positioned = BoundsCallback(onArtworkPositioned, 2)
+          positioned = CallbackAdapter(onArtworkPositioned, 2)
           composer.updateRememberedValue(positioned)
         }
         val layered = Effects.graphicsLayer(
@@ -1192,7 +1192,7 @@ public abstract class PlayerUtils {
         )
         var layerBlock = composer.rememberedValue()
         if (layerBlock === emptyMarker) {
-          layerBlock = SimpleBlocks(5)
+          layerBlock = IndexedLambda(5)
           composer.updateRememberedValue(layerBlock)
         }
         val decorated = ModifierOps.decorate(layered, layerBlock as Callback1)
@@ -1213,7 +1213,7 @@ public abstract class PlayerUtils {
         val contentModifier = Sizing.fillMaxSize(empty, 1.0f)
         var transitionSpec = composer.rememberedValue()
         if (transitionSpec === emptyMarker) {
-          transitionSpec = SimpleBlocks(6)
+          transitionSpec = IndexedLambda(6)
           composer.updateRememberedValue(transitionSpec)
         }
         // Content is animated per track; (dirty and 0xe) passes on track's changed bits.
