@@ -8,9 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class DataSourceFactory implements DataSource.Factory {
-    // The value of a holder whose factory has not run yet.
-    public static final Object UNSET = new Object();
-
     public Object factory;
     public Object value;
     public int kind;

@@ -23,7 +23,7 @@ public final class HttpFetcherFactory implements SourceFetcherFactory {
         this.cache = new LazyHolder(createStream);
         DataSourceFactory factory = new DataSourceFactory();
         factory.factory = initialContent;
-        factory.value = DataSourceFactory.UNSET;
+        factory.value = OrchardUiSupport.UNSET;
         this.lazyContext = factory;
         this.fallbackCache = new LazyHolder(initialStatusCode);
     }
@@ -37,7 +37,7 @@ public final class HttpFetcherFactory implements SourceFetcherFactory {
             DataSourceFactory lazy = this.lazyContext;
             Context context = options.context;
             Object value = lazy.value;
-            Object unset = DataSourceFactory.UNSET;
+            OrchardUiSupport unset = OrchardUiSupport.UNSET;
             // Double-checked lazy initialization of the context-dependent value.
             if (value == unset) {
                 synchronized (lazy) {
