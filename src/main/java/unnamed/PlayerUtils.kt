@@ -1250,6 +1250,10 @@ public abstract class PlayerUtils {
       return IntSpan(start, end - 1, 1)
     }
 
+    /** Kotlin's IntRange from [start] up to, but not including, [end] (a regex group's span). */
+    @JvmStatic
+    public fun halfOpenRange(start: Int, end: Int): IntRange = start until end
+
     /** Provides a pinnable entry for the item at [index] to [content]. */
     @JvmStatic
     public fun pinnableItem(
