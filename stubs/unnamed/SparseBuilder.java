@@ -31,6 +31,18 @@ public final class SparseBuilder {
         return this;
     }
 
+    public SparseBuilder addAll(SparseBoolArraySet flags) {
+        for (int index = 0; index < flags.flags.size(); index++) {
+            add(flags.keyAt(index));
+        }
+        return this;
+    }
+
+    public SparseBoolArraySet build() {
+        built = true;
+        return new SparseBoolArraySet((SparseBooleanArray) array);
+    }
+
     @Override
     public String toString() {
         return name;
