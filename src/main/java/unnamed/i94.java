@@ -201,7 +201,7 @@ public abstract class i94 implements MediaDecoder {
     }
 
     @Override // unnamed.MediaDecoder
-    public final void queueInputBuffer(SampleInputBuffer sampleBuffer) {
+    public final void queueInputBuffer(InputBuffer sampleBuffer) {
         submitInputBuffer(sampleBuffer);
     }
 
