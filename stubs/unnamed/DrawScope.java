@@ -4,6 +4,8 @@ package unnamed;
 public interface DrawScope {
     long getSize();
 
+    ScreenHolder getDrawContext();
+
     static void drawRectWithColor(DrawScope scope, long color, long topLeft, long size, float alpha, int defaults) {
     }
 

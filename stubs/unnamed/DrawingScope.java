@@ -3,6 +3,7 @@ package unnamed;
 
 public class DrawingScope implements DrawScope {
     public long size;
+    public final ScreenHolder drawContext = new ScreenHolder();
 
     public DrawingScope() {
     }
@@ -10,6 +11,11 @@ public class DrawingScope implements DrawScope {
     @Override
     public long getSize() {
         return size;
+    }
+
+    @Override
+    public ScreenHolder getDrawContext() {
+        return drawContext;
     }
 
     public static void drawCircle(DrawingScope scope, long color, float radius, long center, int defaults) {

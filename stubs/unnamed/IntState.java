@@ -1,7 +1,7 @@
 // Stands in for Compose's runtime MutableIntState: an int whose reads during composition are tracked.
 package unnamed;
 
-public final class IntState {
+public class IntState {
     private final SnapshotState state;
 
     public IntState(int value) {

@@ -12,7 +12,7 @@ public final class CrossFadePainter extends Painter2 {
     private static final long UNSPECIFIED_SIZE = 9205357640488583168L;
 
     public final Painter2 toPainter;
-    public final ContentScale contentScale;
+    public final ContentFit contentScale;
     public final long duration;
     public final boolean inverted;
     public final InvalidationCounter invalidations;
@@ -23,7 +23,7 @@ public final class CrossFadePainter extends Painter2 {
     public final long intrinsicSize;
     public StartTime startTime;
 
-    public CrossFadePainter(Painter2 fromPainter, Painter2 toPainter, ContentScale contentScale, long duration, boolean inverted, boolean useIntrinsicSize) {
+    public CrossFadePainter(Painter2 fromPainter, Painter2 toPainter, ContentFit contentScale, long duration, boolean inverted, boolean useIntrinsicSize) {
         this.toPainter = toPainter;
         this.contentScale = contentScale;
         this.duration = duration;

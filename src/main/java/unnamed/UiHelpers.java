@@ -1509,4 +1509,9 @@ public abstract class UiHelpers implements UiContract {
         float progress = (float) (playbackSnapshot.positionMs - marker.startMs) / length;
         return Math.max(0.0F, Math.min(progress, 1.0F));
     }
+
+    /** A packed size scaled axis by axis by a packed scale factor. */
+    public static final long multiplyVector2(long size, long scale) {
+        return PackedOffset.pack(PackedOffset.x(size) * PackedOffset.x(scale), PackedOffset.y(size) * PackedOffset.y(scale));
+    }
 }
