@@ -51,6 +51,23 @@ public final class ContinuationFactory extends SuspendBlock {
                     ResultKt.throwOnFailure(result);
                 }
                 return Unit.INSTANCE;
+            case 19: {
+                // A slider's drag: it reads as dragging while the drag block runs in its drag scope.
+                ScreenItem slider = (ScreenItem) this.receiver;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    slider.isDragging.setValue(Boolean.TRUE);
+                    this.label = 1;
+                    Object dragged = ((DragAction) this.argument).invoke(slider.dragState, this);
+                    if (dragged == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return dragged;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                slider.isDragging.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             default:
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ScreenItem implements ValueProvider {
 
    public final Orientation orientation;
 
-   public final StateBox isDragging;
+   public final SnapshotState isDragging;
 
    public final Callback2 onDelta;
 
@@ -93,7 +93,7 @@ public final class ScreenItem implements ValueProvider {
 
    @Override
    public Object drag(DragAction action, DragContinuation continuation) {
-      Object cont = AppIcons.runCoroutine(new ContinuationFactory(this, action, null, 19), continuation);
+      Object cont = AppIcons.runScoped(new ContinuationFactory(this, action, null, 19), continuation);
       return cont == CoroutineSingletons.COROUTINE_SUSPENDED ? cont : Unit.INSTANCE;
    }
 
