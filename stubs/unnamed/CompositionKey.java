@@ -17,4 +17,8 @@ public class CompositionKey {
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value, value == null, null, null, true);
     }
+
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

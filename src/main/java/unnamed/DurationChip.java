@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A sleep timer choice's label; no file shows how the minutes read, so it composes nothing.
+ */
+public final class DurationChip implements pg1 {
+    public final int duration;
+    public final int kind;
+
+    public DurationChip(int duration, int kind) {
+        this.duration = duration;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        return t15.a;
+    }
+}
