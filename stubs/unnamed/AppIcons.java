@@ -22,8 +22,8 @@ public final class AppIcons {
     public static final int disabledOffTrackToken = j60.SURFACE_CONTAINER_HIGHEST;
     public static final int disabledOffBorderToken = j60.ON_SURFACE;
     public static final int disabledOffIconToken = j60.SURFACE_CONTAINER_HIGHEST;
-    public static final int thumbShapeToken = 0;
-    public static final int trackShapeToken = 0;
+    public static final ShapeToken thumbShapeToken = ShapeToken.CornerFull;
+    public static final ShapeToken trackShapeToken = ShapeToken.CornerFull;
     public static final float disabledOnThumbAlpha = 1.0f;
     public static final float disabledTrackAlpha = 0.12f;
     public static final float disabledOnIconAlpha = 0.38f;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's spring() with its defaults and currentCompositeKeyHash, under a renamed name.
+// Stand-in for Compose's spring() with its defaults, currentCompositeKeyHash and Modifier.toggleable, under a renamed name.
 package unnamed;
 
 public final class ChannelKt {
@@ -9,5 +9,11 @@ public final class ChannelKt {
 
     public static int currentKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    // The interaction source and role draw nothing here; the toggle's state and click are kept.
+    public static ModifierChain toggleable(Modifier modifier, boolean value, Object interactionSource, boolean enabled, NodeRole role,
+            kotlin.jvm.functions.Function1 onValueChange) {
+        return Widgets.toggleable(modifier, value, enabled, onValueChange);
     }
 }

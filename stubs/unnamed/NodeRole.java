@@ -8,6 +8,11 @@ public final class NodeRole {
         this.name = name;
     }
 
+    // A role by its number, as Role(value) gives it.
+    public NodeRole(int value) {
+        this(new String[] {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"}[value]);
+    }
+
     @Override
     public String toString() {
         return name;

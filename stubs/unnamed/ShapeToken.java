@@ -1,4 +1,4 @@
-// Stands in for Compose material3's shape key tokens (the corners ViewInvalidator names).
+// Stands in for Compose material3's shape key tokens (the corners ViewInvalidator and the switch name).
 package unnamed;
 
 public enum ShapeToken {

@@ -1,43 +1,43 @@
-// Stands in for material3's SliderColors: the colours of a slider's parts, enabled and disabled.
+// Stands in for material3's SwitchColors: the thumb, track, border and icon colours, on and off, enabled and disabled.
 package unnamed;
 
 public final class SliderColorSet {
-    public final long thumbColor;
-    public final long activeTrackColor;
-    public final long activeTickColor;
-    public final long handleColor;
-    public final long inactiveTrackColor;
-    public final long inactiveTickColor;
-    public final long activeStopColor;
-    public final long inactiveStopColor;
-    public final long disabledThumbColor;
-    public final long disabledActiveTrackColor;
-    public final long disabledActiveTickColor;
-    public final long disabledActiveStopColor;
-    public final long disabledInactiveTrackColor;
-    public final long disabledInactiveTickColor;
-    public final long disabledStopColor;
-    public final long disabledLabelColor;
+    public final long enabledOnThumbColor;
+    public final long enabledOnTrackColor;
+    public final long enabledOnBorderColor;
+    public final long enabledOnIconColor;
+    public final long enabledOffThumbColor;
+    public final long enabledOffTrackColor;
+    public final long enabledOffBorderColor;
+    public final long enabledOffIconColor;
+    public final long disabledOnThumbColor;
+    public final long disabledOnTrackColor;
+    public final long disabledOnBorderColor;
+    public final long disabledOnIconColor;
+    public final long disabledOffThumbColor;
+    public final long disabledOffTrackColor;
+    public final long disabledOffBorderColor;
+    public final long disabledOffIconColor;
 
-    public SliderColorSet(long thumbColor, long activeTrackColor, long activeTickColor, long handleColor, long inactiveTrackColor,
-            long inactiveTickColor, long activeStopColor, long inactiveStopColor, long disabledThumbColor, long disabledActiveTrackColor,
-            long disabledActiveTickColor, long disabledActiveStopColor, long disabledInactiveTrackColor, long disabledInactiveTickColor,
-            long disabledStopColor, long disabledLabelColor) {
-        this.thumbColor = thumbColor;
-        this.activeTrackColor = activeTrackColor;
-        this.activeTickColor = activeTickColor;
-        this.handleColor = handleColor;
-        this.inactiveTrackColor = inactiveTrackColor;
-        this.inactiveTickColor = inactiveTickColor;
-        this.activeStopColor = activeStopColor;
-        this.inactiveStopColor = inactiveStopColor;
-        this.disabledThumbColor = disabledThumbColor;
-        this.disabledActiveTrackColor = disabledActiveTrackColor;
-        this.disabledActiveTickColor = disabledActiveTickColor;
-        this.disabledActiveStopColor = disabledActiveStopColor;
-        this.disabledInactiveTrackColor = disabledInactiveTrackColor;
-        this.disabledInactiveTickColor = disabledInactiveTickColor;
-        this.disabledStopColor = disabledStopColor;
-        this.disabledLabelColor = disabledLabelColor;
+    public SliderColorSet(long enabledOnThumbColor, long enabledOnTrackColor, long enabledOnBorderColor, long enabledOnIconColor,
+            long enabledOffThumbColor, long enabledOffTrackColor, long enabledOffBorderColor, long enabledOffIconColor,
+            long disabledOnThumbColor, long disabledOnTrackColor, long disabledOnBorderColor, long disabledOnIconColor,
+            long disabledOffThumbColor, long disabledOffTrackColor, long disabledOffBorderColor, long disabledOffIconColor) {
+        this.enabledOnThumbColor = enabledOnThumbColor;
+        this.enabledOnTrackColor = enabledOnTrackColor;
+        this.enabledOnBorderColor = enabledOnBorderColor;
+        this.enabledOnIconColor = enabledOnIconColor;
+        this.enabledOffThumbColor = enabledOffThumbColor;
+        this.enabledOffTrackColor = enabledOffTrackColor;
+        this.enabledOffBorderColor = enabledOffBorderColor;
+        this.enabledOffIconColor = enabledOffIconColor;
+        this.disabledOnThumbColor = disabledOnThumbColor;
+        this.disabledOnTrackColor = disabledOnTrackColor;
+        this.disabledOnBorderColor = disabledOnBorderColor;
+        this.disabledOnIconColor = disabledOnIconColor;
+        this.disabledOffThumbColor = disabledOffThumbColor;
+        this.disabledOffTrackColor = disabledOffTrackColor;
+        this.disabledOffBorderColor = disabledOffBorderColor;
+        this.disabledOffIconColor = disabledOffIconColor;
     }
 }

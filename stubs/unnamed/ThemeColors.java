@@ -5,6 +5,8 @@ public class ThemeColors extends j60 {
     public final long surface;
     // The top app bar's default colours, built on first use.
     public BarColors cachedBarColors;
+    // The switch's default colours, built on first use.
+    public SliderColorSet cachedPlayerColors;
     // The filled and outlined text fields' default colours, built on first use.
     public FieldColors filledFieldColorsCache;
     public FieldColors outlinedFieldColorsCache;

@@ -44,4 +44,9 @@ public final class AppHelpersKt {
         }
         return gestureVector;
     }
+
+    // The animation a motion token names; no file gives the theme a motion scheme, so each token reads as the default spring.
+    public static SpringSpec motionSpec(MotionScheme token, Composer composer) {
+        return ChannelKt.spring$default(0.0f, 0.0f, null, 7);
+    }
 }

@@ -99,7 +99,7 @@ public abstract class PlayerPanels {
         Callback onClick,
         TextStyle modifier,
         boolean isCompact,
-        PlayerColors colors,
+        SliderColorSet colors,
         Composer $composer,
         final int changed,
         final int changedDefaults
@@ -120,7 +120,7 @@ public abstract class PlayerPanels {
         } else if ((changed & 24576) == 0) {
             inputChanged2 |= ($composer.changed(isCompact) ? 16384 : 8192);
         }
-        PlayerColors colors2;
+        SliderColorSet colors2;
         if ((196608 & changed) == 0) {
             int colorsChanged;
             if ((changedDefaults & 32) == 0) {
@@ -157,35 +157,35 @@ public abstract class PlayerPanels {
                     isCompact2 = isCompact;
                 }
                 if ((changedDefaults & 32) != 0) {
-                    ThemeTokens theme = (ThemeTokens) $composer.consume(ThemeLookup.localTheme);
+                    ThemeTokens theme = (ThemeTokens) $composer.consume(ThemeTokens.localColors);
                     colors2 = theme.cachedPlayerColors;
                     long surface = theme.surfaceColor;
                     // Default colors are built once per theme and cached on it
                     if (colors2 == null) {
-                        long onThumb = ThemeLookup.fromToken(theme, AppIcons.onThumbToken);
-                        long onTrack = ThemeLookup.fromToken(theme, AppIcons.onTrackToken);
+                        long onThumb = ThemeTokens.fromToken(theme, AppIcons.onThumbToken);
+                        long onTrack = ThemeTokens.fromToken(theme, AppIcons.onTrackToken);
                         long transparent = Color2.TRANSPARENT;
-                        long onIcon = ThemeLookup.fromToken(theme, AppIcons.onIconToken);
-                        long offThumb = ThemeLookup.fromToken(theme, AppIcons.offThumbToken);
-                        long offTrack = ThemeLookup.fromToken(theme, AppIcons.offTrackToken);
-                        long offBorder = ThemeLookup.fromToken(theme, AppIcons.offBorderToken);
-                        long offIcon = ThemeLookup.fromToken(theme, AppIcons.offIconToken);
-                        long disabledOnThumbBase = ThemeLookup.fromToken(theme, AppIcons.disabledOnThumbToken);
+                        long onIcon = ThemeTokens.fromToken(theme, AppIcons.onIconToken);
+                        long offThumb = ThemeTokens.fromToken(theme, AppIcons.offThumbToken);
+                        long offTrack = ThemeTokens.fromToken(theme, AppIcons.offTrackToken);
+                        long offBorder = ThemeTokens.fromToken(theme, AppIcons.offBorderToken);
+                        long offIcon = ThemeTokens.fromToken(theme, AppIcons.offIconToken);
+                        long disabledOnThumbBase = ThemeTokens.fromToken(theme, AppIcons.disabledOnThumbToken);
                         // Disabled colors get an alpha and are composited over the surface color,
                         // which turns them into opaque colors.
                         long disabledOnThumb = TensorUtils.compositeOver(Color2.withAlpha(AppIcons.disabledOnThumbAlpha, disabledOnThumbBase), surface);
-                        long disabledOnTrackBase = ThemeLookup.fromToken(theme, AppIcons.disabledOnTrackToken);
+                        long disabledOnTrackBase = ThemeTokens.fromToken(theme, AppIcons.disabledOnTrackToken);
                         float disabledTrackAlpha = AppIcons.disabledTrackAlpha;
                         long disabledOnTrack = TensorUtils.compositeOver(Color2.withAlpha(disabledTrackAlpha, disabledOnTrackBase), surface);
-                        long disabledOnIconBase = ThemeLookup.fromToken(theme, AppIcons.disabledOnIconToken);
+                        long disabledOnIconBase = ThemeTokens.fromToken(theme, AppIcons.disabledOnIconToken);
                         long disabledOnIcon = TensorUtils.compositeOver(Color2.withAlpha(AppIcons.disabledOnIconAlpha, disabledOnIconBase), surface);
-                        long disabledOffThumbBase = ThemeLookup.fromToken(theme, AppIcons.disabledOffThumbToken);
+                        long disabledOffThumbBase = ThemeTokens.fromToken(theme, AppIcons.disabledOffThumbToken);
                         long disabledOffThumb = TensorUtils.compositeOver(Color2.withAlpha(AppIcons.disabledOffThumbAlpha, disabledOffThumbBase), surface);
-                        long disabledOffTrack = TensorUtils.compositeOver(Color2.withAlpha(disabledTrackAlpha, ThemeLookup.fromToken(theme, AppIcons.disabledOffTrackToken)), surface);
-                        long disabledOffBorder = TensorUtils.compositeOver(Color2.withAlpha(disabledTrackAlpha, ThemeLookup.fromToken(theme, AppIcons.disabledOffBorderToken)), surface);
-                        long disabledOffIconBase = ThemeLookup.fromToken(theme, AppIcons.disabledOffIconToken);
+                        long disabledOffTrack = TensorUtils.compositeOver(Color2.withAlpha(disabledTrackAlpha, ThemeTokens.fromToken(theme, AppIcons.disabledOffTrackToken)), surface);
+                        long disabledOffBorder = TensorUtils.compositeOver(Color2.withAlpha(disabledTrackAlpha, ThemeTokens.fromToken(theme, AppIcons.disabledOffBorderToken)), surface);
+                        long disabledOffIconBase = ThemeTokens.fromToken(theme, AppIcons.disabledOffIconToken);
                         long disabledOffIcon = TensorUtils.compositeOver(Color2.withAlpha(AppIcons.disabledOffIconAlpha, disabledOffIconBase), surface);
-                        colors2 = new PlayerColors(onThumb, onTrack, transparent, onIcon, offThumb, offTrack, offBorder, offIcon, disabledOnThumb, disabledOnTrack, transparent, disabledOnIcon, disabledOffThumb, disabledOffTrack, disabledOffBorder, disabledOffIcon);
+                        colors2 = new SliderColorSet(onThumb, onTrack, transparent, onIcon, offThumb, offTrack, offBorder, offIcon, disabledOnThumb, disabledOnTrack, transparent, disabledOnIcon, disabledOffThumb, disabledOffTrack, disabledOffBorder, disabledOffIcon);
                         theme.cachedPlayerColors = colors2;
                     }
                     // The change bits for colors are cleared, because colors now come from the
@@ -211,12 +211,12 @@ public abstract class PlayerPanels {
             // With a null onClick the panel gets no toggle behaviour, and toggleModifier stays
             // empty.
             if (onClick != null) {
-                SchedulerRef defaultScheduler = SharedSchedulers.DEFAULT;
-                toggleModifier = ChannelKt.toggleable(PlayerMode.DEFAULT, isPlaying, events, isCompact, new ProgressOptions(2), onClick);
+                DefaultDispatcherRef defaultScheduler = SharedSchedulers.defaultScheduler;
+                toggleModifier = ChannelKt.toggleable(Modifier2.EMPTY, isPlaying, events, isCompact, new NodeRole(2), onClick);
             }
             TextStyle modifier4 = SizeModifiers.wrapContent(modifier2.then(toggleModifier));
             TextStyle modifier5 = modifier4.then(new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, false));
-            ColorScheme thumbShape = ThemeColorHelper.resolveShape(AppIcons.thumbShapeToken, $composer);
+            Shape thumbShape = ThemeColorHelper.resolveShape(AppIcons.thumbShapeToken, $composer);
             // This repacks the change bits into the callee's slots. isPlaying moves from slot 0 to
             // slot 1 (<<3, mask 112). Slot 3 moves to slot 4 (<<3, mask 57344). isCompact moves
             // from 4 to 2 and colors from 5 to 3 (>>6, masks 896 and 7168). Callee slots 0, 5 and
@@ -244,9 +244,9 @@ public abstract class PlayerPanels {
         final TextStyle modifier,
         final boolean isPlaying,
         final boolean isCompact,
-        PlayerColors colors,
+        SliderColorSet colors,
         final SourceProvider trackDao,
-        final ColorScheme borderColor,
+        final Shape borderColor,
         Composer $composer,
         final int $changed
     ) {
@@ -287,7 +287,7 @@ public abstract class PlayerPanels {
             } else {
                 borderColor2 = isPlaying ? colors.disabledOnThumbColor : colors.disabledOffThumbColor;
             }
-            ColorScheme trackShape = ThemeColorHelper.resolveShape(AppIcons.trackShapeToken, $composer);
+            Shape trackShape = ThemeColorHelper.resolveShape(AppIcons.trackShapeToken, $composer);
             float borderWidth = AppIcons.borderWidth;
             long outlineColor;
             if (isCompact) {
@@ -328,7 +328,7 @@ public abstract class PlayerPanels {
             UiHelpers.set(setModifier, $composer, trackModifier);
 
             // Inner node: the thumb
-            TextStyle modifier7 = PaddingHelper.background(ClipHelper.indication(Padder.align(Modifier2.EMPTY, CompositionKeys.thumbAlignment).then(new TrackDrawer(trackDao, isPlaying, AppHelpersKt.motionSpec(MotionScheme.FastSpatial, $composer))), trackDao, ProgressGeometry.create(AppIcons.rippleSize / 2f, 4, 0L, false)), borderColor2, borderColor);
+            TextStyle modifier7 = PaddingHelper.background(ClipHelper.indication(Aligns.align(Modifier2.EMPTY, CompositionKeys.thumbAlignment).then(new TrackDrawer(trackDao, isPlaying, AppHelpersKt.motionSpec(MotionScheme.FastSpatial, $composer))), trackDao, ProgressGeometry.create(AppIcons.rippleSize / 2f, 4, 0L, false)), borderColor2, borderColor);
             BoxPolicy thumbPolicy = Spinner.boxPolicy(CompositionKeys.thumbContentAlignment, false);
             int thumbKeyHash = ChannelKt.currentKeyHash($composer);
             LocalValues thumbLocals = $composer.getCurrentLocalValues();
