@@ -458,7 +458,7 @@ public final class ScreenActionRenderer implements TriFunction {
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The header text is a fixed literal, not taken from any argument.
-                    FilledIcons.sectionHeader("Recommendations", composer, 6);
+                    FilledIcons.SectionLabel("Recommendations", (UiComposer) composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

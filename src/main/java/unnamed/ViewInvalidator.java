@@ -612,7 +612,7 @@ public abstract class ViewInvalidator {
         return (((f7 - f6) * Math.max(0.0f, Math.min(1.0f, f4 == f5 ? 0.0f : (abs - f4) / (f5 - f4)))) + f6) * signum;
     }
 
-    public static MetadataEntries findSampleTrack(InputSource input, boolean z, boolean z2) {
+    public static MetadataEntries findSampleTrack(InputSource input, boolean z, boolean z2) throws IOException {
         Exceptions exceptions = null;
         // z false uses the default filter, z with z2 uses the strict filter, and z alone passes no
         // filter.
