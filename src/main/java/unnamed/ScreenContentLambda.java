@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements TriFunction {
          case 1: {
             Track track = (Track) value;
             List playlists = (List) key;
-            ColumnContentScope scope = (ColumnContentScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements TriFunction {
                      if (tracks == null || !tracks.isEmpty()) {
                         Iterator iterator = tracks.iterator();
                         while (iterator.hasNext()) {
-                           if (EqualityChecks.areEqual(((Track) iterator.next()).id, track.id)) {
+                           if (Assertions2.areEqual(((Track) iterator.next()).id, track.id)) {
                               alreadyAdded = true;
                               break;
                            }
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements TriFunction {
             // Here firstValue holds the settings and secondValue holds the autoplay handler.
             CacheSettings settings = (CacheSettings) value;
             Callback onAutoplayChange = (Callback) key;
-            ColumnContentScope scope = (ColumnContentScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements TriFunction {
             // This is the reverse of case 5's types.
             Action onOpenLayout = (Action) value;
             CacheSettings settings = (CacheSettings) key;
-            ColumnContentScope scope = (ColumnContentScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();

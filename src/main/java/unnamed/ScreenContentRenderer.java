@@ -125,7 +125,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     // example, T of 0x1_0000_0002 gives 3.
                     int hash = Long.hashCode(composer5.T);
                     CompositionLocalMap compositionLocalMap = composer5.l();
-                    ResolvedModifier resolvedModifier = Checks.y(composer5, Modifier2.companion);
+                    ModifierChain resolvedModifier = Checks.y(composer5, Modifier2.companion);
                     ComposerCompanion.c.getClass();
                     composer5.c0();
                     // S decides which of k or m0 runs, and exactly one of them follows c0.
@@ -420,7 +420,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     RowLayoutPolicy composeState1 = RememberHelperB.a(MediaHelpers.intKeyThree, CompositionKeys.v, composer24, 54);
                     int hash1 = Long.hashCode(composer24.T);
                     CompositionLocalMap compositionLocalMap1 = composer24.l();
-                    ResolvedModifier resolvedModifier1 = Checks.y(composer24, Modifier2.companion);
+                    ModifierChain resolvedModifier1 = Checks.y(composer24, Modifier2.companion);
                     ComposerCompanion.c.getClass();
                     composer24.c0();
                     if (composer24.S) composer24.k(Composables.c0);

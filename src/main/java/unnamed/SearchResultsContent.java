@@ -10,7 +10,7 @@ import java.util.Set;
  * chosen by state.
  */
 public final class SearchResultsContent implements bg1 {
-    public final pc2 state;
+    public final SearchState state;
     public final List recentSearches;
     public final zf1 onClearRecentSearches;
     public final bg1 onQueryChange;
@@ -28,7 +28,7 @@ public final class SearchResultsContent implements bg1 {
     public final bg1 onSearch;
 
     public SearchResultsContent(
-            pc2 state,
+            SearchState state,
             List recentSearches,
             zf1 onClearRecentSearches,
             bg1 onQueryChange,
@@ -69,11 +69,11 @@ public final class SearchResultsContent implements bg1 {
         scope.getClass();
         String query = this.query;
         bg1 onQueryChange = this.onQueryChange;
-        qn1 header = new qn1(query, this.onSearch, onQueryChange, 2);
+        ScreenContentLambda header = new ScreenContentLambda(query, (Object) this.onSearch, onQueryChange, 2);
         s52.c0(scope, null, new a90(-1756986662, header, true), 3);
 
-        nc2 idle = nc2.a;
-        pc2 state = this.state;
+        SearchState idle = SearchState.Idle;
+        SearchState state = this.state;
         // Idle state with no recent searches shows a single placeholder item. Otherwise it shows a
         // header with the clear action, then one item per recent search.
         if (py1.h(state, idle)) {
@@ -83,56 +83,56 @@ public final class SearchResultsContent implements bg1 {
             } else {
                 ContentLambdaSwitch recentHeader = new ContentLambdaSwitch(onClearRecentSearches, 3);
                 s52.c0(scope, null, new a90(-1138538203, recentHeader, true), 3);
-                a14 keyFactory = new a14(6);
+                ItemKeyLambda keyFactory = new ItemKeyLambda(6);
                 int size = recent.size();
-                ii keys = new ii(keyFactory, recent);
-                ii contentTypes = new ii(18, recent);
+                KeyedItemsLambda keys = new KeyedItemsLambda(keyFactory, recent);
+                ItemTypeLambda contentTypes = new ItemTypeLambda(18, recent);
                 qr0 itemContent = new qr0(recent, onQueryChange, 3);
                 // Keys and content types are derived from the same list, so both follow its size
                 // and order.
                 scope.d0(size, keys, contentTypes, new a90(802480018, itemContent, true));
             }
-        } else if (py1.h(state, oc2.a)) {
+        } else if (py1.h(state, SearchState.Loading)) {
             s52.c0(scope, null, p05.j, 3);
-        } else if (state instanceof kc2) {
-            // Results: a holds tracks, b albums, c artists and d playlists.
-            y24 results = (y24) ((kc2) state).a;
+        } else if (state instanceof SearchState.Results) {
+            // Results: items holds tracks, then albums, artists and playlists.
+            SearchResults results = ((SearchState.Results) state).results;
 
-            List tracks = results.a;
+            List tracks = results.items;
             boolean isTracksEmpty = tracks.isEmpty();
             bg1 onOpenResult = this.onOpenResult;
 
             // The tracks heading and track rows appear only when at least one track matched.
             if (!isTracksEmpty) {
                 s52.c0(scope, null, p05.o, 3);
-                x04 keyFactory = new x04(25);
+                ItemKeyLambda keyFactory = new ItemKeyLambda(25);
                 int size = tracks.size();
-                x72 keys = new x72(keyFactory, tracks, 3);
-                ii contentTypes = new ii(19, tracks);
+                KeyedItemsLambda keys = new KeyedItemsLambda(keyFactory, tracks, 3);
+                ItemTypeLambda contentTypes = new ItemTypeLambda(19, tracks);
                 pr0 itemContent = new pr0(tracks, this.favoriteIds, downloadedIds, onTrackClick, this.onTrackPlayNext,
                         onTrackAddToQueue, onTrackAddToPlaylist, onTrackDownload, this.onTrackLike, onOpenResult,
                         this.onTrackOptions);
                 scope.d0(size, keys, contentTypes, new a90(2039820996, itemContent, true));
             }
 
-            Iterable albums = results.b;
+            Iterable albums = results.albums;
             ArrayList albumItems = new ArrayList<>(w50.X(albums, 10));
-            for (n5 album : (Iterable<n5>) albums) {
-                albumItems.add(new p00(album));
+            for (Album album : (Iterable<Album>) albums) {
+                albumItems.add(new AlbumItem(album));
             }
             ud3 albumSection = new ud3("Albums", albumItems);
 
-            Iterable artists = results.c;
+            Iterable artists = results.artists;
             ArrayList artistItems = new ArrayList<>(w50.X(artists, 10));
-            for (vh artist : (Iterable<vh>) artists) {
-                artistItems.add(new o00(artist));
+            for (Artist artist : (Iterable<Artist>) artists) {
+                artistItems.add(new ArtistItem(artist));
             }
             ud3 artistSection = new ud3("Artists", artistItems);
 
-            Iterable playlists = results.d;
+            Iterable playlists = results.playlists;
             ArrayList playlistItems = new ArrayList<>(w50.X(playlists, 10));
             for (Playlist playlist : (Iterable<Playlist>) playlists) {
-                playlistItems.add(new n00(playlist));
+                playlistItems.add(new PlaylistItem(playlist));
             }
 
             Iterable sections = oy1.H(new ud3[]{albumSection, artistSection, new ud3("Playlists", playlistItems)});
@@ -149,7 +149,7 @@ public final class SearchResultsContent implements bg1 {
                 List items = (List) section.l;
                 q72 sectionHeader = new q72(title, 1);
                 s52.c0(scope, null, new a90(-1420001329, sectionHeader, true), 3);
-                qn1 sectionRow = new qn1(items, title, onOpenResult, 4);
+                ScreenContentLambda sectionRow = new ScreenContentLambda(items, title, onOpenResult, 4);
                 s52.c0(scope, null, new a90(1413077496, sectionRow, true), 3);
                 s52.c0(scope, null, p05.p, 3);
             }
@@ -157,14 +157,14 @@ public final class SearchResultsContent implements bg1 {
             pz errorContent = new pz(state, 8);
             s52.c0(scope, null, new a90(-361308325, errorContent, true), 3);
         } else {
-            // Any state other than nc2, oc2, kc2, lc2 or mc2 reaches m41.n() and returns null
+            // Any state other than Idle, Loading, Results, lc2 or SearchError reaches m41.n() and returns null
             // instead of t15.a.
-            if (!(state instanceof mc2)) {
+            if (!(state instanceof SearchError)) {
                 m41.n();
                 return null;
             }
             // Gets the query and onQueryChange so the shown content can reissue the search.
-            qn1 retryContent = new qn1(state, onQueryChange, query, 3);
+            ScreenContentLambda retryContent = new ScreenContentLambda(state, onQueryChange, query, 3);
             s52.c0(scope, null, new a90(1991549916, retryContent, true), 3);
         }
 
