@@ -102,7 +102,7 @@ public final class LibraryShelfRenderer implements bg1 {
                 final ArrayList playlistEntries = new ArrayList(w50.X(playlists, 10));
                 final Iterator iterator = playlists.iterator();
                 while (iterator.hasNext()) {
-                    playlistEntries.add(new PlaylistEntry((Playlist) iterator.next()));
+                    playlistEntries.add(new PlaylistItem((Playlist) iterator.next()));
                 }
                 ListShelfHelper.shelfSection(composerScope, "Your playlists", playlistEntries, "No saved playlists", "Save a playlist and it will stay close at hand.", this.onAddClick);
                 break;
@@ -112,7 +112,7 @@ public final class LibraryShelfRenderer implements bg1 {
                 final ArrayList artistEntries = new ArrayList(w50.X(artists, 10));
                 final Iterator iterator = artists.iterator();
                 while (iterator.hasNext()) {
-                    artistEntries.add(new ArtistEntry((Artist) iterator.next()));
+                    artistEntries.add(new ArtistItem((Artist) iterator.next()));
                 }
                 ListShelfHelper.shelfSection(composerScope, "Saved artists", artistEntries, "No saved artists", "Follow an artist to build this shelf.", this.onAddClick);
                 break;
@@ -122,7 +122,7 @@ public final class LibraryShelfRenderer implements bg1 {
                 final ArrayList albumEntries = new ArrayList(w50.X(albums, 10));
                 final Iterator iterator = albums.iterator();
                 while (iterator.hasNext()) {
-                    albumEntries.add(new AlbumEntry((Album) iterator.next()));
+                    albumEntries.add(new AlbumItem((Album) iterator.next()));
                 }
                 ListShelfHelper.shelfSection(composerScope, "Saved albums", albumEntries, "No saved albums", "Albums you save will be available here.", this.onAddClick);
                 break;
@@ -135,10 +135,10 @@ public final class LibraryShelfRenderer implements bg1 {
                     break;
                 }
                 s52.c0(composerScope, null, new a90(-1719338471, new DownloadedTitleLambda(1), true), 3);
-                final TrackKeyLambda keySelector = new TrackKeyLambda(4, (byte) 0);
+                final ItemKeyLambda keySelector = new ItemKeyLambda(4);
                 // Argument order here differs from the tracks tab: selectedIds and pendingIds
                 // follow the list directly.
-                composerScope.d0(downloaded.size(), new DownloadedKeysLambda(keySelector, downloaded, 0), new TrackTypeLambda(13, downloaded), new a90(2039820996, new TrackRowLambda(downloaded, this.selectedIds, this.pendingIds, this.onRetry, this.onRemove, this.onToggle, this.onDelete, this.onRename, this.onAddClick, this.onItemClick), true));
+                composerScope.d0(downloaded.size(), new KeyedItemsLambda(keySelector, downloaded, 0), new ItemTypeLambda(13, downloaded), new a90(2039820996, new TrackRowLambda(downloaded, this.selectedIds, this.pendingIds, this.onRetry, this.onRemove, this.onToggle, this.onDelete, this.onRename, this.onAddClick, this.onItemClick), true));
                 break;
             }
             case 3: {
@@ -148,8 +148,8 @@ public final class LibraryShelfRenderer implements bg1 {
                     break;
                 }
                 s52.c0(composerScope, null, new a90(1627657461, new ScreenContentRenderer(29), true), 3);
-                final TrackKeyLambda keySelector = new TrackKeyLambda(3, (byte) 0);
-                composerScope.d0(tracks.size(), new KeyedItemsLambda(keySelector, tracks, 29), new TrackTypeLambda(12, tracks), new a90(2039820996, new TrackRowLambda(tracks, this.onRetry, this.onRemove, this.onToggle, this.onDelete, this.selectedIds, this.pendingIds, this.onRename, this.onAddClick, this.onItemClick), true));
+                final ItemKeyLambda keySelector = new ItemKeyLambda(3);
+                composerScope.d0(tracks.size(), new KeyedItemsLambda(keySelector, tracks, 29), new ItemTypeLambda(12, tracks), new a90(2039820996, new TrackRowLambda(tracks, this.onRetry, this.onRemove, this.onToggle, this.onDelete, this.selectedIds, this.pendingIds, this.onRename, this.onAddClick, this.onItemClick), true));
                 break;
             }
         }

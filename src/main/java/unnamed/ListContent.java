@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * compiles. Until then the list holds no items.
  */
 public final class ListContent implements Callback {
-    public final ScreenState state;
+    public final SearchState state;
     public final List recentSearches;
     public final Function0 onClearRecentSearches;
     public final Function1 onQueryChange;
@@ -28,7 +28,7 @@ public final class ListContent implements Callback {
     public final String query;
     public final Function1 onSearch;
 
-    public ListContent(ScreenState state, List recentSearches, Function0 onClearRecentSearches, Function1 onQueryChange,
+    public ListContent(SearchState state, List recentSearches, Function0 onClearRecentSearches, Function1 onQueryChange,
             Set favoriteIds, Set downloadedIds, Function1 onTrackOptions, Function1 onTrackClick, Function1 onTrackPlayNext,
             Function1 onTrackAddToQueue, Function1 onTrackAddToPlaylist, Function1 onTrackDownload, Function1 onOpenResult,
             Function1 onTrackLike, String query, Function1 onSearch) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListRestart implements Function2 {
     public final String query;
-    public final ScreenState screenState;
+    public final SearchState screenState;
     public final List items;
     public final Function1 onQueryChange;
     public final Function1 onOpen;
@@ -28,7 +28,7 @@ public final class ListRestart implements Function2 {
     public final Function1 onDetails;
     public final int changed;
 
-    public ListRestart(String query, ScreenState screenState, List items, Function1 onQueryChange, Function1 onOpen, Function0 onBack,
+    public ListRestart(String query, SearchState screenState, List items, Function1 onQueryChange, Function1 onOpen, Function0 onBack,
             Set selectedIds, Set pinnedIds, Function1 onToggleSelect, Function1 onTogglePin, Function1 onPlay, Function1 onQueue,
             Function1 onRemove, Function1 onRename, Function1 onShare, Function1 onDetails, int changed) {
         this.query = query;

@@ -1606,7 +1606,7 @@ public abstract class PlayerUtils {
     @JvmStatic
     public fun libraryList(
       query: String,
-      screenState: ScreenState,
+      screenState: SearchState,
       items: List<*>,
       onQueryChange: Callback1,
       onOpen: Callback1,

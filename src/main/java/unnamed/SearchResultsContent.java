@@ -147,7 +147,7 @@ public final class SearchResultsContent implements bg1 {
             for (ud3 section : (ArrayList<ud3>) nonEmptySections) {
                 String title = (String) section.k;
                 List items = (List) section.l;
-                q72 sectionHeader = new q72(title, 1);
+                SectionTitleLambda sectionHeader = new SectionTitleLambda(title, 1);
                 s52.c0(scope, null, new a90(-1420001329, sectionHeader, true), 3);
                 ScreenContentLambda sectionRow = new ScreenContentLambda(items, title, onOpenResult, 4);
                 s52.c0(scope, null, new a90(1413077496, sectionRow, true), 3);
