@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements TriFunction {
                SettingsRows.optionPicker(qualityKey, (Callback) onQualityChange, composer, 0);
                SettingsRows.divider(0, composer);
                List options = CacheSettings.options;
-               MediaHelpers.settingsSection(settings, callback, composer, 8);
+               SettingsSections.downloadSection(settings, callback, composer, 8);
                SettingsRows.divider(0, composer);
                ComposeState bitrateIcon = MatrixUtil.equalizerIcon();
                boolean showBitrate = settings.showBitrate;
