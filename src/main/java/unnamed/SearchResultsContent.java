@@ -87,7 +87,7 @@ public final class SearchResultsContent implements bg1 {
                 int size = recent.size();
                 KeyedItemsLambda keys = new KeyedItemsLambda(keyFactory, recent);
                 ItemTypeLambda contentTypes = new ItemTypeLambda(18, recent);
-                qr0 itemContent = new qr0(recent, onQueryChange, 3);
+                RecentSearchRows itemContent = new RecentSearchRows(recent, onQueryChange, 3);
                 // Keys and content types are derived from the same list, so both follow its size
                 // and order.
                 scope.d0(size, keys, contentTypes, new a90(802480018, itemContent, true));
