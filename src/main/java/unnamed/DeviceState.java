@@ -14,6 +14,8 @@ public final class DeviceState {
     public final boolean transferring;
     public final String message;
     public final String text;
+    // A text's spans (SpanEntry), styles and links alike.
+    public final List annotations;
 
     public DeviceState(List<DeviceInfo> devices, Object selectedDevice, boolean transferring, String message) {
         this.devices = devices;
@@ -21,14 +23,32 @@ public final class DeviceState {
         this.transferring = transferring;
         this.message = message;
         this.text = message != null ? message : "";
+        this.annotations = Collections.emptyList();
     }
 
     public DeviceState(String text) {
+        this(text, Collections.emptyList());
+    }
+
+    public DeviceState(String text, List annotations) {
         this.devices = Collections.emptyList();
         this.selectedDevice = null;
         this.transferring = false;
         this.message = null;
         this.text = text;
+        this.annotations = annotations;
+    }
+
+    // The link spans that start before end.
+    public List annotationsUpTo(int end) {
+        List links = new java.util.ArrayList();
+        for (Object annotation : annotations) {
+            SpanEntry entry = (SpanEntry) annotation;
+            if (entry.source instanceof StateSource && entry.start < end) {
+                links.add(entry);
+            }
+        }
+        return links;
     }
 
     // A set bit of mask keeps the state's own value, in constructor order.

@@ -86,7 +86,7 @@ public final class LinkedTextState {
                     }
                     SharedEvents sharedEvents = (SharedEvents) eventsValue;
 
-                    CaseDispatcher pointerCallback = new CaseDispatcher(this, spanEntry, 23);
+                    TextLinkLambda pointerCallback = new TextLinkLambda(this, spanEntry, 23);
                     TextStyle pointerModifier = TensorUtils.pointerInput(Modifier2.modifier, pointerCallback);
 
                     Object memoizerValue = composer.rememberedValue();
@@ -94,8 +94,8 @@ public final class LinkedTextState {
                         memoizerValue = new Memoizer(8);
                         composer.updateRememberedValue(memoizerValue);
                     }
-                    TextStyle dragTracker = FilterContinuation.semantics(pointerModifier, false, (Callback) memoizerValue);
-                    SelectionMatchLambda2 selectionContext = new SelectionMatchLambda2(new ActionRunner(this, spanEntry, 25));
+                    TextStyle dragTracker = SemanticsModifiers.semantics(pointerModifier, false, (Callback) memoizerValue);
+                    SelectionMatchLambda2 selectionContext = new SelectionMatchLambda2(new TextLinkLambda(this, spanEntry, 25));
                     TextStyle selectableModifier = MatrixUtil.withEvents(dragTracker.then(selectionContext), sharedEvents);
 
                     PointerIcons.instance.getClass();
@@ -169,7 +169,7 @@ public final class LinkedTextState {
                         boolean keyedChanged = composer.changedInstance(this) | composer.changed(spanEntry);
                         Object keyedValue = composer.rememberedValue();
                         if (keyedChanged || keyedValue == empty) {
-                            keyedValue = new CaseDispatcher(22, this, spanEntry, linkHost);
+                            keyedValue = new TextLinkLambda(spanEntry, linkHost, 22);
                             composer.updateRememberedValue(keyedValue);
                         }
 
@@ -270,8 +270,8 @@ public final class LinkedTextState {
      * span 35–50 becomes 35–40, and a span starting at 40 or later gives null.
      */
     public static SpanEntry trimLinkRange(SpanEntry spanEntry, LayoutSnapshot itemState) {
-        LineLayout layoutResult = itemState.layout;
-        int lastLineIndex = layoutResult.offsetForLine(layoutResult.lineCount - 1, false);
+        ParagraphSet layoutResult = itemState.layout;
+        int lastLineIndex = layoutResult.lineEnd(layoutResult.lineCount - 1, false);
 
         return spanEntry.start < lastLineIndex
                 ? SpanEntry.copy(spanEntry, null, Math.min(spanEntry.end, lastLineIndex), 11)

@@ -28,7 +28,7 @@ public final class StateSetter implements ValueFunction {
                 if(stateHolder != null) {
                     // The state is stored before the callback runs, so a null holder or callback
                     // skips only its own step.
-                    stateHolder.current.setValue(itemState);
+                    stateHolder.stateHolder.setValue(itemState);
                 }
 
                 if(callback != null) {

@@ -8,5 +8,5 @@ public abstract class StateSource extends StateHolder {
     /**
      * Subclasses supply every new state value, and this class holds no fields.
      */
-    public abstract StateValue createState();
+    public abstract LinkSet createState();
 }
