@@ -8,6 +8,11 @@ public final class Checks {
         return ModifierCompanion.INSTANCE.then(modifier);
     }
 
+    // The crossfade choice's radio icon, as the Standard row's.
+    public static ImageVector createState() {
+        return MatrixUtil.identity();
+    }
+
     public static ModifierChain materialize(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }

@@ -28,6 +28,10 @@ public final class MediaHelpers {
 
     private static ExecutorService backgroundExecutor;
 
+    // The settings' equalizer panel: what it shows for a config no file tells, so it composes nothing.
+    public static void renderEqualizerSettings(EqualizerConfig config, Callback onChange, Composer composer, int changed) {
+    }
+
     public static ModifierChain onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return LayoutElement.of(modifier, LayoutElement.SIZE_CHANGED, onSizeChanged);
     }

@@ -1,7 +1,7 @@
 // Stands in for a Compose composition local under a renamed name: its default is the value it was made with; bind provides a value.
 package unnamed;
 
-public final class MotionHolder extends CompositionKey {
+public final class MotionHolder extends TokenKey {
     public final Object initial;
     public final int kind;
 

@@ -28,11 +28,21 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
     public final boolean animatedBackground;
     public final boolean skipRefreshVideoInfo;
     public final AudioQuality qualityKey;
+    public final EqualizerConfig equalizerConfig;
 
     public CacheSettings(boolean crossfadeEnabled, float overlapSeconds, boolean smartCrossfade, boolean smartFade,
             boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,
             boolean systemColours, String language, boolean animatedArtwork, boolean animatedBackground,
             boolean skipRefreshVideoInfo, AudioQuality qualityKey) {
+        this(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb, volumeNormalization, autoplay,
+                playerGestures, systemColours, language, animatedArtwork, animatedBackground, skipRefreshVideoInfo, qualityKey,
+                new EqualizerConfig());
+    }
+
+    public CacheSettings(boolean crossfadeEnabled, float overlapSeconds, boolean smartCrossfade, boolean smartFade,
+            boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,
+            boolean systemColours, String language, boolean animatedArtwork, boolean animatedBackground,
+            boolean skipRefreshVideoInfo, AudioQuality qualityKey, EqualizerConfig equalizerConfig) {
         this.crossfadeEnabled = crossfadeEnabled;
         this.overlapSeconds = overlapSeconds;
         this.smartCrossfade = smartCrossfade;
@@ -48,6 +58,7 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
         this.animatedBackground = animatedBackground;
         this.skipRefreshVideoInfo = skipRefreshVideoInfo;
         this.qualityKey = qualityKey;
+        this.equalizerConfig = equalizerConfig;
     }
 
     @Override
@@ -69,7 +80,7 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
      * A set bit of mask keeps this record's own value. Bits follow the record's slots in copy's
      * order, with the overlap at bit 7: 0 crossfade, 1 quality, 2 smart crossfade, 3 smart fade, 4 bitrate
      * badge, 5 cache size, 6 normalization, 9 autoplay, 10 gestures, 11 system colours, 12 language,
-     * 13 animated artwork, 14 animated background, 15 skip refresh. Values for the other slots are
+     * 13 animated artwork, 14 animated background, 15 skip refresh, 16 equalizer. Values for the other slots are
      * not held here and are ignored.
      */
     public static CacheSettings copy(CacheSettings settings, boolean crossfadeEnabled, Object quality,
@@ -86,7 +97,8 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
                 (mask & 0x2000) != 0 ? settings.animatedArtwork : animatedArtwork,
                 (mask & 0x4000) != 0 ? settings.animatedBackground : animatedBackground,
                 (mask & 0x8000) != 0 ? settings.skipRefreshVideoInfo : skipRefreshVideoInfo,
-                (mask & 2) != 0 ? settings.qualityKey : (AudioQuality) quality);
+                (mask & 2) != 0 ? settings.qualityKey : (AudioQuality) quality,
+                (mask & 0x10000) != 0 ? settings.equalizerConfig : (EqualizerConfig) equalizer);
     }
 
     @Override
@@ -102,13 +114,14 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
                 && playerGestures == settings.playerGestures && systemColours == settings.systemColours
                 && java.util.Objects.equals(language, settings.language) && animatedArtwork == settings.animatedArtwork
                 && animatedBackground == settings.animatedBackground
-                && skipRefreshVideoInfo == settings.skipRefreshVideoInfo && qualityKey == settings.qualityKey;
+                && skipRefreshVideoInfo == settings.skipRefreshVideoInfo && qualityKey == settings.qualityKey
+                && java.util.Objects.equals(equalizerConfig, settings.equalizerConfig);
     }
 
     @Override
     public int hashCode() {
         return java.util.Objects.hash(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
                 volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork,
-                animatedBackground, skipRefreshVideoInfo, qualityKey);
+                animatedBackground, skipRefreshVideoInfo, qualityKey, equalizerConfig);
     }
 }

@@ -34,7 +34,7 @@ public final class SettingsLambda implements Callback {
                 this.onChange.invoke(new CacheSettings(settings.crossfadeEnabled, ((Number) value).floatValue(), settings.smartCrossfade,
                         settings.smartFade, settings.showBitrate, settings.cacheSizeMb, settings.volumeNormalization, settings.autoplay,
                         settings.playerGestures, settings.systemColours, settings.language, settings.animatedArtwork,
-                        settings.animatedBackground, settings.skipRefreshVideoInfo, settings.qualityKey));
+                        settings.animatedBackground, settings.skipRefreshVideoInfo, settings.qualityKey, settings.equalizerConfig));
                 break;
         }
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ class SettingsRepository(context: Context, val scope: CoroutineScope) {
 fun CacheSettings.copy(autoplay: Boolean): CacheSettings =
     CacheSettings(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
         volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork, animatedBackground,
-        skipRefreshVideoInfo, qualityKey)
+        skipRefreshVideoInfo, qualityKey, equalizerConfig)
 
 private val crossfadeEnabledKey = booleanPreferencesKey("crossfade_enabled")
 private val overlapSecondsKey = floatPreferencesKey("crossfade_seconds")

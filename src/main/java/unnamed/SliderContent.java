@@ -27,7 +27,7 @@ public final class SliderContent implements Function3 {
                 onChange.invoke(new CacheSettings(current.crossfadeEnabled, seconds, current.smartCrossfade, current.smartFade,
                         current.showBitrate, current.cacheSizeMb, current.volumeNormalization, current.autoplay, current.playerGestures,
                         current.systemColours, current.language, current.animatedArtwork, current.animatedBackground,
-                        current.skipRefreshVideoInfo, current.qualityKey));
+                        current.skipRefreshVideoInfo, current.qualityKey, current.equalizerConfig));
             }
             return kotlin.Unit.INSTANCE;
         };
