@@ -1,5 +1,5 @@
 // Stands in for Compose's ImageVector under another name; ImageVector implements it.
 package unnamed;
 
-public interface VectorIcon {
+public interface VectorIcon extends ComposeState {
 }

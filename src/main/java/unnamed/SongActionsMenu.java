@@ -50,7 +50,7 @@ public final class SongActionsMenu implements TriFunction {
          Modifier2 modifier2 = Modifier2.Companion;
          TextStyle spacedStyle = PaddingHelper.padded(PaddingHelper.sized(modifier2, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
          Alignment alignment = MediaHelpers.defaultSpacing;
-         SessionHandle sessionHandle = CompositionKeys.sessionKey;
+         Alignments sessionHandle = CompositionKeys.sessionHandle;
          State remember = RememberHelper.remember(alignment, sessionHandle, composer, 0);
          int hash = Long.hashCode(composer.compositionId);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
