@@ -287,7 +287,7 @@ public final class UiActionLambda implements SuspendFunction2 {
                         (((Integer) obj2).intValue() & 3) != 2)) {
                     // This is the same overlay as case 18. All other parameters are left as null
                     // or zero, and only the color is given: mutedTint at alpha 0.4.
-                    Overlay.shared.draw(
+                    Dispatcher.INSTANCE.HorizontalDivider(
                             null,
                             0.0f,
                             0.0f,
@@ -324,7 +324,7 @@ public final class UiActionLambda implements SuspendFunction2 {
                 if (composer9.shouldExecute(
                         ((Integer) obj2).intValue() & 1,
                         (((Integer) obj2).intValue() & 3) != 2)) {
-                    Overlay.shared.draw(
+                    Dispatcher.INSTANCE.HorizontalDivider(
                             null,
                             0.0f,
                             0.0f,
@@ -399,7 +399,7 @@ public final class UiActionLambda implements SuspendFunction2 {
                     if (icon == null) {
                         // Build the share icon once and cache it
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = VectorDefaults.defaultFillType;
                         long fillColor = Color2.fillColor;
                         SolidColor fill = new SolidColor(fillColor);
                         PathBuilder path = new PathBuilder(2);

@@ -33,6 +33,8 @@ public abstract class UiHelpers implements UiContract {
     public static ImageVector secondIcon;
     public static ImageVector thirdIcon;
     public static ImageVector phoneAndroidIcon;
+    // The share vector, built once.
+    public static ComposeState cachedIcon1;
 
     /**
      * Runs the builder lambda, then builds the options. A route pop-up target takes precedence:
