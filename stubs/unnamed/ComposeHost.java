@@ -13,6 +13,7 @@ public final class ComposeHost extends UiComposer {
         ProvidedValue[] locals = {
             AndroidLocals.localView.provides(view),
             AndroidLocals.localContext.provides(view.getContext()),
+            ContentKt.linkHandler.provides(new LinkHost(view.getContext())),
             AndroidLocals.CONFIGURATION.provides(view.getResources().getConfiguration()),
             UiLocals.DENSITY.provides(new SessionContext(view.getResources().getDisplayMetrics().density, view.getResources().getConfiguration().fontScale)),
             UiLocals.localLayoutDirection.provides(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
