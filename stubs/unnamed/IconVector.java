@@ -1,5 +1,5 @@
 // Stand-in for Compose's ui.graphics.vector.ImageVector under a further renamed name (the icons the helpers cache).
 package unnamed;
 
-public interface IconVector {
+public interface IconVector extends IconGraphic {
 }

@@ -90,7 +90,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 if (composer3.R(changed & 1, (changed & 19) != 18)) {
                     // The icon and the label both switch on playing, so "Pause" pairs with the
                     // filled icon and "Play" with the other.
-                    IconGraphic icon = playing ? FilledIcons.I() : SpacerKt.v();
+                    IconGraphic icon = playing ? FilledIcons.getRoundedPauseIcon() : SpacerKt.v();
                     String titleId = playing ? "Pause" : "Play";
                     Modifier2 mods = Modifier2.companion;
                     IconKt.a(icon, titleId, SizeModifiers.l(mods, 60.0F), Color2.c, composer3, 3456, 0);
@@ -142,7 +142,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     composer5.Z(-855274430);
                     // The row count is fixed at 5 and does not depend on any list data.
                     for (int row = 0; row < 5; row++) {
-                        FilledIcons.s(null, composer5, 0);
+                        FilledIcons.ListItemPlaceholder(null, (UiComposer) composer5, 0);
                     }
                     composer5.p(false);
                     composer5.p(true);
