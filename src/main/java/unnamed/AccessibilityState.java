@@ -4,9 +4,9 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener;
 
 public final class AccessibilityState implements AccessibilityServicesStateChangeListener {
-    public final StateHolder servicesActive;
+    public final MutableState servicesActive;
 
-    public final StateHolder touchExplorationActive;
+    public final MutableState touchExplorationActive;
 
     /**
      * Both flags start false. They change only when the manager reports a services state change.

@@ -1297,5 +1297,6 @@ public abstract class MediaUtils {
         return new SnapshotState(value, policy);
     }
 
-    public abstract void onError(IOException e);
+    public void onError(IOException e) {
+    }
 }

@@ -6,10 +6,11 @@ import android.os.Bundle;
 /**
  * The media URIs the app makes for its tracks, and the packed text ranges the text fields keep.
  * A track's stream is orchard://stream/videoId, resolved when it is opened; authenticated_hls=1
- * or authenticated_direct=1 asks for the signed-in form.
+ * or authenticated_direct=1 asks for the signed-in form. The name is also Compose's Outline, which
+ * PathTrackMapper is.
  */
-public final class TrackMapper {
-    private TrackMapper() {
+public class TrackMapper {
+    TrackMapper() {
     }
 
     public static boolean isStreamUri(Uri uri) {
