@@ -1297,6 +1297,5 @@ public abstract class MediaUtils {
         return new SnapshotState(value, policy);
     }
 
-    public void onError(IOException e) {
-    }
+    public abstract void onError(IOException e);
 }

@@ -41,35 +41,25 @@ public abstract class StateHolder
         ((ArrayList) this.state).add(stackTraceFrameKey);
     }
 
-    public void attach(StateTarget target) {}
+    public abstract void attach(StateTarget target);
 
-    public void begin() {}
+    public abstract void begin();
 
-    public void finish() {}
+    public abstract void finish();
 
-    public Object current() { return null; }
+    public abstract Object current();
 
-    public Object snapshot() { return null; }
+    public abstract Object snapshot();
 
-    public Callback callbackFor(StateTarget target) { return null; }
+    public abstract Callback callbackFor(StateTarget target);
 
-    public void submit(TaskJob taskJob) {}
+    public abstract void submit(TaskJob taskJob);
 
-    public void accept(Object obj) {}
+    public abstract void accept(Object obj);
 
-    public void update(StateHolder4 stateHolder) {}
+    public abstract void update(StateHolder4 stateHolder);
 
-    public void reset() {}
-
-    public abstract Object read();
-
-    public abstract Object readSnapshot();
-
-    public abstract void write(Object obj);
-
-    public abstract void attach(SnapshotObserver observer);
-
-    public abstract void detach();
+    public abstract void reset();
 
     /**
      * Depth-first search for target. A group whose children list is null records level and counts
