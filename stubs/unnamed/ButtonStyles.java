@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ButtonStyles {
+    public static final ButtonStyles DEFAULTS = new ButtonStyles();
     public static final EdgePadding DEFAULT_PADDING = new EdgePadding(24.0f, 8.0f, 24.0f, 8.0f);
     public static final EdgePadding contentPadding = DEFAULT_PADDING;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) checks (fail, checkCondition) and kotlinx's MutableStateFlow(value).
+// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) checks (fail, checkCondition), kotlinx's MutableStateFlow(value) and a layout node's AndroidView holder (viewOf).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +6,10 @@ import kotlin.coroutines.CoroutineContext;
 public final class Checks {
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return ModifierCompanion.INSTANCE.then(modifier);
+    }
+
+    public static InteropViewHolder viewOf(Composables node) {
+        return node.interopView;
     }
 
     // The crossfade choice's radio icon, as the Standard row's.

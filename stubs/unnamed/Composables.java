@@ -1,4 +1,4 @@
-// Stands in for Compose's ui.node.LayoutNode under another name, with its Constructor fields and what its setters write.
+// Stands in for Compose's ui.node.LayoutNode under another name, with its Constructor fields and what its setters write, and a clickable item's composable (render).
 package unnamed;
 
 public class Composables extends LayoutNode {
@@ -19,8 +19,16 @@ public class Composables extends LayoutNode {
     public ViewSettings viewConfiguration;
     /** The view this tree hangs under; none on this host. */
     public LayoutOwner owner;
+    /** The AndroidView holder of an interop node; null for others. */
+    public InteropViewHolder interopView;
 
     public Composables() {
+    }
+
+    // A clickable item showing its content; its colours and options are drawn by nothing here.
+    public static void render(Object content, Object onClick, Modifier modifier, boolean enabled, SixLongTuple colors, StyleOptions options,
+            Composer composer, int changed) {
+        Widgets.button(composer, onClick, modifier, enabled, false, content);
     }
 
     public void setDensity(ScreenDensity density) {

@@ -1,4 +1,4 @@
-// Stands in for Compose's mutableStateOf and material3's TextField under another holder.
+// Stands in for Compose's mutableStateOf and material3's TextField (and OutlinedTextField, alike here) under another holder.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposeUiNode.Companion setters and Alignment constants under another name.
 package unnamed;
 
-public final class UiConstants {
+public class UiConstants {
     public static final o90 SET_MODIFIER = CompositionKeys.setModifier;
     public static final o90 SET_MEASURE_POLICY = CompositionKeys.setMeasurePolicy;
     public static final o90 SET_RESOLVED_LOCALS = CompositionKeys.setLocalMap;

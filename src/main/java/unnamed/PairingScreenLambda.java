@@ -48,7 +48,7 @@ public final class PairingScreenLambda implements Function2 {
                     // skipToGroupEnd keeps the composition's groups aligned.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         EmptyModifier root = EmptyModifier.INSTANCE;
-                        UiModifier padded = PaddingModifiers.padding(root, 20.0F);
+                        UiModifier padded = PaddingHelper.padding(root, 20.0F);
                         ColumnPolicy columnPolicy =
                                 ColumnLayout.measurePolicy(Arrangements.TOP, NodeDefaults.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -95,13 +95,13 @@ public final class PairingScreenLambda implements Function2 {
                         long transparent = Color2.TRANSPARENT;
                         FieldColors fieldColors = FieldDefaults.colors(primaryText, primaryText, 0L, outline, outline,
                                 transparent, transparent, composer, 2147477452);
-                        TextFields.outlinedField(link, onLinkChange, SizeModifiers.fillMaxWidth(root, 1.0F), false,
+                        ComposeFactories.textField(link, onLinkChange, SizeModifiers.fillMaxWidth(root, 1.0F), false,
                                 null, PairingLabels.FIELD_LABEL, null, null, null, null, null, true, 0, 0, shape,
                                 fieldColors, composer, 12583296, 12582912, 1965944);
-                        UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
+                        UiModifier rowModifier = PaddingHelper.paddingWith(
                                 SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(
-                                new SpacedArrangement(10.0F, new AlignmentSelector(4)), NodeDefaults.CENTER_VERTICALLY,
+                                new SpacedArrangement(10.0F, new Failures(4)), NodeDefaults.CENTER_VERTICALLY,
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocalMap();
@@ -114,13 +114,13 @@ public final class PairingScreenLambda implements Function2 {
                         }
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        NodeUpdates.setKeyAndCommit(rowKeyHash, composer, setKeyHash, composer);
+                        KeyHashes.update(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The confirm button is enabled only when the link is not blank.
                         boolean hasLink = !StringHelpers.isBlank(link);
-                        ButtonStyleDefaults buttonDefaults = ButtonColorsFactory.DEFAULTS;
-                        ButtonColors buttonColors = ButtonColorsFactory.colors(
-                                ((Color2) composer.consume(ColorLocals.LOCAL_CONTENT_COLOR)).value, Color2.BLACK, 0L,
+                        ButtonStyles buttonDefaults = ButtonStyles.DEFAULTS;
+                        ButtonColorSet buttonColors = ButtonStyles.colors(
+                                ((Color2) composer.consume(ContentColorKeys.localContentColor)).value, Color2.BLACK, 0L,
                                 0L, composer, 12);
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -148,7 +148,7 @@ public final class PairingScreenLambda implements Function2 {
                         // extra button in or out without reusing the other branch's slots.
                         if (flag) {
                             composer.startReplaceGroup(-1057956071);
-                            UiModifier extraModifier = SizeModifiers.height(PaddingModifiers.paddingWithDefaults(
+                            UiModifier extraModifier = SizeModifiers.height(PaddingHelper.paddingWith(
                                     SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F);
                             ComposableLambda extraLabel = PairingLabels.EXTRA_LABEL;
                             Buttons.outlined(onAction, extraModifier, false, shape, null, null, null, extraLabel,

@@ -1,0 +1,48 @@
+// Stands in for Compose's AndroidView holder (ViewFactoryHolder): the view a layout node holds and what the node hands it; nothing is laid out.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class InteropViewHolder extends FrameLayout {
+    public final View typedView;
+    public Callback updateBlock;
+    public Callback releaseBlock;
+    public Modifier2 modifier;
+    public SessionContext density;
+    public LifecycleSource lifecycleOwner;
+    public SavedStateSource savedStateRegistryOwner;
+
+    public InteropViewHolder(Context context, View typedView) {
+        super(context);
+        this.typedView = typedView;
+        addView(typedView);
+    }
+
+    // A new update block is run on the view at once, as AndroidView does.
+    public void setUpdateBlock(Callback updateBlock) {
+        this.updateBlock = updateBlock;
+        updateBlock.invoke(typedView);
+    }
+
+    public void setReleaseBlock(Callback releaseBlock) {
+        this.releaseBlock = releaseBlock;
+    }
+
+    public void setModifier(Modifier2 modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setDensity(SessionContext density) {
+        this.density = density;
+    }
+
+    public void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public void setSavedStateRegistryOwner(SavedStateSource savedStateRegistryOwner) {
+        this.savedStateRegistryOwner = savedStateRegistryOwner;
+    }
+}
