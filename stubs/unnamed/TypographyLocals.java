@@ -1,7 +1,7 @@
-// Stands in for Compose's LocalTypography; the theme provides it.
+// Stands in for Compose's LocalTypography under a further holder name (z05.a, with its default typography).
 package unnamed;
 
 public final class TypographyLocals {
-    public static final LocalKey LOCAL_TYPOGRAPHY = new LocalKey(null);
+    public static final LocalKey LOCAL_TYPOGRAPHY = z05.a;
     public static final LocalKey localTypography = LOCAL_TYPOGRAPHY;
 }
