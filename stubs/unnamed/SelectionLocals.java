@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SelectionLocals {
-    public static final LocalKey localSelectionColors = new LocalKey(null);
+    public static final LocalKey localSelectionColors = SelectionColorLocals.localSelectionColors;
 }
