@@ -29,11 +29,11 @@ public final class Controls {
         });
     }
 
-    public static long[] topBarColors(long containerColor, long titleColor, long navigationIconColor, Composer composer) {
-        return new long[] {containerColor, titleColor, navigationIconColor};
+    public static BarColors topBarColors(long containerColor, long titleColor, long navigationIconColor, Composer composer) {
+        return ColorDefaults.barColors(containerColor, titleColor, navigationIconColor, composer);
     }
 
-    public static long[] switchColors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor, Composer composer) {
-        return new long[] {checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor};
+    public static ColorDefaults.SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor, Composer composer) {
+        return ColorDefaults.switchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor, composer);
     }
 }
