@@ -10,16 +10,22 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class AppGraph {
     public final OrchardApplication application;
-    // The process's image pipeline, which the widgets load artwork through.
-    public final ImageLoaderHandle imageLoader;
+    // The process's image pipeline, which the widgets load artwork through; built on first use.
+    private ImageLoaderHandle imageLoader;
     // Lives as long as the process; one failed job leaves the others running.
     public final CoroutineScope appScope;
     public final PlaybackGraph playback;
 
     public AppGraph(OrchardApplication application) {
         this.application = application;
-        this.imageLoader = application.create(application);
         this.appScope = CoroutineScopeKt.CoroutineScope(JobFactory.supervisorJob().plus(DispatcherCache.DEFAULT));
         this.playback = new PlaybackGraph(new Library());
+    }
+
+    public synchronized ImageLoaderHandle imageLoader() {
+        if (imageLoader == null) {
+            imageLoader = application.create(application);
+        }
+        return imageLoader;
     }
 }

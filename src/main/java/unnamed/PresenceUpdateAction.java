@@ -40,7 +40,7 @@ public final class PresenceUpdateAction extends SuspendBlock {
                 Context context = (Context) owner;
                 AppGraph graph = (AppGraph) value;
                 String json = context.getSharedPreferences("orchard-widget-state", Context.MODE_PRIVATE).getString("snapshot", null);
-                return OrchardUiSupport.Kind0.updateWidgets(context, OrchardWidgetSnapshot.parse(json), graph.imageLoader, this);
+                return OrchardUiSupport.Kind0.updateWidgets(context, OrchardWidgetSnapshot.parse(json), graph.imageLoader(), this);
             }
         }
     }
