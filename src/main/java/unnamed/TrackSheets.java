@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A track's options sheet: its title and artist over one row per action handed in; a row runs its
- * action and closes the sheet. Actions left null have no row.
+ * A track's options sheet: its title and artist over one row per action handed in; a row closes the
+ * sheet, then runs its action. Actions left null have no row.
  */
 public final class TrackSheets {
     private TrackSheets() {
@@ -36,10 +36,10 @@ public final class TrackSheets {
         if (action == null) {
             return;
         }
-        zf1 runAndClose = () -> {
+        zf1 closeAndRun = () -> {
             onDismiss.invoke();
             return action.invoke();
         };
-        Widgets.text(composer, label, Paddings.symmetric(Widgets.clickable(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), true, runAndClose), 20.0F, 14.0F));
+        Widgets.text(composer, label, Paddings.symmetric(Widgets.clickable(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), true, closeAndRun), 20.0F, 14.0F));
     }
 }
