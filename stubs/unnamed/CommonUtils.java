@@ -23,13 +23,8 @@ public final class CommonUtils {
         return Strings.hashString(hash, multiplier, value);
     }
 
-    /** The last node of a traversal stack, or null when the stack is absent or empty. */
-    @SuppressWarnings("unchecked")
     public static <T> T popOrNull(NodeVector stack) {
-        if (stack == null || stack.size == 0) {
-            return null;
-        }
-        return (T) stack.removeAt(stack.size - 1);
+        return Assertions2.pop(stack);
     }
 
     public static ModifierChain onPositioned(Modifier modifier, Function1 onPositioned) {
