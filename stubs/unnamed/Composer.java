@@ -530,10 +530,6 @@ public class Composer extends ComposeScope implements ab0 {
         return changed((Object) value);
     }
 
-    public boolean changedDouble(double value) {
-        return changed((Object) value);
-    }
-
     public boolean h(Object value) {
         return changedInstance(value);
     }

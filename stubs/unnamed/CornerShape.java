@@ -13,8 +13,4 @@ public class CornerShape extends SpacedArrangement implements ShapeSpec, Shape, 
         super(0.0f, null);
         this.percent = percent;
     }
-
-    public float radiusPx(float width, float height, float density) {
-        return percent >= 0 ? Math.min(width, height) * percent / 100.0f : space * density;
-    }
 }

@@ -197,8 +197,4 @@ public final class Defaults {
         });
         return result;
     }
-
-    public void setCustomLayout(Object layout) {
-        customLayout = layout;
-    }
 }

@@ -550,10 +550,6 @@ public class ExoPlayerImpl implements ExoPlayer, qj3 {
         return !released;
     }
 
-    public final si3 getPlayerError() {
-        return playbackInfo.playbackError;
-    }
-
     // Output settings: kept and reported, there is no sound to apply them to.
 
     public final void setVolume(float volume) {

@@ -8,8 +8,4 @@ public final class GroupAnchor {
     public GroupAnchor(int location) {
         this.location = location;
     }
-
-    public boolean getValid() {
-        return location != Integer.MIN_VALUE;
-    }
 }
