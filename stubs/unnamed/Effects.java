@@ -1,7 +1,6 @@
 // Stands in for Compose's EffectsKt: LaunchedEffect, DisposableEffect, SideEffect and rememberCoroutineScope, run and disposed with the composition.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,11 +11,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
-    /** A remembered effect: kind 0 launches a block, kind 1 runs a disposable effect, kind 2 is a coroutine scope. */
-    static final class Remembered implements Composer.Remembered, EffectScope {
+    /** A remembered effect: kind 0 launches a block, kind 1 runs a disposable effect. */
+    static final class Remembered implements Composer.Remembered {
         final int kind;
         final Object block;
         Object handle;
@@ -24,14 +22,6 @@ public final class Effects {
         Remembered(int kind, Object block) {
             this.kind = kind;
             this.block = block;
-            if (kind == 2) {
-                handle = SupervisorKt.SupervisorJob(null);
-            }
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return ((Job) handle).plus(Dispatchers.getMain().getImmediate());
         }
 
         @Override
@@ -103,7 +93,7 @@ public final class Effects {
     public static CoroutineScope rememberScope(Composer composer) {
         Object scope = composer.rememberedValue();
         if (scope == ComposerEmpty.EMPTY) {
-            scope = new Remembered(2, null);
+            scope = new UiScope();
             composer.updateRememberedValue(scope);
         }
         return (CoroutineScope) scope;

@@ -2,12 +2,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class UiScope implements Composer.Remembered, CoroutineScope {
+public final class UiScope implements Composer.Remembered, EffectScope {
     public final Job job = SupervisorKt.SupervisorJob(null);
 
     @Override
