@@ -7,6 +7,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public final class ExoPlayerConfig implements SourceFactory {
+    // Each source's client is derived from this one, so the sources share its connection pool and threads.
+    private static final OkHttpClient shared = new OkHttpClient();
+
     public String userAgent;
     public boolean allowRedirects;
     public int connectTimeoutMs = 8000;
@@ -17,7 +20,7 @@ public final class ExoPlayerConfig implements SourceFactory {
 
     @Override
     public DataSource createDataSource() {
-        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS)
+        OkHttpClient client = shared.newBuilder().connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS)
                 .readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS).followSslRedirects(allowRedirects).build();
         HashMap<String, String> headers = new HashMap<>();
         if (userAgent != null) {
