@@ -38,8 +38,6 @@ public final class BufferPolicy {
     }
 
     public static void assertAtLeast(String name, int value, String otherName, int otherValue) {
-        if (value < otherValue) {
-            throw new IllegalArgumentException(name + " cannot be less than " + otherName);
-        }
+        BufferLoadControl.assertGreaterOrEqual(name, value, otherName, otherValue);
     }
 }
