@@ -43,7 +43,8 @@ public final class CallbackFactory implements DataSource.Factory, BitmapLoader {
     @Override
     public ListenableResult fromBytes(byte[] bytes) {
         LoaderWrapper cache = (LoaderWrapper) value;
-        String key = "bytes:" + java.util.Arrays.hashCode(bytes);
+        // Keyed by the bytes themselves (a copy), so two images whose hashes collide stay apart.
+        Object key = java.nio.ByteBuffer.wrap(bytes.clone());
         Object cached = cache.get(key);
         if (cached != null) {
             return (ListenableResult) cached;
