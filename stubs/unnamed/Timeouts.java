@@ -5,16 +5,6 @@ import java.util.concurrent.TimeUnit;
 
 public final class Timeouts {
     public static int checkDuration(long duration, TimeUnit unit) {
-        if (duration < 0) {
-            throw new IllegalStateException("timeout < 0");
-        }
-        long millis = unit.toMillis(duration);
-        if (millis > Integer.MAX_VALUE) {
-            throw new IllegalArgumentException("timeout too large.");
-        }
-        if (millis == 0 && duration > 0) {
-            throw new IllegalArgumentException("timeout too small.");
-        }
-        return (int) millis;
+        return Durations.toMillis(duration, unit);
     }
 }
