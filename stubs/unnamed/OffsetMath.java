@@ -3,6 +3,6 @@ package unnamed;
 
 public final class OffsetMath {
     public static long minus(long first, long second) {
-        return PackedOffset.pack(PackedOffset.x(first) - PackedOffset.x(second), PackedOffset.y(first) - PackedOffset.y(second));
+        return w53.d(first, second);
     }
 }
