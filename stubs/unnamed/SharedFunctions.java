@@ -3,10 +3,7 @@ package unnamed;
 
 public final class SharedFunctions {
     public static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return Checks.roundToInt(value);
     }
 
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
