@@ -34,14 +34,6 @@ public class PathBuilder {
         return add('l', x, y);
     }
 
-    public PathBuilder relativeLineTo(float x, float y) {
-        return add('l', x, y);
-    }
-
-    public PathBuilder moveToRelative(float x, float y) {
-        return add('m', x, y);
-    }
-
     public PathBuilder horizontalLineTo(float value) {
         return add('H', value);
     }
@@ -108,14 +100,6 @@ public class PathBuilder {
 
     public PathBuilder quadToRelative(float x1, float y1, float x2, float y2) {
         return add('q', x1, y1, x2, y2);
-    }
-
-    public PathBuilder relativeQuadTo(float x1, float y1, float x2, float y2) {
-        return add('q', x1, y1, x2, y2);
-    }
-
-    public PathBuilder arcTo(float horizontalRadius, float verticalRadius, float rotation, boolean largeArc, boolean sweep, float x, float y) {
-        return add('A', horizontalRadius, verticalRadius, rotation, largeArc ? 1.0f : 0.0f, sweep ? 1.0f : 0.0f, x, y);
     }
 
     public PathBuilder relativeArcTo(float horizontalRadius, float verticalRadius, float rotation, boolean largeArc, boolean sweep, float x, float y) {
