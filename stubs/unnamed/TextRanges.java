@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class TextRanges {
-    public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
-    }
-
     public static int start(long range) {
         return (int) (range >> 32);
     }
