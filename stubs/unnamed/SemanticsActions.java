@@ -3,7 +3,6 @@ package unnamed;
 
 public final class SemanticsActions {
     public static final SemanticsKey ACTION_KEY = new SemanticsKey("OnClick");
-    public static final SemanticsKey ON_CLICK = ACTION_KEY;
     public static final SemanticsKey textAction = new SemanticsKey("GetTextLayoutResult");
     public static final SemanticsKey setText = new SemanticsKey("SetText");
     public static final SemanticsKey insertText = new SemanticsKey("InsertTextAtCursor");
