@@ -89,15 +89,11 @@ public final class ScopedDensityDelegate implements DensityProvider {
 
     @Override
     public long toDpSize(long size) {
-        return pack(Float.intBitsToFloat((int) (size >> 32)) / density, Float.intBitsToFloat((int) size) / density);
+        return PackedOffset.pack(PackedOffset.x(size) / density, PackedOffset.y(size) / density);
     }
 
     @Override
     public long toSize(long dpSize) {
-        return pack(Float.intBitsToFloat((int) (dpSize >> 32)) * density, Float.intBitsToFloat((int) dpSize) * density);
-    }
-
-    private static long pack(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return PackedOffset.pack(PackedOffset.x(dpSize) * density, PackedOffset.y(dpSize) * density);
     }
 }
