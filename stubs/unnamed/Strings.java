@@ -12,11 +12,7 @@ public final class Strings {
     }
 
     public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return startBuilder(parts).toString();
     }
 
     public static String concat3(Object... parts) {
@@ -48,11 +44,7 @@ public final class Strings {
     }
 
     public static StringBuilder startBuilder(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder;
+        return appendDouble(new StringBuilder(), parts);
     }
 
     public static StringBuilder appendDouble(StringBuilder builder, Object... parts) {
@@ -85,7 +77,7 @@ public final class Strings {
     }
 
     public static int mixLong(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return hashLong(value, hash, multiplier);
     }
 
     public static int hashDouble(int hash, int multiplier, double value) {
