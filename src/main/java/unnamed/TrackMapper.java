@@ -75,7 +75,7 @@ public class TrackMapper {
 
     /** A range as start in the high and end in the low 32 bits. */
     public static long pack(int start, int end) {
-        return (long) start << 32 | end & 0xffffffffL;
+        return RangePacking.pack(start, end);
     }
 
     /** Moves both ends of a packed range into 0..length. */
