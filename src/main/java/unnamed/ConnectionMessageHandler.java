@@ -192,12 +192,6 @@ public final class ConnectionMessageHandler {
         ((LoaderWrapper) this.action).store(key, value, additionalKeys, entryLength);
     }
 
-    /** Reading an entry makes it the most recently used. */
-    public CacheValue get(CacheKey key) {
-        CacheEntry entry = (CacheEntry) ((LruCache) this.rs).map.get(key);
-        return entry == null ? null : entry.image;
-    }
-
     /**
      * The limit is set before trimming, so later puts use the new bound.
      */
