@@ -15,7 +15,7 @@ public final class TextMatchEvaluator extends Evaluator {
         String sb = Joiner.build(accum);
         // The query is lowercased with the same function matches applies to element text, so case
         // is ignored on both sides.
-        this.query = AudioDecoder.toLowerCase(sb);
+        this.query = MediaUtils.toLowerCaseRoot(sb);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TextMatchEvaluator extends Evaluator {
     public final boolean matches(Node element) {
         switch (variant) {
             case 0:
-                return AudioDecoder.toLowerCase(element.text()).contains((String) this.query);
+                return MediaUtils.toLowerCaseRoot(element.text()).contains((String) this.query);
             default:
                 return ((TextPattern) this.query).matcher(element.text()).find();
         }
