@@ -41,13 +41,10 @@ public abstract class ComposeHelpers {
     }
 
     public static PathBuilder pathStartingAt(float x, float y) {
-        PathBuilder path = new PathBuilder(2);
-        path.moveTo(x, y);
-        return path;
+        return MessageFormat.createPath(x, y);
     }
 
     public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer nodeComposer) {
-        NodeUpdater.set(setter, nodeComposer, keyHash);
-        NodeUpdater.applyKeyHash(composer);
+        CompositeHashes.set(keyHash, composer, setter, nodeComposer);
     }
 }
