@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The tablet player's artwork for the track in view.
+ * The tablet player's artwork for the track in view: the still artwork, with the animated artwork
+ * playing over it (while playback runs) when animated artwork is on and the track has one.
  */
 public final class ArtworkTransitionLambda implements Function4 {
     public final boolean artworkAnimated;
@@ -24,6 +25,9 @@ public final class ArtworkTransitionLambda implements Function4 {
         ComposeHost host = (ComposeHost) composer;
         Modifier fill = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
         Artwork.image(track.artworkUrl, track.title, fill, 20, host, 0);
+        if (artworkAnimated && !StringUtils.isNullOrBlank(track.animatedArtworkUrl)) {
+            ViewInvalidator.AnimatedArtworkPlayer(track.animatedArtworkUrl, playback.isPlaying, (UiModifier) fill, null, host, 0, 8);
+        }
         return Unit.INSTANCE;
     }
 }
