@@ -21,8 +21,11 @@ public class Composables extends LayoutNode {
     public LayoutOwner owner;
     /** The AndroidView holder of an interop node; null for others. */
     public InteropViewHolder interopView;
+    /** The outermost node of its chain, as the layout pass flags it. */
+    public final ModifierNode modifierHolder = nodes.head;
 
     public Composables() {
+        nodeOwner = new NodeOwner(this);
     }
 
     // A clickable item showing its content; its colours and options are drawn by nothing here.
@@ -58,5 +61,20 @@ public class Composables extends LayoutNode {
     }
 
     public void invalidateLayers() {
+    }
+
+    // The root's children changed their place order: nothing is drawn here, so there is no z-order or layer to redo.
+    public void markPending() {
+    }
+
+    public void clearPending() {
+    }
+
+    public int getPlaceOrder() {
+        return placeOrder;
+    }
+
+    public NodeList getNodes() {
+        return new NodeList(getChildren());
     }
 }

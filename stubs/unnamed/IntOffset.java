@@ -17,4 +17,10 @@ public final class IntOffset {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    // The position a placeable is placed at for an offset. Its measured width is its width on this host, so nothing
+    // shifts it.
+    public static long of(long offset, int measuredWidth) {
+        return offset;
+    }
 }

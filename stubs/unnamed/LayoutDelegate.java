@@ -5,6 +5,8 @@ public class LayoutDelegate implements pi2 {
     public final SessionContext density;
     public final LayoutDirection layoutDirection;
     public final PlacementScope scope;
+    /** Set while the children are placed only to read their alignment lines. */
+    public boolean inProgress;
 
     public LayoutDelegate(SessionContext density, LayoutDirection layoutDirection) {
         this.density = density == null ? new SessionContext(1.0f, 1.0f) : density;
@@ -34,5 +36,11 @@ public class LayoutDelegate implements pi2 {
     @Override
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
+    }
+
+    // Places the children its last measure gave; nothing is measured on this host, so there are none.
+    public Runnable measureLookaheadScope() {
+        return () -> {
+        };
     }
 }

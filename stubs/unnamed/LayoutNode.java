@@ -14,12 +14,36 @@ public class LayoutNode implements ComposerCompanion {
     /** The node's semantics id, unique in this process. */
     public final int nodeId = NEXT_ID.incrementAndGet();
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+    /** The node's measure and place pass as Compose's layout delegate keeps it; no pass runs on this host. */
+    public NodeOwner nodeOwner;
+    public long remeasureConstraints;
+    /** Integer.MAX_VALUE while the node is not placed. */
+    public int placeOrder = Integer.MAX_VALUE;
+    public int prevPlaceOrder = Integer.MAX_VALUE;
+    public boolean needsPlace;
+    public boolean placed;
+    public LayoutState lookaheadState = LayoutState.NotUsed;
+    public long lookaheadOffset;
+    public Callback layerBlock;
+    public float zIndex;
+    public final LayoutResolver layoutResolver = new LayoutResolver(null, 0);
+    public final LayoutDelegate lookaheadDelegate = new LayoutDelegate(null, null);
 
     public LayoutNode() {
     }
 
-    public ArrayList<LayoutNode> getChildren() {
-        return children;
+    public NodeArray getChildren() {
+        NodeArray array = new NodeArray(children.toArray());
+        array.size = children.size();
+        return array;
+    }
+
+    public LayoutDelegate getDelegate() {
+        return lookaheadDelegate;
+    }
+
+    public void markPlaced() {
+        placed = true;
     }
 
     /** The semantics entries of this node's modifier, later ones replacing earlier ones. */

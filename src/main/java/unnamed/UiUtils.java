@@ -423,6 +423,11 @@ public abstract class UiUtils {
         return false;
     }
 
+    // The layout pass asks it of any node; only a UiNode keeps a lookahead root.
+    public static final boolean isMeasuredRoot(Composables node) {
+        return node instanceof UiNode && isLookaheadRoot((UiNode) node);
+    }
+
     public static boolean isTypeThreeOrFour(int value) {
         // 3 and 4 are the tags that frameTypeName names double and long.
         return value == 3 || value == 4;
