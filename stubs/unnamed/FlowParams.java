@@ -4,9 +4,23 @@ package unnamed;
 public class FlowParams {
     public TextLayoutState condition;
     public TextFieldValue value;
+    public boolean active;
+    // The selection the context menu acts on, a packed TextRange boxed; null with no selection.
+    public PackedOffset selectionRange;
+    public TextMeasurer measurer = offset -> offset;
+    // The text classification kept for the context menu.
+    public ItemState itemState;
 
     public TextFieldValue currentValue() {
         return value;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public DeviceState currentText() {
+        return value != null ? value.text : null;
     }
 
     // The handle's position in the field, packed as an Offset; unspecified (both NaN) while the field has no layout.

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class TokenKey extends LocalKey {
+public class TokenKey extends ProvidableKey {
     public TokenKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
