@@ -4,8 +4,14 @@ package unnamed;
 public class FlowParams {
     public TextLayoutState condition;
     public TextFieldValue value;
+    // The offset mapping between the field's text and what it shows.
+    public Object settings;
 
     public TextFieldValue currentValue() {
+        return value;
+    }
+
+    public TextFieldValue snapshot() {
         return value;
     }
 

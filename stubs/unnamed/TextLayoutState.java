@@ -1,7 +1,7 @@
 // Stand-in for Compose's LegacyTextFieldState as its selection handles read it: the field's coordinates and last layout (none until laid out; nothing is laid out here).
 package unnamed;
 
-public final class TextLayoutState {
+public final class TextLayoutState extends ConditionHolder {
     public Layout2 coordinates;
     public TextLayoutHolder layoutResult;
 

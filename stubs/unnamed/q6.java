@@ -8,4 +8,8 @@ public final class q6 extends CancellationException {
     public q6() {
         super("Child of the scoped flow was cancelled");
     }
+
+    public q6(String message) {
+        super(message);
+    }
 }

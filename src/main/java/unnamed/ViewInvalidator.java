@@ -555,7 +555,7 @@ public abstract class ViewInvalidator {
         return (String[]) ((Collection) ((StringListHolder) source).items).toArray(new String[0]);
     }
 
-    public static final void triggerRemeasure(LayoutNodeRef node) {
+    public static final void invalidate(LayoutNodeRef node) {
         // Detached nodes are skipped.
         if (((BaseLayout) node).node.attached) {
             Assertions2.requireCoordinator(node, 1).invalidateLayer();
