@@ -10,6 +10,8 @@ public class FlowParams {
     public TextMeasurer measurer = offset -> offset;
     // The text classification kept for the context menu.
     public ItemState itemState;
+    // The offset mapping between the field's text and what it shows.
+    public Object settings;
 
     public TextFieldValue currentValue() {
         return value;
@@ -21,6 +23,10 @@ public class FlowParams {
 
     public DeviceState currentText() {
         return value != null ? value.text : null;
+    }
+
+    public TextFieldValue snapshot() {
+        return currentValue();
     }
 
     // The handle's position in the field, packed as an Offset; unspecified (both NaN) while the field has no layout.
