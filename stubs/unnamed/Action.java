@@ -4,11 +4,16 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 // The app's actions name their one method differently (invoke, run, create, getValue, a, analyze);
-// each name hands on to the next, so invoke() reaches whichever one a class overrides.
+// each name hands on to the next, so invoke() reaches whichever one a class overrides. Callers that
+// name it perform reach invoke().
 public interface Action extends Function0 {
     @Override
     default Object invoke() {
         return run();
+    }
+
+    default Object perform() {
+        return invoke();
     }
 
     default Object run() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class BaseNode extends BaseLayout {
+public abstract class BaseNode extends DelegatingChainNode {
     public final ArrayList<Object> delegates = new ArrayList<>();
 
     public Object delegateNode(Object delegate) {

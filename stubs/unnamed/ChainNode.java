@@ -11,4 +11,13 @@ public abstract class ChainNode extends BaseLayout {
 
     public void onDirectionChanged() {
     }
+
+    // The stylus gesture's focus search reads the kinds under these names.
+    public int getKindSet() {
+        return kinds;
+    }
+
+    public int getChildKindSet() {
+        return aggregateChildKinds;
+    }
 }

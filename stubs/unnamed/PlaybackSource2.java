@@ -1,4 +1,5 @@
-// Stands in for Compose's PointerEvent: the pointer changes one input event brings and its type (4 enter, 5 exit, ...).
+// Stands in for Compose's PointerEvent: the pointer changes one input event brings, its type (4 enter, 5 exit, ...), the buttons held and its classification (kind).
+// Also, under the same renamed name, the text selection's click counter: its touch configuration (measure), the last press and the count of presses close together.
 package unnamed;
 
 import java.util.List;
@@ -6,6 +7,11 @@ import java.util.List;
 public final class PlaybackSource2 {
     public final List<PointerChange> changes;
     public final int type;
+    public int buttons;
+    public int kind;
+    public TouchConfig measure;
+    public PointerChange previous;
+    public int count;
 
     public PlaybackSource2(List<PointerChange> changes, int type) {
         this.changes = changes;

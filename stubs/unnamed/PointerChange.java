@@ -1,7 +1,9 @@
-// Stands in for Compose's PointerInputChange: one pointer's position and press at this event and the one before, its type, and whether a handler consumed it.
+// Stands in for Compose's PointerInputChange: one pointer's id, time, position and press at this event and the one before, its type, and whether a handler consumed it.
 package unnamed;
 
 public class PointerChange {
+    public final long id;
+    public final long uptime;
     public final long position;
     public final boolean pressed;
     public final long previousPosition;
@@ -9,7 +11,9 @@ public class PointerChange {
     public final int type;
     public boolean consumed;
 
-    public PointerChange(long position, boolean pressed, long previousPosition, boolean previousPressed, int type) {
+    public PointerChange(long id, long uptime, long position, boolean pressed, long previousPosition, boolean previousPressed, int type) {
+        this.id = id;
+        this.uptime = uptime;
         this.position = position;
         this.pressed = pressed;
         this.previousPosition = previousPosition;
@@ -19,5 +23,9 @@ public class PointerChange {
 
     public boolean isConsumed() {
         return consumed;
+    }
+
+    public void consume() {
+        consumed = true;
     }
 }

@@ -35,6 +35,15 @@ public final class PaddedContainerNode extends BaseNode implements PlaybackListe
         this.hasFocus = focusState.isFocused();
     }
 
+    // The stylus gesture reads focus as bypass and the handler as action.
+    public final boolean getBypass() {
+        return hasFocus;
+    }
+
+    public final Action getAction() {
+        return layoutDelegate;
+    }
+
     @Override
     public final void releaseResources() {
         this.delegate.releaseResources();

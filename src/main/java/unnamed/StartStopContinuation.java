@@ -37,6 +37,11 @@ public final class StartStopContinuation extends sk4 implements Function2 {
       return unit;
    }
 
+   // Runs this step again at once, outside any launch.
+   public final Object start() {
+      return this.invokeSuspend(Unit.INSTANCE);
+   }
+
    @Override
    public final Continuation n(Continuation completion, Object value) {
       Continuation created;

@@ -1,0 +1,11 @@
+// Stands in for Compose's FocusTargetNode: activate is its requestFocus; with no focus owner here, the node just takes focus.
+package unnamed;
+
+public class TargetNode extends ChainNode {
+    public boolean focused;
+
+    public static boolean activate(TargetNode node) {
+        node.focused = true;
+        return true;
+    }
+}
