@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its renamed name, with Compose's node-stack pop and onSizeChanged merged into it.
+// Stands in for kotlin.jvm.internal.Intrinsics under its renamed name, with Compose's node-stack pop and onSizeChanged merged into it, and the two rulers a badge is placed within.
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Assertions2 {
+    // The right edge (an x) and the top edge (a y) a badge stays within; no layout here provides rulers, so their readers get their defaults.
+    public static final Object horizontalLimit = new Object();
+    public static final Object verticalLimit = new Object();
+
     private Assertions2() {
     }
 

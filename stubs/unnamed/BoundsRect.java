@@ -1,7 +1,7 @@
 // Stand-in for Compose's ui.geometry.Rect in floats.
 package unnamed;
 
-public final class BoundsRect {
+public class BoundsRect {
     public final float left;
     public final float top;
     public final float right;

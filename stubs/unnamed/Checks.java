@@ -1,9 +1,11 @@
-// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) checks (fail, checkCondition), kotlinx's MutableStateFlow(value) and a layout node's AndroidView holder (viewOf).
+// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) checks (fail, checkCondition), kotlinx's MutableStateFlow(value), a layout node's AndroidView holder (viewOf) and the text context menu's separator (DIVIDER).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class Checks {
+    public static final FilterEntry DIVIDER = FilterEntries.SEPARATOR;
+
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return ModifierCompanion.INSTANCE.then(modifier);
     }

@@ -55,4 +55,13 @@ public class TextLayout implements SemanticsNodeState {
         java.text.Bidi bidi = new java.text.Bidi(paragraph, java.text.Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
         return bidi.baseIsLeftToRight() ? ResolvedDirection.Ltr : ResolvedDirection.Rtl;
     }
+
+    // Lines past the kept ones, or paragraphs taller than the size; the width the paragraphs were given is not kept here.
+    public boolean hasOverflow() {
+        return paragraphs.lineCount > paragraphs.maxLineCount || paragraphs.height() > (int) size;
+    }
+
+    public Path getPathForRange(int start, int end) {
+        return paragraphs.pathForRange(start, end);
+    }
 }

@@ -27,6 +27,11 @@ public abstract class ValueState implements StateCell {
         return value;
     }
 
+    // The value without recording the reading scope.
+    public Object peek() {
+        return value;
+    }
+
     @Override
     public void setValue(Object newValue) {
         if (policy == null ? Objects.equals(value, newValue) : policy.equivalent(value, newValue)) {

@@ -1,9 +1,10 @@
-// Stands in for Compose's Modifier.Node under its renamed name: m is the node's kind set, n the kinds of it and every node after it.
+// Stands in for Compose's Modifier.Node under its renamed name: m is the node's kind set, n the kinds of it and every node after it, o the node before it (its parent).
 package unnamed;
 
 public abstract class hu2 extends ModifierNode {
     public int m;
     public int n;
+    public hu2 o;
 
     protected hu2() {
     }

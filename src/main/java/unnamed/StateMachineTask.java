@@ -863,7 +863,7 @@ public final class StateMachineTask implements ValueFunction {
                         if (position >= 0 && position < indexInSection) {
                             // Remote mode sends the command over the connection; otherwise it goes
                             // to the local queue.
-                            if (((ConnectionState) intervalState.stateFlow.getValue()).mode instanceof RemoteMode) {
+                            if (((ComposeColors) intervalState.stateFlow.getValue()).mode instanceof RemoteMode) {
                                 connection.commands.send(new SkipToIndex(position));
                             } else {
                                 commandQueue.getClass();
@@ -879,7 +879,7 @@ public final class StateMachineTask implements ValueFunction {
                     // The seek is applied to the player only when the party broadcast returns
                     // false.
                     if (!party.broadcast("seek", seekEvent)) {
-                        if (((ConnectionState) intervalState.stateFlow.getValue()).mode instanceof RemoteMode) {
+                        if (((ComposeColors) intervalState.stateFlow.getValue()).mode instanceof RemoteMode) {
                             connection.commands.send(new SeekTo(position1 / 1000.0));
                         } else {
                             commandQueue.getClass();
