@@ -17,6 +17,9 @@ public abstract class ControllerNode extends BaseLayout {
         this.target = target;
     }
 
+    // Runs a drag's delta loop against the dragged state.
+    public abstract Object collectUpstream(SuspendCallback callback, SuspendCallback continuation);
+
     public abstract void onSeek(long position);
 
     public abstract void onPlayback(PlaybackEvent event);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class PlaybackController extends ControllerNode {
-    public ControllerState state;
+    public ValueProvider state;
     public boolean muted;
     public TriFunction seekHandler;
     public TriFunction playbackHandler;
@@ -17,7 +17,7 @@ public final class PlaybackController extends ControllerNode {
     public final Object collectUpstream(SuspendCallback callback, SuspendCallback continuation) {
         ControllerTarget currentTarget = this.target;
         if (currentTarget != null) {
-            Object result = this.state.perform(new SuspendTaskCoroutine(callback, this, currentTarget, null, 6), continuation);
+            Object result = this.state.drag(new SuspendTaskCoroutine(callback, this, currentTarget, null, 6), continuation);
             if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -29,7 +29,7 @@ public final class PlaybackController extends ControllerNode {
     public final void onSeek(long position) {
         // A seek is launched only while attached and when a handler other than the default is
         // installed.
-        if (this.attached && !CommonHelpers.areEqual(this.seekHandler, ComposeHelpers.defaultSeekHandler)) {
+        if (this.attached && !CommonHelpers.areEqual(this.seekHandler, ComposeHelpers.defaultSpecA)) {
             ContainerFactory.launch(getCoroutineScope(), null, new SeekTask(this, position, null), 1);
         }
     }
@@ -37,7 +37,7 @@ public final class PlaybackController extends ControllerNode {
     @Override
     public final void onPlayback(PlaybackEvent event) {
         // Same guard as seeking, and a target must also be present before the task is launched.
-        if (this.attached && !CommonHelpers.areEqual(this.playbackHandler, ComposeHelpers.defaultPlaybackHandler)) {
+        if (this.attached && !CommonHelpers.areEqual(this.playbackHandler, ComposeHelpers.defaultSpecB)) {
             ControllerTarget currentTarget = this.target;
             if (currentTarget != null) {
                 ContainerFactory.launch(getCoroutineScope(), null, new SuspendTaskCoroutine(this, event, currentTarget, null, 7), 1);

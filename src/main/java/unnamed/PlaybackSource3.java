@@ -11,13 +11,13 @@ public final class PlaybackSource3 extends PlaybackSourceBase {
     }
 
     @Override
-    public final PlaybackSource cached() {
+    public final PlaybackSource2 cached() {
         // The cast fails if the base class ever caches anything but a PlaybackSource2.
         return (PlaybackSource2) super.cached();
     }
 
     @Override // unnamed.PlaybackSourceBase
-    public final PlaybackSource create() {
+    public final PlaybackSource2 create() {
         PlaybackOwner playbackOwner = this.parent;
         ComposableLambda composableLambda = this.config;
         return new PlaybackSource2(playbackOwner, composableLambda);
