@@ -2,6 +2,7 @@
 // Also, under the same renamed name, the text selection's click counter: its touch configuration (measure), the last press and the count of presses close together.
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class PlaybackSource2 {
@@ -16,5 +17,15 @@ public final class PlaybackSource2 {
     public PlaybackSource2(List<PointerChange> changes, int type) {
         this.changes = changes;
         this.type = type;
+    }
+
+    // The same renamed name is navigation-compose's composable destination: its navigator and content.
+    public PlaybackOwner navigator;
+    public ComposableLambda content;
+
+    public PlaybackSource2(PlaybackOwner navigator, ComposableLambda content) {
+        this(Collections.emptyList(), 0);
+        this.navigator = navigator;
+        this.content = content;
     }
 }
