@@ -65,6 +65,16 @@ public final class Assertions2 {
         return new LayoutDelegate(new SessionContext(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale), LayoutDirection.Ltr);
     }
 
+    // androidx.lifecycle's viewModelScope under this name.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    // Compose's requireLayoutNode as a node's density is read: the layout node's density is its owner's.
+    public static LayoutDelegate requireNode(BaseLayout node) {
+        return requireOwner(node);
+    }
+
     // Compose's requireCoordinator: the coordinator that wraps a node (the node itself when none does).
     public static ModifierNode requireCoordinator(Object node, int kind) {
         ModifierNode modifierNode = (ModifierNode) node;

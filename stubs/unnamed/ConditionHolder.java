@@ -2,7 +2,7 @@
 // the value its open input session edits (none while closed).
 package unnamed;
 
-public class ConditionHolder {
+public class ConditionHolder extends FieldState {
     public boolean hasFocus;
     public TextFieldValue inputValue;
 

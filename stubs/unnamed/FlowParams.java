@@ -12,9 +12,29 @@ public class FlowParams {
     public ItemState itemState;
     // The offset mapping between the field's text and what it shows.
     public Object settings;
+    public TextMeasurer offsetMapping = measurer;
+    // The field's state as a dragged handle reads it (condition is the same state as the handles are placed by it).
+    public FieldState fieldState;
+    // The handle being dragged (a HandleKind, null while none is) and where the drag is, null while none is.
+    public final SnapshotState draggingHandle = new SnapshotState(null, null);
+    public PackedOffset dragPosition;
+    // The text as the field shows it, after its visual transformation.
+    public StyledText visibleText;
 
     public TextFieldValue currentValue() {
         return value;
+    }
+
+    public TextFieldValue getValue() {
+        return value;
+    }
+
+    public PackedOffset getDragPosition() {
+        return dragPosition;
+    }
+
+    public StyledText getVisibleText() {
+        return visibleText;
     }
 
     public boolean isActive() {

@@ -5,11 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class LinkHost {
-    public final Context context;
-
+public final class LinkHost extends LinkOpener {
     public LinkHost(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public void openUri(String url) {

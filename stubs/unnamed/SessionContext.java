@@ -1,7 +1,7 @@
 // Stand-in for Compose's ui.unit.Density as an owner holds it: the screen's density and font scale.
 package unnamed;
 
-public class SessionContext implements DensityScope {
+public class SessionContext implements DensityInfo {
     public final float density;
     public final float fontScale;
     public boolean ready;

@@ -1,13 +1,14 @@
 // Stands in for Compose's AnnotatedString.Range: an item (style or link) over start..end of a text, with its tag.
 package unnamed;
 
-public final class SpanEntry {
+public final class SpanEntry extends AnnotatedItem {
     public final Object source;
     public final int start;
     public final int end;
     public final String tag;
 
     public SpanEntry(Object source, int start, int end, String tag) {
+        super(source);
         this.source = source;
         this.start = start;
         this.end = end;

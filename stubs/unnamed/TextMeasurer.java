@@ -3,4 +3,8 @@ package unnamed;
 
 public interface TextMeasurer {
     int mapOffset(int offset);
+
+    default int mapToTransformed(int offset) {
+        return mapOffset(offset);
+    }
 }

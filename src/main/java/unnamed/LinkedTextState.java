@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * per non-empty annotation. stateHolder holds the current layout snapshot that the selection check
  * compares against.
  */
-public final class LinkedTextState {
+public final class LinkedTextState extends LinkScope {
     public final MutableState stateHolder = MediaUtils.createStateHolder(null);
     public DeviceState text;
     public final LinkCache linkCache;
