@@ -12,8 +12,9 @@ public class FlowParams {
     public ItemState itemState;
     // The offset mapping between the field's text and what it shows.
     public Object settings;
+    // The offset mapping measurer gives, as a dragged handle maps the selection through it.
     public TextMeasurer offsetMapping = measurer;
-    // The field's state as a dragged handle reads it (condition is the same state as the handles are placed by it).
+    // The field's state as a dragged handle reads it (condition is the same state, as a handle's place reads it).
     public FieldState fieldState;
     // The handle being dragged (a HandleKind, null while none is) and where the drag is, null while none is.
     public final SnapshotState draggingHandle = new SnapshotState(null, null);
