@@ -1,5 +1,5 @@
 // Stands in for media3's Player.Listener as the playback service implements it; oj3 is the same
-// listener under its renamed name, so errors reach onPlayerError.
+// listener under its renamed name, so errors reach onPlayerError and each batch onEvents.
 package unnamed;
 
 public interface ParamSink extends oj3 {
@@ -24,8 +24,16 @@ public interface ParamSink extends oj3 {
     default void onPlayerError(si3 error) {
     }
 
+    default void onEvents(PlaybackPlayer player, PlaybackEvents events) {
+    }
+
     @Override
     default void y(si3 error) {
         onPlayerError(error);
+    }
+
+    @Override
+    default void A(qj3 player, nj3 events) {
+        onEvents((PlaybackPlayer) player, new PlaybackEvents(new SparseBoolArraySet(events.flags)));
     }
 }

@@ -205,7 +205,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return unit_;
             case 8:
                 OrchardViewModel orchardViewModel2 = (OrchardViewModel) this.l;
-                Track track = ((PlaybackSnapshot) orchardViewModel2.m.k.getValue()).b;
+                Track track = ((PlaybackSnapshot) orchardViewModel2.m.k.getValue()).currentTrack;
                 if (track != null) {
                     String trackId = track.id;
                     if (trackId != null) {

@@ -75,7 +75,7 @@ public final class PlaybackListener implements ParamSink {
         // exists.
         l61 player = this.service.player;
         if (player != null) {
-            LogTags logTag3 = WidgetSnapshotWriter.stateSerializer;
+            WidgetSnapshotWriterCompanion companion = WidgetSnapshotWriter.Companion;
             WidgetSnapshotWriter.saveSnapshot(this.service, player, false);
         }
     }

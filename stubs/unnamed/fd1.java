@@ -1,0 +1,15 @@
+// Stands in for Compose's FocusOwnerImpl under its renamed name: c is the root focus target, f() the active one, c() tells the owner its focus state changed.
+package unnamed;
+
+public final class fd1 {
+    public final sd1 c = new sd1();
+    public sd1 activeTarget;
+
+    public sd1 f() {
+        return activeTarget;
+    }
+
+    // The host view holds no platform focus here, so it has nothing to give up.
+    public void c() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's FocusTargetNode under its renamed name: U0 is its focus state, V0 re-reads its focus properties.
+package unnamed;
+
+public class sd1 extends TargetNode {
+    public nd1 U0() {
+        return focused ? nd1.Active : nd1.Inactive;
+    }
+
+    // No focus properties are set on this host, so a target stays focusable and keeps its state.
+    public void V0() {
+    }
+}
