@@ -3,9 +3,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
-public final class InteropViewHolder extends FrameLayout {
+public class InteropViewHolder extends AndroidViewHolder {
     public final View typedView;
     public Callback updateBlock;
     public Callback releaseBlock;
@@ -17,6 +16,7 @@ public final class InteropViewHolder extends FrameLayout {
     public InteropViewHolder(Context context, View typedView) {
         super(context);
         this.typedView = typedView;
+        this.view = typedView;
         addView(typedView);
     }
 

@@ -16,6 +16,8 @@ public class LayoutNode implements ComposerCompanion {
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
     /** The node's measure and place pass as Compose's layout delegate keeps it; no pass runs on this host. */
     public NodeOwner nodeOwner;
+    // The root the node is attached to; null while detached.
+    public DeviceWrapperImpl owner;
     public long remeasureConstraints;
     /** Integer.MAX_VALUE while the node is not placed. */
     public int placeOrder = Integer.MAX_VALUE;

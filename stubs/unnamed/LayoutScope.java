@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface LayoutScope extends Density {
+public interface LayoutScope extends Density, Item2 {
     LayoutDirection getLayoutDirection();
 
     int toPx(float dp);

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ParagraphSet {
+public final class ParagraphSet extends PlaybackState {
     public final int lineCount;
     public final int maxLineCount;
     public final List infos;

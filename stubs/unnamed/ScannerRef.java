@@ -5,7 +5,7 @@ package unnamed;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-public final class ScannerRef implements EventListener.Factory {
+public final class ScannerRef extends DrawTransformImpl implements EventListener.Factory {
     public final int kind;
     public Object barcodeView;
     public float insetLeft;

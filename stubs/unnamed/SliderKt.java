@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderKt {
+    // A drag's no-op callback, read where a drag starts.
+    public static final ScrollAction DEFAULT_ACTION = new ScrollAction() {
+    };
     public static final SemanticsKey PROGRESS = new SemanticsKey("ProgressBarRangeInfo");
     public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
 

@@ -9,6 +9,7 @@ public final class TextLayoutState extends ConditionHolder {
         return coordinates;
     }
 
+    @Override
     public TextLayoutHolder getLayoutResult() {
         return layoutResult;
     }

@@ -5,12 +5,17 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public class s52 {
+public class s52 implements ComposerScope {
     public final Intervals intervals = new Intervals();
 
     // items(count, key, contentType, itemContent)
     public void d0(int count, Function1 key, Function1 contentType, Object itemContent) {
         intervals.add(count, new LazyInterval(key, null, contentType, itemContent));
+    }
+
+    @Override
+    public void items(int count, Function1 key, Function1 contentType, Object itemContent) {
+        d0(count, key, contentType, itemContent);
     }
 
     // item(key, contentType, content) with the defaults the callers leave out.

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -105,7 +107,7 @@ public final class StateMachineTask implements ValueFunction {
         PlaybackController this$0 = (PlaybackController) this.owner;
         SuspendFunction2 exceptionHandler = (SuspendFunction2) this.handler;
         ParentJob2 job = (ParentJob2) this.state;
-        PlaybackSnapshot snapshot = (PlaybackSnapshot) event;
+        PointerChange snapshot = (PointerChange) event;
         long streamPosition = snapshot.position;
 
         FlowParams controller = (FlowParams) this$0.params;
@@ -113,7 +115,7 @@ public final class StateMachineTask implements ValueFunction {
         // The selection is updated only if the controller is active, its text is non-empty and a
         // layout result exists.
         if (controller.isActive() && controller.currentValue().annotatedString.text.length() != 0
-                && (textState = controller.state) != null && textState.getLayoutResult() != null) {
+                && (textState = controller.condition) != null && textState.getLayoutResult() != null) {
             this$0.updateSelection(controller.currentValue(), streamPosition, false, exceptionHandler);
             hasFlowTrack = true;
         } else {

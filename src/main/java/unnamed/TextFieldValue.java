@@ -3,6 +3,8 @@ package unnamed;
 public final class TextFieldValue {
     public final DeviceState text;
 
+    public final AnnotatedText annotatedString;
+
     public final long selection;
 
     public final TextRange composition;
@@ -13,6 +15,7 @@ public final class TextFieldValue {
      */
     public TextFieldValue(DeviceState text, long selection, TextRange composition) {
         this.text = text;
+        this.annotatedString = new AnnotatedText(text.text);
 
         int length = this.text.text.length();
         this.selection = TrackMapper.clamp(length, selection);
