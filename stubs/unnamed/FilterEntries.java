@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FilterEntries {
-    public static final FilterEntry SEPARATOR = new FilterEntry("Separator");
+    public static final FilterEntry SEPARATOR = new ItemSpacer();
 }

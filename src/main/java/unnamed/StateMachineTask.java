@@ -899,7 +899,7 @@ public final class StateMachineTask implements ValueFunction {
                     newValue.getClass();
                     viewModel.updateSettings(CacheSettings.copy(settings, false, null, false, false, false, 0, false, 0, false, false, false, newValue, false,
                             false, false, null, false, null, null, false, 8384511));
-                    navigator.popBackStack();
+                    navigator.refresh();
                     return unit;
                 }
 
