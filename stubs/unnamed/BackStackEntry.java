@@ -2,7 +2,7 @@
 // and is its screen's lifecycle owner.
 package unnamed;
 
-public final class BackStackEntry implements StoreOwner, LifecycleSource, StackEntry {
+public final class BackStackEntry implements StoreOwner, LifecycleSource, StackEntry, ItemView {
     public final Destination destination;
     public final ViewModelStore2 store = new ViewModelStore2();
 

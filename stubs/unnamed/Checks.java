@@ -1,10 +1,12 @@
-// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) checks (fail, checkCondition), kotlinx's MutableStateFlow(value), a layout node's AndroidView holder (viewOf) and the text context menu's separator (DIVIDER).
+// Stands in for Compose's ComposedModifierKt.materialize under a renamed name shared with math helpers (roundToInt) checks (fail, checkCondition), kotlinx's MutableStateFlow(value), a layout node's AndroidView holder (viewOf) the text context menu's separator (DIVIDER) and material3's small badge size (WIDE_THRESHOLD).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class Checks {
     public static final FilterEntry DIVIDER = FilterEntries.SEPARATOR;
+    // A badge wider than the small (dot) badge, in dp, has content.
+    public static final float WIDE_THRESHOLD = 6.0f;
 
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return ModifierCompanion.INSTANCE.then(modifier);

@@ -35,6 +35,11 @@ public final class DisposableHandle implements kotlinx.coroutines.DisposableHand
             case 1:
                 ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleEventObserver) second);
                 break;
+            case 2:
+                // (dialog navigator, entry, the dialogs shown): a dialog leaving ends its transition and the list.
+                ((LoggingBackHandler) first).onTransitionComplete(second);
+                ((ListHolder) third).remove(second);
+                break;
             case 4: {
                 // (registry, key, entry): the entry saves its state under the key and leaves the registry.
                 KeyedRegistry registry = (KeyedRegistry) first;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Text(text) and lerp helpers, an empty-state block of a title and a line, and the warning icon's cache, under one renamed name.
+// Stand-in for Compose's Text(text) and lerp helpers, AnimationScope.updateState, an empty-state block of a title and a line, and the warning icon's cache, under one renamed name.
 package unnamed;
 
 public final class TextHelper {
@@ -7,6 +7,12 @@ public final class TextHelper {
 
     public static float clamp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
+    }
+
+    // A frame's value and running flag are copied into the animation's state.
+    public static void updateState(ParseEvent scope, ParseStateHolder state) {
+        state.currentValue.setValue(scope.value.getValue());
+        state.isRunning = scope.isRunning;
     }
 
     public static long offsetBy(long offset, long other) {

@@ -570,7 +570,7 @@ public final class StateMachineTask implements ValueFunction {
                 case 13: {
                     ListHolder group = (ListHolder) owner;
                     ItemView view = (ItemView) handler;
-                    ItemSource observer2 = (ItemSource) state;
+                    LoggingBackHandler observer2 = (LoggingBackHandler) state;
                     DisposableEffectScope $this$DisposableEffect4 = (DisposableEffectScope) value;
                     // The view joins the group when the effect starts; the handle receives the
                     // same view and group.
