@@ -5,8 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class Checks {
     public static final FilterEntry DIVIDER = FilterEntries.SEPARATOR;
-    // A badge wider than the small (dot) badge, in dp, has content.
-    public static final float WIDE_THRESHOLD = 6.0f;
 
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return ModifierCompanion.INSTANCE.then(modifier);
