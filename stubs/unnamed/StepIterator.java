@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class StepIterator extends PrimitiveIntIterator {
+public class StepIterator extends PrimitiveIntIterator {
     public final int step;
     public final int finalElement;
     public boolean hasMore;
