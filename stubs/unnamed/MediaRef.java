@@ -3,11 +3,12 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class MediaRef {
+public final class MediaRef extends qm2 {
     public final Uri uri;
     public final String mimeType;
 
     public MediaRef(Uri uri, String mimeType) {
+        super(uri);
         this.uri = uri;
         this.mimeType = mimeType;
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's remember { derivedStateOf(calculation) } and rememberUpdatedState under a renamed name shared with other helpers (B), mutableStateOf (z) and Matrix.isIdentity (v).
+// Stands in for Compose's remember { derivedStateOf(calculation) } and rememberUpdatedState under a renamed name shared with other helpers (B), mutableStateOf (z), Matrix.isIdentity (v) and navigation's NavGraph.findStartDestination (p).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -39,5 +39,14 @@ public final class en1 {
             }
         }
         return true;
+    }
+
+    // NavGraph.findStartDestination: the graph's start destination, followed through nested graphs.
+    public static j03 p(m03 graph) {
+        j03 destination = graph;
+        while (destination instanceof m03) {
+            destination = ((m03) destination).startDestination;
+        }
+        return destination;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's ResultKt.throwOnFailure and setOf under a renamed name, and for a skip-next icon merged into it.
+// Stands in for kotlin's ResultKt.throwOnFailure and setOf under a renamed name, for a skip-next icon merged into it, and for Compose's DrawScope.drawOutline (l).
 package unnamed;
 
 import java.util.Set;
@@ -25,5 +25,9 @@ public final class yk1 {
             skipNextIcon = ImageVector.named("Rounded.SkipNext");
         }
         return skipNextIcon;
+    }
+
+    // DrawScope.drawOutline(outline, color): nothing is drawn on this host.
+    public static void l(jy0 scope, TrackMapper outline, long color) {
     }
 }

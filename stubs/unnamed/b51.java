@@ -1,0 +1,32 @@
+// Stands in for Compose's ExcludeInsets under its renamed name: the included insets less the excluded ones, never below zero.
+package unnamed;
+
+public final class b51 implements h95 {
+    public final h95 included;
+    public final h95 excluded;
+
+    public b51(h95 included, h95 excluded) {
+        this.included = included;
+        this.excluded = excluded;
+    }
+
+    @Override
+    public int getLeft(Density density, LayoutDirection layoutDirection) {
+        return Math.max(included.getLeft(density, layoutDirection) - excluded.getLeft(density, layoutDirection), 0);
+    }
+
+    @Override
+    public int getTop(Density density) {
+        return Math.max(included.getTop(density) - excluded.getTop(density), 0);
+    }
+
+    @Override
+    public int getRight(Density density, LayoutDirection layoutDirection) {
+        return Math.max(included.getRight(density, layoutDirection) - excluded.getRight(density, layoutDirection), 0);
+    }
+
+    @Override
+    public int getBottom(Density density) {
+        return Math.max(included.getBottom(density) - excluded.getBottom(density), 0);
+    }
+}

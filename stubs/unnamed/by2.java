@@ -1,0 +1,34 @@
+// Stands in for Compose's MutableWindowInsets under its renamed name: insets kept in a state (a) and read through it.
+package unnamed;
+
+public final class by2 implements h95 {
+    public final SnapshotState a;
+
+    public by2(h95 initial) {
+        this.a = new SnapshotState(initial, null);
+    }
+
+    private h95 insets() {
+        return (h95) a.getValue();
+    }
+
+    @Override
+    public int getLeft(Density density, LayoutDirection layoutDirection) {
+        return insets().getLeft(density, layoutDirection);
+    }
+
+    @Override
+    public int getTop(Density density) {
+        return insets().getTop(density);
+    }
+
+    @Override
+    public int getRight(Density density, LayoutDirection layoutDirection) {
+        return insets().getRight(density, layoutDirection);
+    }
+
+    @Override
+    public int getBottom(Density density) {
+        return insets().getBottom(density);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the pointer input filter of Compose's PointerInteropFilter under a renamed name: whether a gesture's events go
+// to the view (m), as its down event decided.
+package unnamed;
+
+public final class gy {
+    public an3 m = an3.Unknown;
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's ParcelableSnapshotMutableIntState under its renamed name (g reads the value).
+package unnamed;
+
+public class ie3 extends IntState {
+    public ie3(int value) {
+        super(value);
+    }
+
+    public int g() {
+        return getIntValue();
+    }
+}

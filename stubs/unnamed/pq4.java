@@ -1,0 +1,25 @@
+// Stands in for Compose's TextLayoutResult under its renamed name: its input (a), its paragraphs (b), a character's box (b(offset))
+// and the outline of a range (i), read from the paragraphs' Android layouts.
+package unnamed;
+
+import android.graphics.RectF;
+
+public final class pq4 {
+    public final oq4 a;
+    public final hw2 b;
+
+    public pq4(oq4 a, hw2 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public ut3 b(int offset) {
+        RectF bounds = new RectF();
+        b.paragraphs.pathForRange(offset, offset + 1).path.computeBounds(bounds, true);
+        return new ut3(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    public ib i(int start, int end) {
+        return new ib(b.paragraphs.pathForRange(start, end).path);
+    }
+}

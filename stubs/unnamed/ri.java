@@ -1,0 +1,40 @@
+// Stands in for Compose's DisposableEffect results under a renamed name, picked by kind: 7 drops a press still held in the
+// state when its interaction source leaves (this host emits no interactions), 9 removes a child transition from its parent,
+// 10 a deferred animation's animation and 11 an animation from its transition. Kinds 5 and 6 belong to effects whose types
+// no file shows, so they undo nothing here.
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public final class ri implements DisposableHandle {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ri(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 7:
+                if (((xx2) first).getValue() != null) {
+                    ((xx2) first).setValue(null);
+                }
+                break;
+            case 9:
+                ((uy4) first).k.remove(second);
+                break;
+            case 10:
+                ((uy4) first).j.remove(((ly4) second).animation);
+                break;
+            case 11:
+                ((uy4) first).j.remove(second);
+                break;
+            default:
+        }
+    }
+}
