@@ -1,8 +1,10 @@
-// Stands in for Compose's DisposableEffect results under a renamed name, picked by kind: 7 drops a press still held in the
-// state when its interaction source leaves (this host emits no interactions), 9 removes a child transition from its parent,
-// 10 a deferred animation's animation and 11 an animation from its transition. Kinds 5 and 6 belong to effects whose types
-// no file shows, so they undo nothing here.
+// Stands in for Compose's DisposableEffect results under a renamed name, picked by kind: 5 completes the transitions of the
+// nav host's visible entries, 7 drops a press still held in the state when its interaction source leaves (this host emits no
+// interactions), 9 removes a child transition from its parent, 10 a deferred animation's animation and 11 an animation from
+// its transition. Kind 6 belongs to an effect whose types no file shows, so it undoes nothing here.
 package unnamed;
+
+import java.util.List;
 
 import kotlinx.coroutines.DisposableHandle;
 
@@ -20,6 +22,11 @@ public final class ri implements DisposableHandle {
     @Override
     public void dispose() {
         switch (kind) {
+            case 5:
+                for (Object entry : (List) ((jg4) first).getValue()) {
+                    ((v90) second).onTransitionComplete(entry);
+                }
+                break;
             case 7:
                 if (((xx2) first).getValue() != null) {
                     ((xx2) first).setValue(null);

@@ -1,0 +1,14 @@
+// Stands in for navigation-compose's ComposeNavigator under its renamed name: the back stack entries whose transition is still
+// running, each dropped once it completes (onTransitionComplete).
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class v90 {
+    public final Set<Object> transitionsInProgress = new LinkedHashSet<>();
+
+    public void onTransitionComplete(Object entry) {
+        transitionsInProgress.remove(entry);
+    }
+}
