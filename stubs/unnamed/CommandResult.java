@@ -1,7 +1,7 @@
 // Stands in for media3's SessionResult: the result code a session answers a controller's command with.
 package unnamed;
 
-public final class CommandResult {
+public class CommandResult {
     public final int resultCode;
 
     public CommandResult(int resultCode) {

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.function.Supplier;
 
-public final class Defaults {
+public class Defaults extends kn2 {
     // How many bitmaps a session's bitmap cache keeps.
     public static final Supplier<Integer> bitmapCacheSize = () -> 2;
 
@@ -26,7 +26,6 @@ public final class Defaults {
     public static final int COMMAND_CODE_LIBRARY_GET_ITEM = 50004;
 
     public final Object owner;
-    public final Context context;
     public final String id;
     public final PlayerAdapter player;
     public final PendingIntent sessionActivity;
@@ -42,7 +41,6 @@ public final class Defaults {
     public final Object commandButtons;
     // The extras the session adds to items it hands to controllers.
     public Object mediaConfig = Bundle.EMPTY;
-    public final MetadataBuilder registry = new MetadataBuilder();
     // The session's own controllers, and those that reach it through the platform session.
     public final ControllerSet primary = new ControllerSet(registry);
     public final ControllerSet secondary = new ControllerSet(new MetadataBuilder());
@@ -75,8 +73,8 @@ public final class Defaults {
             Object customLayout, Object mediaButtonPreferences, Object commandButtons,
             MediaLibraryService.Callback callback, Bundle tokenExtras, Bundle sessionExtras, Object bitmapLoader,
             boolean playIfSuppressed, boolean periodicUpdates, int flags) {
+        super(context, player);
         this.owner = owner;
-        this.context = context;
         this.id = id;
         this.player = player;
         this.sessionActivity = sessionActivity;

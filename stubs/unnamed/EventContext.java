@@ -1,7 +1,7 @@
 // Stands in for media3's AnalyticsListener.EventTime: when an event happened and the period it is for (null outside any period).
 package unnamed;
 
-public final class EventContext {
+public class EventContext {
     public final long realtimeMs;
     public final int windowIndex;
     public final TransferRequest periodId;

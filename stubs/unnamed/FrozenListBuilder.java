@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class FrozenListBuilder {
+public class FrozenListBuilder {
     public final ArrayList<Object> items = new ArrayList<>();
 
     public FrozenListBuilder add(Object item) {
@@ -12,6 +12,6 @@ public final class FrozenListBuilder {
     }
 
     public FrozenList build() {
-        return new FrozenList(items);
+        return new vt1(items);
     }
 }

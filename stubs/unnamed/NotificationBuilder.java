@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class NotificationBuilder {
+public final class NotificationBuilder implements co0 {
     public final Context context;
     public int smallIconResId;
 

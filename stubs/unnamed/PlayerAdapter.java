@@ -3,10 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class PlayerAdapter {
+public final class PlayerAdapter extends jm3 {
     public final ExoPlayerImpl player;
 
     public PlayerAdapter(ExoPlayerImpl player) {
+        super(player);
         this.player = player;
     }
 

@@ -6,6 +6,8 @@ import java.util.List;
 
 public final class SessionStub {
     public final CompatSession compatSession = new CompatSession();
+    // The custom layout the platform session offers.
+    public Object x;
 
     // The media compat library's MediaSessionCompat, as far as the queue goes.
     public static final class CompatSession {

@@ -1,7 +1,7 @@
 // Stands in for media3's session holder of its current player.
 package unnamed;
 
-public final class jm3 {
+public class jm3 {
     public final Object a;
 
     public jm3(Object player) {

@@ -10,6 +10,24 @@ public class l61 extends ExoPlayerImpl {
     public MediaItemInfo T = MediaItemInfo.EMPTY;
     public Object m0;
     public final o82 m = new o82(listeners);
+    // The analytics collector, the text output's cues and the surface video goes to.
+    public final ql0 s = new ql0();
+    public final CueOutput G = new CueOutput();
+    public android.view.Surface videoSurface;
+
+    public final class CueOutput {
+        public y40 cueGroup;
+
+        public void H(y40 cueGroup) {
+            this.cueGroup = cueGroup;
+            m.f(27, listener -> {
+                if (listener instanceof oj3) {
+                    ((oj3) listener).onCues(cueGroup);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 
     public l61(ExoBuilder builder) {
         super(builder);
@@ -25,6 +43,10 @@ public class l61 extends ExoPlayerImpl {
     public final void setShuffleModeEnabled(boolean shuffleModeEnabled) {
         I = shuffleModeEnabled;
         super.setShuffleModeEnabled(shuffleModeEnabled);
+    }
+
+    public final void x1(android.view.Surface surface) {
+        videoSurface = surface;
     }
 
     public final void j0(MediaItemInfo metadata) {

@@ -1,4 +1,4 @@
-// Stands in for media3's Player.Listener under its renamed name: A gets each batch of changes, y errors.
+// Stands in for media3's Player.Listener under its renamed name: A gets each batch of changes, y errors; video sizes and cues come one by one.
 package unnamed;
 
 public interface oj3 {
@@ -6,5 +6,11 @@ public interface oj3 {
     }
 
     default void y(si3 error) {
+    }
+
+    default void onVideoSizeChanged(h34 videoSize) {
+    }
+
+    default void onCues(y40 cueGroup) {
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for media3's VideoRendererEventListener: F hears the video size change.
+package unnamed;
+
+public interface aq3 {
+    void F(h34 videoSize);
+}

@@ -1,0 +1,16 @@
+// Stands in for an HLS variant's playlist holder: a the variant (its uris per pathway), b the
+// playlist bundles by uri (cn0), d the tracker they load through.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class dn0 {
+    public final wm1 a;
+    public final HashMap<Object, Object> b = new HashMap<>();
+    public final Object d;
+
+    public dn0(wm1 variant, Object tracker) {
+        this.a = variant;
+        this.d = tracker;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for media3's ExoPlayerImpl.ComponentListener: the renderers' events reach the player k.
+package unnamed;
+
+public final class h61 implements aq3 {
+    public final l61 k;
+
+    public h61(l61 player) {
+        this.k = player;
+    }
+
+    @Override
+    public void F(h34 videoSize) {
+        k.m0 = videoSize;
+        k.m.f(25, new ml0(videoSize));
+    }
+}

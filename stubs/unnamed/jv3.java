@@ -1,0 +1,13 @@
+// Stands in for Guava's RegularImmutableList: an ImmutableList (vt1) whose size n is read directly.
+package unnamed;
+
+import java.util.Collection;
+
+public final class jv3 extends vt1 {
+    public final int n;
+
+    public jv3(Collection<?> items) {
+        super(items);
+        this.n = this.items.size();
+    }
+}

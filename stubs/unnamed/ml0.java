@@ -1,0 +1,21 @@
+// Stands in for media3's listener-set event that tells a player listener the video size changed.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ml0 implements Function1<Object, Unit> {
+    public final h34 videoSize;
+
+    public ml0(h34 videoSize) {
+        this.videoSize = videoSize;
+    }
+
+    @Override
+    public Unit invoke(Object listener) {
+        if (listener instanceof oj3) {
+            ((oj3) listener).onVideoSizeChanged(videoSize);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for media3's DefaultAnalyticsCollector: X makes an event's time for a period, b0 keeps
+// it by event flag and hands the event to each analytics listener; n.a is the period playing now.
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.SparseArray;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ql0 {
+    public interface Listener {
+        void onVideoDisabled(n6 eventTime, wk0 counters);
+    }
+
+    public static final class PeriodQueue {
+        public Object a;
+    }
+
+    public final PeriodQueue n = new PeriodQueue();
+    public final SparseArray<n6> eventTimes = new SparseArray<>();
+    public final o82 listeners = new o82(new CopyOnWriteArraySet<>());
+
+    public n6 X(uq2 periodId) {
+        return new n6(SystemClock.elapsedRealtime(), -1, periodId);
+    }
+
+    public void b0(n6 eventTime, int eventFlag, u4 event) {
+        eventTimes.put(eventFlag, eventTime);
+        listeners.f(eventFlag, event);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for media3's NetworkTypeObserver display-info callback: tells 5G (non-standalone) from 4G.
+package unnamed;
+
+import android.telephony.TelephonyCallback;
+import android.telephony.TelephonyDisplayInfo;
+
+public final class w23 extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
+    public final y23 observer;
+
+    public w23(y23 observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void onDisplayInfoChanged(TelephonyDisplayInfo displayInfo) {
+        int override = displayInfo.getOverrideNetworkType();
+        boolean fiveGNonStandalone = override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
+                || override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED;
+        observer.c(fiveGNonStandalone ? 10 : 5);
+    }
+}

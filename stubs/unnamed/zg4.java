@@ -1,0 +1,15 @@
+// Stands in for an HLS content steering pathway clone: a new pathway b copied from pathway a, its
+// uris made by the replacement c.
+package unnamed;
+
+public final class zg4 {
+    public final String a;
+    public final String b;
+    public final ah4 c;
+
+    public zg4(String baseId, String id, ah4 uriReplacement) {
+        this.a = baseId;
+        this.b = id;
+        this.c = uriReplacement;
+    }
+}

@@ -1,0 +1,66 @@
+// Stands in for the HLS content steering loader: the variants (d) and audio, video and subtitle
+// renditions (e, f, g) with their uris per pathway, the pathways known (h), the priority (m) and the
+// listener told of cloned uris (b). k is set once it has started.
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+public final class zl1 {
+    public final xi2 b;
+    public final List<wm1> d = new ArrayList<>();
+    public final List<wm1> e = new ArrayList<>();
+    public final List<wm1> f = new ArrayList<>();
+    public final List<wm1> g = new ArrayList<>();
+    public final HashSet<String> h = new HashSet<>();
+    public boolean k;
+    public List<String> m = new ArrayList<>();
+    public String currentPathway;
+    public long reloadDelayMs;
+
+    public zl1(xi2 listener) {
+        this.b = listener;
+    }
+
+    // The base uri with the replacement's host and parameters.
+    public static Uri.Builder b(Uri uri, ah4 replacement) {
+        Uri.Builder builder = uri.buildUpon();
+        if (replacement.host != null) {
+            builder.authority(replacement.host);
+        }
+        for (Map.Entry<String, String> param : replacement.params.entrySet()) {
+            builder.appendQueryParameter(param.getKey(), param.getValue());
+        }
+        return builder;
+    }
+
+    // Each rendition on the clone's base pathway gets its clone uri, added beside its base uri.
+    public static void d(zg4 clone, List<wm1> renditions, rt1 newUris, rt1 oldUris) {
+        for (wm1 rendition : renditions) {
+            Uri uri = (Uri) rendition.b.get(clone.a);
+            if (uri == null) {
+                continue;
+            }
+            String stableId = rendition.a.b;
+            Uri newUri = clone.c.renditionUris.containsKey(stableId) ? (Uri) clone.c.renditionUris.get(stableId)
+                    : b(uri, clone.c).build();
+            newUris.c(newUri);
+            oldUris.c(uri);
+        }
+    }
+
+    // Takes the first known pathway in priority order; the manifest is loaded again after the delay.
+    public void e(long reloadDelayMs) {
+        this.reloadDelayMs = reloadDelayMs;
+        for (String pathway : m) {
+            if (h.contains(pathway)) {
+                currentPathway = pathway;
+                return;
+            }
+        }
+    }
+}
