@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class GrowList {
+public class GrowList {
     public Object[] content = new Object[16];
     public int size;
     public List listView;

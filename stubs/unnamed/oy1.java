@@ -28,6 +28,10 @@ public final class oy1 {
         return ArraysKt.asList(elements);
     }
 
+    public static List G(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static IntRange x(Collection collection) {
         return CollectionsKt.getIndices(collection);
     }

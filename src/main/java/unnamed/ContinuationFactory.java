@@ -68,6 +68,11 @@ public final class ContinuationFactory extends SuspendBlock {
                 slider.isDragging.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            case 20:
+                // A state layer with no interaction left fades its alpha out.
+                ResultKt.throwOnFailure(result);
+                ((FloatAnimatable) ((lw) this.receiver).m).animateTo(0f);
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;

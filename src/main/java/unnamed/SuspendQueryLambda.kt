@@ -2,7 +2,7 @@ package unnamed
 
 class SuspendQueryLambda(
     private val `$this_run`: TrackDao,
-    private val `$trackIds`: ObservableValue,
+    private val `$trackIds`: ObservableValue<*>,
     private val `$caseIndex`: Int
 ) {
     suspend operator fun invoke() {
