@@ -235,7 +235,7 @@ class ListeningPartyController(
 
         /** Maps an offset in the upcoming queue to an index in the full track list, if it exists. */
         @JvmStatic
-        fun queueIndex(offset: Int, playback: PlaybackSnapshot): Int? {
+        fun nextTrackIndex(offset: Int, playback: PlaybackSnapshot): Int? {
             if (offset >= 0) {
                 // Example: currentIndex 4 and offset 0 give 5. A currentIndex of -1 counts as 0,
                 // giving 1.
