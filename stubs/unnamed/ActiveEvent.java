@@ -1,5 +1,5 @@
-// Stands in for Compose's press interaction: what a clickable node reports while it is pressed.
+// Stands in for Compose's press interaction: what a clickable node reports while it is pressed (po3 is one, with its position).
 package unnamed;
 
-public final class ActiveEvent implements PressEvent {
+public class ActiveEvent implements PressEvent {
 }

@@ -29,7 +29,7 @@ public final class CancelPressTask extends SuspendBlock {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object sent = node.interactionSource.emit(new SeekEnded(), this);
+            Object sent = node.interactionSource.emit(new oo3(press), this);
             if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return sent;
             }

@@ -1,5 +1,5 @@
 // Stands in for Compose's interactions under renamed names: FlowEvent is the interaction (AppEvent),
-// PlaybackStarted the press (ActiveEvent), RateChanged and SeekEnded its release and cancel; OpenEvent
+// PlaybackStarted the press (ActiveEvent), RateChanged and SeekEnded its release and cancel (qo3, oo3); OpenEvent
 // and CloseEvent, StartEvent and StopEvent the begin and end of the other two (hover, focus).
 package unnamed
 
@@ -7,9 +7,9 @@ typealias FlowEvent = AppEvent
 
 typealias PlaybackStarted = ActiveEvent
 
-class RateChanged : AppEvent
+typealias RateChanged = qo3
 
-class SeekEnded : AppEvent
+typealias SeekEnded = oo3
 
 class OpenEvent : AppEvent
 

@@ -11,7 +11,7 @@ typealias ux1 = AppEvent
 
 interface ro3 : AppEvent
 
-class po3(@JvmField val a: Long) : ro3, PressEvent
+class po3(@JvmField val a: Long) : ActiveEvent(), ro3
 
 class qo3(@JvmField val a: PressEvent) : ro3
 
