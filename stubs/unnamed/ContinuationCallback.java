@@ -19,10 +19,7 @@ public final class ContinuationCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        HttpResponse result = new HttpResponse(response.code(), response.message(), response.protocol(), 0);
-        result.headers = response.headers();
-        result.body = response.body() == null ? null : new HttpBody(response.body());
-        continuation.resumeWith(result);
+        continuation.resumeWith(new HttpResponse(response));
     }
 
     @Override

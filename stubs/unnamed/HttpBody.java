@@ -5,7 +5,7 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import okio.BufferedSource;
 
-public class HttpBody extends ResponseBody {
+public class HttpBody extends ResponsePayload {
     public final ResponseBody delegate;
 
     public HttpBody(ResponseBody delegate) {

@@ -3,13 +3,14 @@ package unnamed;
 
 import java.io.Closeable;
 
-import okhttp3.Headers;
+import okhttp3.Response;
 
-public final class HttpResponse implements Closeable {
+public class HttpResponse implements Closeable {
     public final int code;
+    public final boolean successful;
     public final String message;
     public final Object protocol;
-    public Headers headers;
+    public HeaderList headers;
     public HttpBody body;
 
     // mask marks the parts left unset; a parsed status line gives only code, message and protocol.
@@ -17,6 +18,13 @@ public final class HttpResponse implements Closeable {
         this.code = code;
         this.message = message;
         this.protocol = protocol;
+        this.successful = code >= 200 && code < 300;
+    }
+
+    public HttpResponse(Response response) {
+        this(response.code(), response.message(), response.protocol(), 0);
+        headers = new HeaderList(response.headers());
+        body = response.body() == null ? null : new HttpBody(response.body());
     }
 
     public ResponseBuilder newBuilder() {

@@ -1,7 +1,7 @@
 // Stands in for the HTTP client's parsed URL under its renamed name; hands on to OkHttp's HttpUrl.
 package unnamed;
 
-public final class HttpUrl {
+public final class HttpUrl implements RequestUrl {
     public final okhttp3.HttpUrl url;
 
     public HttpUrl(okhttp3.HttpUrl url) {

@@ -6,7 +6,6 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
-import okhttp3.Response;
 
 public final class PendingCall {
     public final Call call;
@@ -17,8 +16,12 @@ public final class PendingCall {
         this.forWebSocket = forWebSocket;
     }
 
-    public Response execute() throws IOException {
-        return call.execute();
+    public PendingCall(Call.Factory client, RequestSpec request, boolean forWebSocket) {
+        this(client, request.request, forWebSocket);
+    }
+
+    public DownloadResponse execute() throws IOException {
+        return new DownloadResponse(call.execute());
     }
 
     public void enqueue(Callback callback) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import okhttp3.Request;
 
-public final class RequestSpec {
+public class RequestSpec {
     public final Request request;
 
     public RequestSpec(RequestBuilder builder) {

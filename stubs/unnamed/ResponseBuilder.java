@@ -1,13 +1,11 @@
 // Stands in for the HTTP client's Response.Builder: a copy of a response whose parts can be replaced.
 package unnamed;
 
-import okhttp3.Headers;
-
 public final class ResponseBuilder {
     public int code;
     public String message;
     public Object protocol;
-    public Headers headers;
+    public HeaderList headers;
     public HttpBody body;
 
     public ResponseBuilder(HttpResponse response) {

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class v90 {
+public class v90 {
     public final Set<Object> transitionsInProgress = new LinkedHashSet<>();
 
     public void onTransitionComplete(Object entry) {

@@ -2,9 +2,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.ListIterator;
 
-public class z92 extends ArrayList<Object> {
+// Raw, as kotlin's List<E> reaches Java callers typed by their use.
+public class z92 extends ArrayList {
     public int a() {
         return size();
+    }
+
+    @Override
+    public ListIterator listIterator(int index) {
+        return new TypedIterator(super.listIterator(index));
     }
 }
