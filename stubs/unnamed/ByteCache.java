@@ -108,7 +108,7 @@ public final class ByteCache {
     public ByteCache(File cacheDir, Object evictor, Object databaseProvider) {
         synchronized (lockedFolders) {
             if (!lockedFolders.add(cacheDir.getAbsoluteFile())) {
-                throw new IllegalStateException("Another SimpleCache instance uses the folder: " + cacheDir);
+                throw new IllegalStateException("Another cache already uses " + cacheDir);
             }
         }
         this.cacheDir = cacheDir;

@@ -28,7 +28,7 @@ public abstract class ByteString implements Iterable<Object> {
                 throw new IndexOutOfBoundsException("Beginning index: " + start + " < 0");
             }
             if (end < start) {
-                throw new IndexOutOfBoundsException("Beginning index larger than ending index: " + start + ", " + end);
+                throw new IndexOutOfBoundsException("Start after end: " + start + ", " + end);
             }
             throw new IndexOutOfBoundsException("End index: " + end + " >= " + size);
         }

@@ -13,7 +13,7 @@ public final class FactoryBuilder {
 
     public void addInitializer(ClassRef modelClass, Callback initializer) {
         if (initializers.containsKey(modelClass.type)) {
-            throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + modelClass.qualifiedName() + '.');
+            throw new IllegalArgumentException("An initializer is already added for " + modelClass.qualifiedName() + '.');
         }
         initializers.put(modelClass.type, initializer);
     }

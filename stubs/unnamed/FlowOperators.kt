@@ -26,7 +26,7 @@ class SafeFlowCollector(val downstream: CoroutineScope2, val context: CoroutineC
     private var closed = false
 
     override suspend fun emit(value: Any?) {
-        check(!closed) { "Emission from a block that has already finished" }
+        check(!closed) { "This block has finished; it emits no more" }
         downstream.invoke(value)
     }
 
@@ -38,7 +38,7 @@ class SafeFlowCollector(val downstream: CoroutineScope2, val context: CoroutineC
 fun ScopedCollector(collector: CoroutineScope2, context: CoroutineContext): SafeFlowCollector =
     SafeFlowCollector(collector, context)
 
-class AbortFlow(val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
+class AbortFlow(val owner: Any) : CancellationException("The collector needs no more values")
 
 // Kind 1 passes values on while the check holds and aborts at the first that fails; any other kind
 // passes on only the values the predicate accepts.

@@ -20,7 +20,7 @@ public final class MutablePreferences {
 
     public void checkNotFrozen() {
         if (frozen) {
-            throw new IllegalStateException("Do not mutate preferences once returned to DataStore.");
+            throw new IllegalStateException("These preferences are frozen once stored");
         }
     }
 

@@ -21,7 +21,7 @@ public final class ScrollBarState {
 
     public float requireOffset() {
         if (Float.isNaN(offset)) {
-            throw new IllegalStateException("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
+            throw new IllegalStateException("The offset is read before it is set");
         }
         return offset;
     }

@@ -10,7 +10,7 @@ public class ViewModelOwner {
 
     public void registerSavedStateProvider(String key, Object provider) {
         if (providers.containsKey(key)) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+            throw new IllegalArgumentException("A provider is already registered under this key");
         }
         providers.put(key, provider);
     }

@@ -11,7 +11,7 @@ public final class b21 extends AbstractList<Object> {
 
     @Override
     public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+        throw new IndexOutOfBoundsException("No element at " + index + " in an empty list");
     }
 
     @Override
