@@ -7,7 +7,7 @@ public class ConnectResult {
 
     public synchronized void setResult(Object result) {
         if (sent) {
-            throw new IllegalStateException("setResult() called when a result had already been sent");
+            throw new IllegalStateException("A result was already sent");
         }
         this.sent = true;
         this.result = result;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TraverseKeys {
-    public static final String FILTER_KEY = "androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifier";
+    public static final String FILTER_KEY = "textContextMenu";
 }
