@@ -319,7 +319,7 @@ public abstract class UiHelpers implements UiContract {
      * blank marker track id, a non-positive span, a track matching neither side, or a result
      * outside [0, 1]. Such results are not clamped.
      */
-    public static final float transitionProgress(PlaybackSnapshot playbackSnapshot, TransitionMarker transitionMarker) {
+    public static final float transitionShift(PlaybackSnapshot playbackSnapshot, TransitionMarker transitionMarker) {
         long position = playbackSnapshot.positionMs;
         Track track = playbackSnapshot.currentTrack;
         if (track != null && transitionMarker != null) {
@@ -1497,19 +1497,6 @@ public abstract class UiHelpers implements UiContract {
         }
         IoErrors.fail("PROTOCOL_ERROR padding " + padding + " > remaining length " + length);
         return 0;
-    }
-
-    /**
-     * How far playback has moved through the transition the marker describes, from 0 at its start
-     * to 1 at its end; 0 without a marker.
-     */
-    public static final float transitionShift(PlaybackSnapshot playbackSnapshot, TransitionMarker marker) {
-        if (marker == null) {
-            return 0.0F;
-        }
-        long length = Math.max(marker.endMs - marker.startMs, 1L);
-        float progress = (float) (playbackSnapshot.positionMs - marker.startMs) / length;
-        return Math.max(0.0F, Math.min(progress, 1.0F));
     }
 
     /** A packed size scaled axis by axis by a packed scale factor. */
