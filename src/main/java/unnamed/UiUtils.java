@@ -2574,7 +2574,7 @@ public abstract class UiUtils {
             boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
             Action onToggleQueue, Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, boolean hasDownload,
             Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
-        Widgets.text(composer, formatTime(snapshot.positionMs) + " / " + formatTime(snapshot.durationMs), null);
+        Widgets.text(composer, TimeFormat.formatTime(snapshot.positionMs) + " / " + TimeFormat.formatTime(snapshot.durationMs), null);
         controlButton(composer, "Previous", onPrevious);
         controlButton(composer, snapshot.isPlaying ? "Pause" : "Play", onPlayPause);
         controlButton(composer, "Next", onNext);
@@ -2593,11 +2593,6 @@ public abstract class UiUtils {
             Widgets.text(composer, label, null);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    private static String formatTime(long millis) {
-        long seconds = Math.max(0L, millis) / 1000L;
-        return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
     }
 
     public abstract void perform();
