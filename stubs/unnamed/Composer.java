@@ -388,8 +388,9 @@ public class Composer extends ComposeScope implements ab0 {
         return shouldExecute(forceBit, parametersChanged);
     }
 
+    // shouldExecute under the name the song actions menu calls it by: true runs the body, false skips to the group end.
     public boolean shouldSkip(int forceBit, boolean parametersChanged) {
-        return !shouldExecute(forceBit, parametersChanged);
+        return shouldExecute(forceBit, parametersChanged);
     }
 
     /** Keeps the rest of the current group as it was. */
