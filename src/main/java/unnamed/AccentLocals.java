@@ -5,7 +5,7 @@ package unnamed;
  * boxed as a ColorValue.
  */
 public final class AccentLocals {
-    public static final LocalKey accentColor = new LocalKey(() -> new ColorValue(AppColors.accent));
+    public static final LocalKey accentColor = new LocalKey(() -> new Color2(AppColors.accent));
 
     private AccentLocals() {
     }

@@ -215,7 +215,7 @@ public abstract class ThemeDefaults {
                 }
                 // The new seed is stored through composer.j0 and also used directly in this pass,
                 // so the first pass needs no second lookup.
-                c60 seed = new c60(seedColor);
+                c60 seed = new Color2(seedColor);
                 composer.j0(seed);
                 rememberedValue = seed;
             }
