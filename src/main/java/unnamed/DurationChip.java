@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A sleep timer choice's label; no file shows how the minutes read, so it composes nothing.
  */
-public final class DurationChip implements pg1 {
+public final class DurationChip implements lg1 {
     public final int duration;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class DurationChip implements pg1 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object apply(Object rowScope, Object composer, Object changed) {
         return t15.a;
     }
 }
