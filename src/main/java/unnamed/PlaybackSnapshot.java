@@ -118,7 +118,7 @@ public final class PlaybackSnapshot {
         this.repeatMode = repeatMode;
         this.contextTitle = contextTitle;
         this.errorMessage = errorMessage;
-        this.song = currentTrack == null ? null : new SongInfo(currentTrack.id, currentTrack.title, currentTrack.artist, currentTrack.artworkUrl, null,
+        this.song = currentTrack == null ? null : new SongInfo(currentTrack.id, currentTrack.title, currentTrack.artist, currentTrack.artworkUrl, "",
                 currentTrack.artistId, currentTrack.albumId, new SongInfo.Song(null, currentTrack.explicit));
     }
 
