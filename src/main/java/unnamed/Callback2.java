@@ -20,7 +20,11 @@ public class Callback2 extends SuspendBlock implements ph2, Callback {
     }
 
     public Callback2(int kind, Object owner, Object scope, Object context) {
-        super(2, null);
+        this(kind, owner, scope, context, null);
+    }
+
+    public Callback2(int kind, Object owner, Object scope, Object context, Continuation completion) {
+        super(2, completion);
         this.kind = kind;
         this.owner = owner;
         this.scope = scope;

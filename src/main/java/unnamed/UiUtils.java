@@ -2574,7 +2574,7 @@ public abstract class UiUtils {
             boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
             Action onToggleQueue, Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, boolean hasDownload,
             Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
-        Widgets.text(composer, TimeFormat.formatTime(snapshot.positionMs) + " / " + TimeFormat.formatTime(snapshot.durationMs), null);
+        MiscUtils.drawScrubber(snapshot, onSeekTo, null, transition, seekPosition, false, 0, composer, 0);
         controlButton(composer, "Previous", onPrevious);
         controlButton(composer, snapshot.isPlaying ? "Pause" : "Play", onPlayPause);
         controlButton(composer, "Next", onNext);

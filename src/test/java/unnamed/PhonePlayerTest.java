@@ -41,7 +41,7 @@ public class PhonePlayerTest {
         });
         String shown = host.dump();
         assertTrue(shown.startsWith("\"First\"\n"));
-        assertTrue(shown.contains("\"0:30 / 3:00\""));
+        assertTrue(shown.contains("\"0:30\"\n\"-2:30\""));
         assertTrue(shown.contains("[click]\n  \"Pause\""));
     }
 }
