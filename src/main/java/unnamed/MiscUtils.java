@@ -141,14 +141,14 @@ public abstract class MiscUtils {
         return (DpMath.compare(elevation, 0.0f) <= 0 && !clip) ? modifier : modifier.then(new ShadowElement(elevation, shape, clip, ambientColor, spotColor));
     }
 
-    /**
-     * The array must be sorted ascending. With duplicates, any matching index may be returned.
-     */
     // Brush.radialGradient(colors, center, radius, tileMode) with its defaults mask.
     public static BrushFactory.Gradient radialGradient(final List colors, final long center, final float radius, final int defaults) {
         return BrushFactory.radialGradient(colors, center, radius, defaults);
     }
 
+    /**
+     * The array must be sorted ascending. With duplicates, any matching index may be returned.
+     */
     public static final int binarySearch(final long[] array, final long value) {
         int low = 0;
         int high = array.length - 1;
