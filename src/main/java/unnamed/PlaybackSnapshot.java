@@ -118,8 +118,7 @@ public final class PlaybackSnapshot {
         this.repeatMode = repeatMode;
         this.contextTitle = contextTitle;
         this.errorMessage = errorMessage;
-        this.song = currentTrack == null ? null : new SongInfo(currentTrack.id, currentTrack.title, currentTrack.artist, currentTrack.artworkUrl, "",
-                currentTrack.artistId, currentTrack.albumId, new SongInfo.Song(null, currentTrack.explicit));
+        this.song = currentTrack == null ? null : SongInfo.of(currentTrack, "");
     }
 
     @Override

@@ -27,6 +27,12 @@ public final class SongInfo implements MediaInfo {
         this.song = song;
     }
 
+    // A track as the player shows it, with the artwork of its downloaded copy if any.
+    public static SongInfo of(Track track, String localArtwork) {
+        return new SongInfo(track.id, track.title, track.artist, track.artworkUrl, localArtwork, track.artistId, track.albumId,
+                new Song(null, track.explicit));
+    }
+
     @Override
     public String getArtworkUrl() {
         return artworkUrl;

@@ -780,7 +780,7 @@ public abstract class UiHelpers implements UiContract {
                 }
                 composer.end(false);
             }
-            PlayerHeaders.songDetails(new SongInfo(track.id, track.title, track.artist, track.artworkUrl, null, track.artistId, track.albumId, new SongInfo.Song(null, track.explicit)), headerExpanded, onTitleClick, onOpenMenu, showTrackInfoAction, onShare, openArtistAction, openAlbumAction, saved, toggleSavedAction, addToPlaylistAction, null, composer,
+            PlayerHeaders.songDetails(SongInfo.of(track, null), headerExpanded, onTitleClick, onOpenMenu, showTrackInfoAction, onShare, openArtistAction, openAlbumAction, saved, toggleSavedAction, addToPlaylistAction, null, composer,
                     trackDirty | dirty1 << 3 & 0x70 | dirty2 >> 9 & 0x380 | dirty3 >> 15 & 0x1c00 | dirty3 & 0x70000);
             PanelMode noPanel = PanelMode.NONE;
             PanelMode queuePanel = PanelMode.QUEUE;
