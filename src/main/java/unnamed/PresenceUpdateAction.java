@@ -39,7 +39,7 @@ public final class PresenceUpdateAction extends SuspendBlock {
                 label = 1;
                 Context context = (Context) owner;
                 AppGraph graph = (AppGraph) value;
-                String json = context.getSharedPreferences("orchard-widget-state", Context.MODE_PRIVATE).getString("snapshot", null);
+                String json = WidgetSnapshotWriter.storedSnapshot(context);
                 return OrchardUiSupport.Kind0.updateWidgets(context, OrchardWidgetSnapshot.parse(json), graph.imageLoader(), this);
             }
         }

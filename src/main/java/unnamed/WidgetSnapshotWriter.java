@@ -98,4 +98,8 @@ public final class WidgetSnapshotWriter {
         throw (T) thrown;
     }
 
+    // The snapshot last saved, as JSON; null before the first save.
+    public static String storedSnapshot(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(SNAPSHOT_KEY, null);
+    }
 }

@@ -60,7 +60,7 @@ public final class OrchardPlayerWidgetProvider extends AppWidgetProvider {
     }
 
     static JSONObject recentTrack(Context context, String trackId) {
-        String json = context.getSharedPreferences("orchard-widget-state", Context.MODE_PRIVATE).getString("snapshot", null);
+        String json = WidgetSnapshotWriter.storedSnapshot(context);
         if (json == null || trackId == null) {
             return null;
         }
