@@ -74,4 +74,12 @@ public final class Widgets {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    // A text button: an enabled button (no modifier) whose content is one text of the label; a null onClick gives no click.
+    public static void textButton(Composer composer, String label, Object onClick) {
+        button(composer, onClick, null, true, false, (Function2) (inner, flags) -> {
+            text(composer, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

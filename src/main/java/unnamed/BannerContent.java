@@ -41,10 +41,7 @@ public final class BannerContent implements Function2 {
             }
             return Unit.INSTANCE;
         };
-        Widgets.button(host, retry, null, true, false, (Function2) (content, contentChanged) -> {
-            Widgets.text((Composer) content, "Try again", null);
-            return Unit.INSTANCE;
-        });
+        Widgets.textButton(host, "Try again", retry);
         return Unit.INSTANCE;
     }
 }

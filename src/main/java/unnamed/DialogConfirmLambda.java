@@ -27,14 +27,11 @@ public final class DialogConfirmLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer current = (Composer) composer;
         boolean busy = downloadProgress > 0L || isSelectionMode;
-        Widgets.button(current, (Function0) () -> {
+        Widgets.textButton(current, busy ? "Done" : "Download", (Function0) () -> {
             dialogVisible.setValue(Boolean.FALSE);
             if (!busy) {
                 onDownloadClick.invoke();
             }
-            return Unit.INSTANCE;
-        }, null, true, false, (Function2) (inner, flags) -> {
-            Widgets.text(current, busy ? "Done" : "Download", null);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

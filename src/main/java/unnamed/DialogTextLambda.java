@@ -31,20 +31,14 @@ public final class DialogTextLambda implements Function2 {
             if (downloadProgress > 0L) {
                 Widgets.text(current, downloadProgress + "% downloaded", null);
             }
-            Widgets.button(current, (Function0) () -> {
+            Widgets.textButton(current, "Whole queue", (Function0) () -> {
                 dialogVisible.setValue(Boolean.FALSE);
                 onChoice.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, null, true, false, (Function2) (inner, flags) -> {
-                Widgets.text(current, "Whole queue", null);
-                return Unit.INSTANCE;
             });
-            Widgets.button(current, (Function0) () -> {
+            Widgets.textButton(current, isSelectionMode ? "Stop picking tracks" : "Pick tracks", (Function0) () -> {
                 dialogVisible.setValue(Boolean.FALSE);
                 onToggleSelectionMode.invoke();
-                return Unit.INSTANCE;
-            }, null, true, false, (Function2) (inner, flags) -> {
-                Widgets.text(current, isSelectionMode ? "Stop picking tracks" : "Pick tracks", null);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The player's float state (mutableFloatStateOf) and its queue panel: the queue's title, its
@@ -23,29 +22,22 @@ public final class FloatStates {
         List<Track> queue = snapshot.queue;
         Widgets.node(composer, modifier, StackMeasurePolicy.column(null, null), (Function1) nodeComposer -> {
             Widgets.text(composer, queueTitle == null || queueTitle.isEmpty() ? "Up next" : queueTitle, null);
-            button(composer, "Shuffle", onToggleShuffle);
+            Widgets.textButton(composer, "Shuffle", onToggleShuffle);
             if (queueEditable) {
-                button(composer, "Clear queue", onClear);
+                Widgets.textButton(composer, "Clear queue", onClear);
             }
             LazyLists.lazyColumn(null, null, null, null, null, null, true, null, (Function1) scope -> {
                 ((s52) scope).d0(queue.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, flags) -> {
                     Track track = queue.get((Integer) index);
                     Composer row = (Composer) itemComposer;
-                    button(row, track.title, (Function0) () -> onItemClick.invoke(index));
+                    Widgets.textButton(row, track.title, (Function0) () -> onItemClick.invoke(index));
                     if (queueEditable) {
-                        button(row, "Remove " + track.title, (Function0) () -> onItemRemove.invoke(index));
+                        Widgets.textButton(row, "Remove " + track.title, (Function0) () -> onItemRemove.invoke(index));
                     }
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
             }, composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static void button(Composer composer, String label, Object onClick) {
-        Widgets.button(composer, onClick, null, true, false, (Function2) (inner, flags) -> {
-            Widgets.text(composer, label, null);
             return Unit.INSTANCE;
         });
     }

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The lyrics panel's list: one row per line, a click handing the line to onLineClick (which
@@ -17,10 +16,7 @@ public final class LyricsViews {
         LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, true, null, (Function1) scope -> {
             ((s52) scope).d0(lines.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, flags) -> {
                 Object line = lines.get((Integer) index);
-                Widgets.button((Composer) itemComposer, (Function0) () -> onLineClick.invoke(line), null, true, false, (Function2) (inner, innerFlags) -> {
-                    Widgets.text((Composer) itemComposer, String.valueOf(line), null);
-                    return Unit.INSTANCE;
-                });
+                Widgets.textButton((Composer) itemComposer, String.valueOf(line), (Function0) () -> onLineClick.invoke(line));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /** The search screen's recent searches, one row each; a click hands its query to onSelect. */
@@ -22,10 +21,7 @@ public final class RecentSearchRows implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArgument, Object changedArgument) {
         Composer composer = (Composer) composerArgument;
         String query = (String) this.items.get((Integer) index);
-        Widgets.button(composer, (Function0) () -> this.onSelect.invoke(query), null, true, false, (Function2) (inner, flags) -> {
-            Widgets.text(composer, query, null);
-            return Unit.INSTANCE;
-        });
+        Widgets.textButton(composer, query, (Function0) () -> this.onSelect.invoke(query));
         return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,7 @@ public final class SettingsRows {
     public static void optionPicker(NamedKey selected, Callback onSelect, UiComposer composer, int changed) {
         for (AudioQuality quality : AudioQuality.values()) {
             String label = quality.name() + (quality == selected ? " \u2713" : "");
-            Widgets.button(composer, (Function0) () -> onSelect.invoke(quality), null, true, false, (Function2) (inner, flags) -> {
-                Widgets.text(composer, label, null);
-                return Unit.INSTANCE;
-            });
+            Widgets.textButton(composer, label, (Function0) () -> onSelect.invoke(quality));
         }
     }
 

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -31,10 +30,7 @@ public final class SongMenuLambda implements Function3 {
             PlayerUtils2.trackTitleBlock(song.title, song.artist, null, null, current, 0);
         }
         for (Object item : items) {
-            Widgets.button(current, (Function0) () -> onItemClick.invoke(item), null, true, false, (Function2) (inner, flags) -> {
-                Widgets.text(current, String.valueOf(item), null);
-                return Unit.INSTANCE;
-            });
+            Widgets.textButton(current, String.valueOf(item), (Function0) () -> onItemClick.invoke(item));
         }
         return Unit.INSTANCE;
     }

@@ -2575,24 +2575,17 @@ public abstract class UiUtils {
             Action onToggleQueue, Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, boolean hasDownload,
             Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
         MiscUtils.drawScrubber(snapshot, onSeekTo, null, transition, seekPosition, false, 0, composer, 0);
-        controlButton(composer, "Previous", onPrevious);
-        controlButton(composer, snapshot.isPlaying ? "Pause" : "Play", onPlayPause);
-        controlButton(composer, "Next", onNext);
-        controlButton(composer, shuffleEnabled ? "Shuffle on" : "Shuffle", onToggleShuffle);
-        controlButton(composer, "Repeat", onToggleRepeat);
-        controlButton(composer, lyricsVisible ? "Hide lyrics" : "Lyrics", onToggleLyrics);
-        controlButton(composer, queueVisible ? "Hide queue" : "Queue", onToggleQueue);
-        controlButton(composer, "More", onOpenMenu);
+        Widgets.textButton(composer, "Previous", onPrevious);
+        Widgets.textButton(composer, snapshot.isPlaying ? "Pause" : "Play", onPlayPause);
+        Widgets.textButton(composer, "Next", onNext);
+        Widgets.textButton(composer, shuffleEnabled ? "Shuffle on" : "Shuffle", onToggleShuffle);
+        Widgets.textButton(composer, "Repeat", onToggleRepeat);
+        Widgets.textButton(composer, lyricsVisible ? "Hide lyrics" : "Lyrics", onToggleLyrics);
+        Widgets.textButton(composer, queueVisible ? "Hide queue" : "Queue", onToggleQueue);
+        Widgets.textButton(composer, "More", onOpenMenu);
         if (hasDownload) {
-            controlButton(composer, "Download", onDownloadClick);
+            Widgets.textButton(composer, "Download", onDownloadClick);
         }
-    }
-
-    private static void controlButton(Composer composer, String label, Action onClick) {
-        Widgets.button(composer, onClick, null, onClick != null, false, (kotlin.jvm.functions.Function2) (inner, flags) -> {
-            Widgets.text(composer, label, null);
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     public abstract void perform();
