@@ -12,6 +12,8 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
             false, "system", true, true, false, AudioQuality.HIGH);
     public static final List<Integer> options = OPTIONS;
     public static final List<Object> items = Collections.<Object>unmodifiableList(DEFAULTS);
+    // Every slot of copy kept; copyWith clears the bit of the one it changes.
+    private static final int KEEP_ALL = 0x1FFFFF;
 
     public final boolean crossfadeEnabled;
     public final float overlapSeconds;
@@ -99,6 +101,24 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
                 (mask & 0x8000) != 0 ? settings.skipRefreshVideoInfo : skipRefreshVideoInfo,
                 (mask & 2) != 0 ? settings.qualityKey : (AudioQuality) quality,
                 (mask & 0x10000) != 0 ? settings.equalizerConfig : (EqualizerConfig) equalizer);
+    }
+
+    /**
+     * settings with copy's one slot changed to value (a Boolean for a switch, an AudioQuality for slot 1, an Integer for
+     * the cache size, an EqualizerConfig for slot 16); every other slot keeps the settings' own value.
+     */
+    public static CacheSettings copyWith(CacheSettings settings, int slot, Object value) {
+        boolean on = value instanceof Boolean && (Boolean) value;
+        int size = value instanceof Integer ? (Integer) value : 0;
+        return copy(settings, on, value, on, on, on, size, on, 0, on, on, on, null, on, on, on, value, false, null, null, false,
+                KEEP_ALL & ~(1 << slot));
+    }
+
+    /** These settings with the crossfade overlap changed to seconds, every other value kept. */
+    public CacheSettings withOverlap(float seconds) {
+        return new CacheSettings(crossfadeEnabled, seconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
+                volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork, animatedBackground,
+                skipRefreshVideoInfo, qualityKey, equalizerConfig);
     }
 
     @Override

@@ -8,7 +8,6 @@ package unnamed;
 public final class SettingToggle implements Callback {
     // The CacheSettings.copy slot of each kind's value, from kind 7 on.
     private static final int[] SLOTS = {1, 4, 6, 10, 11, 13, 14};
-    private static final int KEEP_ALL = 0x1FFFFF;
 
     public final int kind;
     public final Callback callback;
@@ -22,8 +21,6 @@ public final class SettingToggle implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        boolean on = value instanceof Boolean && (Boolean) value;
-        return this.callback.invoke(CacheSettings.copy(this.settings, on, value, on, on, on, 0, on, 0, on, on, on, null, on, on, on, null,
-                false, null, null, false, KEEP_ALL & ~(1 << SLOTS[this.kind - 7])));
+        return this.callback.invoke(CacheSettings.copyWith(this.settings, SLOTS[this.kind - 7], value));
     }
 }

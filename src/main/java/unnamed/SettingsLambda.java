@@ -22,19 +22,15 @@ public final class SettingsLambda implements Callback {
         CacheSettings settings = this.settings;
         switch (this.kind) {
             case 3:
-                // Every bit but the equalizer's (16) keeps the settings' own value.
-                this.onChange.invoke(CacheSettings.copy(settings, false, null, false, false, false, 0, false, 0, false, false, false, null,
-                        false, false, false, value, false, null, null, false, ~0x10000));
+                this.onChange.invoke(CacheSettings.copyWith(settings, 16, value));
                 break;
-            case 6:
-                this.onChange.invoke(CacheSettings.copy(settings, false, null, false, (Boolean) value, false, 0, false, 0, false, false, false,
-                        null, false, false, false, null, false, null, null, false, ~0x8));
+            case 6: {
+                boolean on = (Boolean) value;
+                this.onChange.invoke(CacheSettings.copyWith(settings, 3, on));
                 break;
+            }
             default:
-                this.onChange.invoke(new CacheSettings(settings.crossfadeEnabled, ((Number) value).floatValue(), settings.smartCrossfade,
-                        settings.smartFade, settings.showBitrate, settings.cacheSizeMb, settings.volumeNormalization, settings.autoplay,
-                        settings.playerGestures, settings.systemColours, settings.language, settings.animatedArtwork,
-                        settings.animatedBackground, settings.skipRefreshVideoInfo, settings.qualityKey, settings.equalizerConfig));
+                this.onChange.invoke(settings.withOverlap(((Number) value).floatValue()));
                 break;
         }
         return Unit.INSTANCE;

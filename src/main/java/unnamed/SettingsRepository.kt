@@ -46,10 +46,7 @@ class SettingsRepository(context: Context, val scope: CoroutineScope) {
 }
 
 /** The settings with autoplay as given and everything else kept. */
-fun CacheSettings.copy(autoplay: Boolean): CacheSettings =
-    CacheSettings(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
-        volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork, animatedBackground,
-        skipRefreshVideoInfo, qualityKey, equalizerConfig)
+fun CacheSettings.copy(autoplay: Boolean): CacheSettings = CacheSettings.copyWith(this, 9, autoplay)
 
 private val crossfadeEnabledKey = booleanPreferencesKey("crossfade_enabled")
 private val overlapSecondsKey = floatPreferencesKey("crossfade_seconds")

@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function2;
  * settings with that one value changed.
  */
 public final class SettingsSections {
-    // Every slot of CacheSettings.copy kept; a section clears the bit of the one it changes.
-    private static final int KEEP_ALL = 0x1FFFFF;
-
     public static void header(int index, Composer composer) {
         Widgets.text(composer, "Settings", null);
     }
@@ -37,8 +34,7 @@ public final class SettingsSections {
         Widgets.text(composer, "Cache size", null);
         for (Integer size : SettingsState.OPTIONS) {
             String label = size + " MB" + (size == settings.cacheSizeMb ? " \u2713" : "");
-            row(composer, label, null, (Function0) () -> onSettingChange.invoke(CacheSettings.copy(settings, false, null, false, false, false, size,
-                    false, 0, false, false, false, null, false, false, false, null, false, null, null, false, KEEP_ALL & ~0x20)));
+            row(composer, label, null, (Function0) () -> onSettingChange.invoke(CacheSettings.copyWith(settings, 5, size)));
         }
     }
 
@@ -66,8 +62,7 @@ public final class SettingsSections {
     private static void toggle(Composer composer, String title, boolean checked, Callback onSettingChange, CacheSettings settings, int slot) {
         Function1 onCheckedChange = value -> {
             boolean on = (Boolean) value;
-            return onSettingChange.invoke(CacheSettings.copy(settings, on, null, on, on, on, 0, on, 0, on, on, on, null, on, on, on, null, false,
-                    null, null, false, KEEP_ALL & ~(1 << slot)));
+            return onSettingChange.invoke(CacheSettings.copyWith(settings, slot, on));
         };
         Widgets.node(composer, Widgets.toggleable(null, checked, true, onCheckedChange), Widgets.LEAF, (Function1) nodeComposer -> {
             Widgets.text(composer, title, null);

@@ -24,10 +24,7 @@ public final class SliderContent implements Function3 {
             float seconds = Math.round((Float) value);
             CacheSettings current = (CacheSettings) settings;
             if (seconds != current.overlapSeconds) {
-                onChange.invoke(new CacheSettings(current.crossfadeEnabled, seconds, current.smartCrossfade, current.smartFade,
-                        current.showBitrate, current.cacheSizeMb, current.volumeNormalization, current.autoplay, current.playerGestures,
-                        current.systemColours, current.language, current.animatedArtwork, current.animatedBackground,
-                        current.skipRefreshVideoInfo, current.qualityKey, current.equalizerConfig));
+                onChange.invoke(current.withOverlap(seconds));
             }
             return kotlin.Unit.INSTANCE;
         };

@@ -18,9 +18,9 @@ public final class ToggleCallback implements Callback {
 
     @Override
     public Object invoke(Object checked) {
-        // Every bit but the crossfade's keeps the settings' own value.
-        onChange.invoke(CacheSettings.copy((CacheSettings) settings, (Boolean) checked, null, false, false, false, 0, false, 0, false, false,
-                false, null, false, false, false, null, false, null, null, false, 8388606));
+        CacheSettings current = (CacheSettings) settings;
+        boolean on = (Boolean) checked;
+        onChange.invoke(CacheSettings.copyWith(current, 0, on));
         return kotlin.Unit.INSTANCE;
     }
 }
