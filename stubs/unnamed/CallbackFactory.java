@@ -43,12 +43,14 @@ public final class CallbackFactory implements DataSource.Factory, BitmapLoader {
     @Override
     public ListenableResult fromBytes(byte[] bytes) {
         LoaderWrapper cache = (LoaderWrapper) value;
-        // Keyed by the bytes themselves (a copy), so two images whose hashes collide stay apart.
-        Object key = java.nio.ByteBuffer.wrap(bytes.clone());
-        Object cached = cache.get(key);
+        // Keyed by the bytes themselves, so two images whose hashes collide stay apart; a buffer's
+        // equals and hashCode compare contents, so the lookup wraps the bytes and only the stored key
+        // is a copy (taken before the loader sees the bytes).
+        Object cached = cache.get(java.nio.ByteBuffer.wrap(bytes));
         if (cached != null) {
             return (ListenableResult) cached;
         }
+        Object key = java.nio.ByteBuffer.wrap(bytes.clone());
         ListenableResult result = ((BitmapLoader) cache.loader).fromBytes(bytes);
         cache.store(key, result, null, 1L);
         return result;
