@@ -1,5 +1,5 @@
 // Stands in for two androidx classes under one renamed name: lifecycle's ViewModelProvider (a store, a factory and
-// creation extras) and navigationevent's NavigationEventDispatcher (back callbacks, the last enabled one handles back).
+// creation extras) and navigationevent's NavigationEventDispatcher (the back callbacks registered with it).
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,10 +16,6 @@ public final class OwnerProvider {
         this.extras = extras;
     }
 
-    public OwnerProvider() {
-        this(null, null, null);
-    }
-
     // The store's model under key, made by the factory when the store has none of that class.
     public Object get(ClassRef modelClass, String key) {
         Object model = store.get(key);
@@ -34,16 +30,5 @@ public final class OwnerProvider {
     public void addCallback(BackCallback callback) {
         callbacks.add(callback);
         callback.registeredIn = this;
-    }
-
-    public boolean dispatchBack() {
-        for (int index = callbacks.size() - 1; index >= 0; index--) {
-            BackCallback callback = callbacks.get(index);
-            if (callback.isEnabled) {
-                callback.handleOnBack();
-                return true;
-            }
-        }
-        return false;
     }
 }
