@@ -1,13 +1,10 @@
-// Stand-in for Compose's text field handle drag observer: keeps where a drag of the start or end handle began and how far it moved
-// (no pointer events reach this host, so nothing drives it).
+// Stand-in for Compose's text field handle drag observer for the start or end handle
+// (no pointer events reach this host, so nothing drives it and its events do nothing).
 package unnamed;
 
 public final class HandleDragLambda implements TextDragObserver {
     public final FlowParams manager;
     public final boolean isStartHandle;
-    public long dragBeginPosition;
-    public long dragTotalDistance;
-    public boolean dragging;
 
     public HandleDragLambda(FlowParams manager, boolean isStartHandle) {
         this.manager = manager;
@@ -24,25 +21,17 @@ public final class HandleDragLambda implements TextDragObserver {
 
     @Override
     public void onStart(long startPoint) {
-        dragBeginPosition = manager.packedOffset(isStartHandle);
-        dragTotalDistance = 0L;
-        dragging = true;
     }
 
     @Override
     public void onDrag(long delta) {
-        float x = Float.intBitsToFloat((int) (dragTotalDistance >> 32)) + Float.intBitsToFloat((int) (delta >> 32));
-        float y = Float.intBitsToFloat((int) dragTotalDistance) + Float.intBitsToFloat((int) delta);
-        dragTotalDistance = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
     @Override
     public void onStop() {
-        dragging = false;
     }
 
     @Override
     public void onCancel() {
-        dragging = false;
     }
 }
