@@ -3,11 +3,9 @@ package unnamed;
 
 public final class FloatAnimatable {
     private final SnapshotState state;
-    public Float targetValue;
 
     public FloatAnimatable(float initialValue) {
         this.state = new SnapshotState(initialValue, null);
-        this.targetValue = initialValue;
     }
 
     public Object value() {
@@ -15,7 +13,6 @@ public final class FloatAnimatable {
     }
 
     public void snapTo(float value) {
-        targetValue = value;
         state.setValue(value);
     }
 

@@ -1,11 +1,8 @@
 // Stands in for Compose's InfiniteTransition: nothing animates on this host, so each of its animations holds its initial value.
 package unnamed;
 
-import java.util.ArrayList;
-
 public final class InfiniteTransition {
     public final String label;
-    public final ArrayList<FloatAnimation> animations = new ArrayList<>();
 
     public InfiniteTransition(String label) {
         this.label = label;
@@ -42,11 +39,7 @@ public final class InfiniteTransition {
         Object animation = composer.rememberedValue();
         if (animation == ComposerEmpty.EMPTY || ((FloatAnimation) animation).initialValue != initialValue
                 || ((FloatAnimation) animation).targetValue != targetValue || !((FloatAnimation) animation).animationSpec.equals(animationSpec)) {
-            if (animation != ComposerEmpty.EMPTY) {
-                animations.remove(animation);
-            }
             animation = new FloatAnimation(initialValue, targetValue, animationSpec, label);
-            animations.add((FloatAnimation) animation);
             composer.updateRememberedValue(animation);
         }
         return (FloatAnimation) animation;
