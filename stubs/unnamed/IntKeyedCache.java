@@ -1,16 +1,4 @@
-// Stands in for androidx.collection's MutableIntObjectMap: values by int key.
+// Stands in for androidx.collection's MutableIntObjectMap: values by int key, as an IntSpecMap keeps them.
 package unnamed;
 
-import java.util.HashMap;
-
-public final class IntKeyedCache {
-    private final HashMap<Integer, Object> values = new HashMap<>();
-
-    public Object get(int key) {
-        return values.get(key);
-    }
-
-    public void put(int key, Object value) {
-        values.put(key, value);
-    }
-}
+public final class IntKeyedCache extends IntSpecMap {}

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class IntSpecMap {
+public class IntSpecMap {
     private final HashMap<Integer, Object> entries = new HashMap<>();
 
     public void put(int key, Object value) {
@@ -12,9 +12,5 @@ public final class IntSpecMap {
 
     public Object get(int key) {
         return entries.get(key);
-    }
-
-    public int getSize() {
-        return entries.size();
     }
 }
