@@ -1,4 +1,5 @@
-// Stand-in for the lifecycle library's observer that waits for a lifecycle to start before recreating the saved handles (kind 1).
+// Stand-in for the lifecycle library's observer that waits for a lifecycle to start before recreating the saved handles
+// (kind 1); no lifecycle moves on this host, so it is only added.
 package unnamed;
 
 public final class LifecycleObserverImpl {
@@ -10,12 +11,5 @@ public final class LifecycleObserverImpl {
         this.lifecycle = lifecycle;
         this.host = host;
         this.kind = kind;
-    }
-
-    public void onStateChanged(LifecycleState state) {
-        if (kind == 1 && state.isAtLeast(LifecycleState.STARTED)) {
-            lifecycle.removeObserver(this);
-            host.recreate();
-        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the lifecycle library's Lifecycle: its current state and the observers told when it moves.
+// Stand-in for the lifecycle library's Lifecycle: its current state and the observers added to it
+// (nothing moves a lifecycle on this host, so no observer is told of a change).
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,16 +11,5 @@ public class LifecycleRef {
 
     public void addObserver(LifecycleObserverImpl observer) {
         observers.add(observer);
-    }
-
-    public void removeObserver(LifecycleObserverImpl observer) {
-        observers.remove(observer);
-    }
-
-    public void setCurrentState(LifecycleState state) {
-        currentState = state;
-        for (LifecycleObserverImpl observer : new ArrayList<>(observers)) {
-            observer.onStateChanged(state);
-        }
     }
 }
