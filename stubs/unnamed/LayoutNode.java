@@ -29,7 +29,8 @@ public class LayoutNode implements ComposerCompanion {
     public Callback layerBlock;
     public float zIndex;
     public final LayoutResolver layoutResolver = new LayoutResolver(null, 0);
-    public final LayoutDelegate lookaheadDelegate = new LayoutDelegate(null, null);
+    // Made on first use: most composed nodes never ask for it.
+    private LayoutDelegate lookaheadDelegate;
 
     public LayoutNode() {
     }
@@ -41,6 +42,9 @@ public class LayoutNode implements ComposerCompanion {
     }
 
     public LayoutDelegate getDelegate() {
+        if (lookaheadDelegate == null) {
+            lookaheadDelegate = new LayoutDelegate(null, null);
+        }
         return lookaheadDelegate;
     }
 
