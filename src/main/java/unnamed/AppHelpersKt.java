@@ -27,13 +27,8 @@ public final class AppHelpersKt {
         ActivityContextHolder.navigate(holder, route);
     }
 
-    private static ImageVector shuffleVector;
-
     public static ImageVector shuffleIcon() {
-        if (shuffleVector == null) {
-            shuffleVector = ImageVector.named("Rounded.Shuffle");
-        }
-        return shuffleVector;
+        return zj1.C();
     }
 
     private static ImageVector gestureVector;

@@ -11,13 +11,8 @@ public final class IntrinsicsKt {
         AddRoute.throwMissingKey(key);
     }
 
-    private static ImageVector moreVector;
-
     public static ImageVector moreIcon() {
-        if (moreVector == null) {
-            moreVector = ImageVector.named("Rounded.MoreVert");
-        }
-        return moreVector;
+        return vn1.I();
     }
 
     /**

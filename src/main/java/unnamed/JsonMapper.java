@@ -30,12 +30,7 @@ public final class JsonMapper {
                 .put("queueOrder", order);
     }
 
-    private static ImageVector nextVector;
-
     public static ImageVector nextIcon() {
-        if (nextVector == null) {
-            nextVector = ImageVector.named("Rounded.SkipNext");
-        }
-        return nextVector;
+        return (ImageVector) yk1.x();
     }
 }
