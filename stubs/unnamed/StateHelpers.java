@@ -3,13 +3,6 @@ package unnamed;
 
 public final class StateHelpers {
     public static State rememberUpdated(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new SnapshotState(value, null);
-            composer.updateRememberedValue(remembered);
-        }
-        SnapshotState state = (SnapshotState) remembered;
-        state.setValue(value);
-        return state;
+        return (State) MediaUtils.rememberUpdatedState(value, composer);
     }
 }

@@ -15,14 +15,7 @@ public final class en1 {
 
     // rememberUpdatedState(value): one remembered state that takes the latest value on every pass.
     public static StateCell B(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new SnapshotState(value, null);
-            composer.updateRememberedValue(remembered);
-        }
-        StateCell state = (StateCell) remembered;
-        state.setValue(value);
-        return state;
+        return (StateCell) MediaUtils.rememberUpdatedState(value, composer);
     }
 
     public static SnapshotState z(Object value) {
