@@ -49,9 +49,9 @@ public class TextLayout implements SemanticsNodeState {
     // The base direction of the paragraph (up to a line break) that holds offset.
     public ResolvedDirection paragraphDirection(int offset) {
         String text = layoutInput.text.text;
-        int start = text.lastIndexOf('\n', offset - 1) + 1;
-        int end = text.indexOf('\n', start);
-        String paragraph = text.substring(start, end < 0 ? text.length() : end);
+        // An offset past the end reads the last paragraph.
+        int start = UiSupport.paragraphStart(text, Math.min(offset, text.length()));
+        String paragraph = text.substring(start, UiSupport.paragraphEnd(text, start));
         java.text.Bidi bidi = new java.text.Bidi(paragraph, java.text.Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
         return bidi.baseIsLeftToRight() ? ResolvedDirection.Ltr : ResolvedDirection.Rtl;
     }
