@@ -1,8 +1,6 @@
 // Stands in for Compose's materialize, roundToInt, rememberScrollState/verticalScroll (nothing scrolls here) and AndroidView.
 package unnamed;
 
-import android.view.View;
-
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -32,15 +30,6 @@ public final class ComposeUtils {
     // AndroidView(factory, modifier, update): the view is made once from the host's context and kept;
     // bit 2 of defaults leaves update unset.
     public static void resultsPane(Callback factory, Modifier modifier, Callback update, Composer composer, int changed, int defaults) {
-        Object view = composer.rememberedValue();
-        if (view == ComposerEmpty.EMPTY) {
-            View host = (View) composer.consume(AndroidLocals.localView);
-            view = factory.invoke(host.getContext());
-            composer.updateRememberedValue(view);
-        }
-        if ((defaults & 4) == 0 && update != null) {
-            update.invoke(view);
-        }
-        Widgets.node(composer, modifier, Widgets.LEAF, null);
+        ViewSupport.hostView(factory, modifier, (defaults & 4) != 0 ? null : update, composer, changed, defaults);
     }
 }
