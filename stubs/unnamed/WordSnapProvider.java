@@ -19,8 +19,8 @@ public final class WordSnapProvider implements Action {
     @Override
     public Object invoke() {
         long word = ((TextLayout) info.textLayoutResult).wordBoundary(currentOffset);
-        int start = (int) (word >> 32);
-        int end = (int) (word & 0xffffffffL);
+        int start = TextRanges.start(word);
+        int end = TextRanges.end(word);
         // A word edge that the other handle already holds would collapse the selection.
         if (start == otherOffset) {
             return info.anchorForOffset(end);

@@ -18,11 +18,11 @@ public final class ke implements Function1 {
         switch (kind) {
             case 0: {
                 long origin = (Long) value;
-                return new float[] {Float.intBitsToFloat((int) (origin >>> 32)), Float.intBitsToFloat((int) origin)};
+                return new float[] {PackedOffset.x(origin), PackedOffset.y(origin)};
             }
             case 1: {
                 float[] vector = (float[]) value;
-                return ((long) Float.floatToRawIntBits(vector[0]) << 32) | (Float.floatToRawIntBits(vector[1]) & 0xFFFFFFFFL);
+                return PackedOffset.pack(vector[0], vector[1]);
             }
             default:
                 return new rx1(((OffsetValue) value).packedValue & 0xFFFFFFFF00000000L);
