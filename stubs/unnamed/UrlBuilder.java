@@ -13,12 +13,17 @@ public final class UrlBuilder {
 
     /** Parses input, resolved against base where one is given; a malformed URL throws. */
     public UrlBuilder parse(HttpUrl base, String input) {
-        okhttp3.HttpUrl url = base == null ? okhttp3.HttpUrl.get(input) : base.url.resolve(input);
+        builder = resolve(base == null ? null : base.url, input).newBuilder();
+        return this;
+    }
+
+    /** input parsed, or resolved against base where one is given; a malformed URL throws. */
+    static okhttp3.HttpUrl resolve(okhttp3.HttpUrl base, String input) {
+        okhttp3.HttpUrl url = base == null ? okhttp3.HttpUrl.get(input) : base.resolve(input);
         if (url == null) {
             throw new IllegalArgumentException("Invalid URL: " + input);
         }
-        builder = url.newBuilder();
-        return this;
+        return url;
     }
 
     /** Adds input[start, end) as one path segment, then an empty one when a slash follows it. */

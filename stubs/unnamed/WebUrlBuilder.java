@@ -7,10 +7,7 @@ public final class WebUrlBuilder {
     private HttpUrl parsed;
 
     public WebUrlBuilder parse(WebUrl base, String input) {
-        parsed = base == null ? HttpUrl.get(input) : base.url.resolve(input);
-        if (parsed == null) {
-            throw new IllegalArgumentException("Invalid URL: " + input);
-        }
+        parsed = UrlBuilder.resolve(base == null ? null : base.url, input);
         return this;
     }
 
