@@ -4,9 +4,6 @@ package unnamed;
 
 public interface b84 {
     default TrackMapper a(long size, LayoutDirection layoutDirection, SessionContext density) {
-        if (this instanceof TransitionProvider) {
-            return ((TransitionProvider) this).create(size, layoutDirection, density);
-        }
         android.graphics.Path bounds = new android.graphics.Path();
         bounds.addRect(0.0F, 0.0F, PackedOffset.x(size), PackedOffset.y(size), android.graphics.Path.Direction.CW);
         return new PathTrackMapper(new Path(bounds));

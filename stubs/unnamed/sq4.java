@@ -9,6 +9,11 @@ public final class sq4 implements b84, TransitionProvider {
     }
 
     @Override
+    public TrackMapper a(long size, LayoutDirection layoutDirection, SessionContext density) {
+        return create(size, layoutDirection, density);
+    }
+
+    @Override
     public TrackMapper create(long size, TimeSource layoutDirection, SessionContext density) {
         return new PathTrackMapper(path);
     }
