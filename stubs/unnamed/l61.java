@@ -10,10 +10,9 @@ public class l61 extends ExoPlayerImpl {
     public MediaItemInfo T = MediaItemInfo.EMPTY;
     public Object m0;
     public final o82 m = new o82(listeners);
-    // The analytics collector, the text output's cues and the surface video goes to.
+    // The analytics collector and the text output's cues.
     public final ql0 s = new ql0();
     public final CueOutput G = new CueOutput();
-    public android.view.Surface videoSurface;
 
     public final class CueOutput {
         public y40 cueGroup;
@@ -46,7 +45,6 @@ public class l61 extends ExoPlayerImpl {
     }
 
     public final void x1(android.view.Surface surface) {
-        videoSurface = surface;
     }
 
     public final void j0(MediaItemInfo metadata) {
