@@ -12,9 +12,7 @@ public final class Controls {
     }
 
     public static void checkExact(boolean condition) {
-        if (!condition) {
-            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
-        }
+        MiscUtils.checkExact(condition);
     }
 
     // The current track's artwork, or its video when one is shown; the swipe callback picks another artwork mode.
