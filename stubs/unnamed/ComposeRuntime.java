@@ -16,6 +16,6 @@ public final class ComposeRuntime {
 
     // tween(durationMillis, delayMillis, easing) with defaults folded into a mask.
     public static m05 tween(int durationMillis, int delayMillis, Object easing, int defaults) {
-        return new m05(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
+        return Specs.tween(durationMillis, delayMillis, easing, defaults);
     }
 }

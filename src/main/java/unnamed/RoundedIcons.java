@@ -36,7 +36,7 @@ public final class RoundedIcons {
 
     // Compose's tween spec: mask bit 2 leaves the delay at 0.
     public static m05 tween(int durationMillis, int delayMillis, Object easing, int mask) {
-        return new m05(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, easing);
+        return Specs.tween(durationMillis, delayMillis, easing, mask);
     }
 
     /** The composition a popup's own composition belongs to. */
