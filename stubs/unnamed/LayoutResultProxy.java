@@ -13,8 +13,6 @@ public final class LayoutResultProxy {
 
     // A position in the decoration box, packed as an Offset, in the inner text's coordinates.
     public long translate(long position) {
-        float x = Float.intBitsToFloat((int) (position >> 32)) - Float.intBitsToFloat((int) (innerOffset >> 32));
-        float y = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) innerOffset);
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return w53.d(position, innerOffset);
     }
 }
