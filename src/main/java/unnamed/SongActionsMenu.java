@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Composable content for a song's action menu: a header with the track's artist, title, offline
- * marker and album, then a divider, then one menu item per action that is not null.
+ * Composable content for a song's action menu: a header with the track's artwork, title, explicit
+ * badge and album, then a divider, then one menu item per action that is not null.
  */
 public final class SongActionsMenu implements TriFunction {
    public final Action onPlayNow;
@@ -99,8 +99,8 @@ public final class SongActionsMenu implements TriFunction {
          MessageFormat.setCompositeKeyHash(hash2, composer, setCompositionKey, composer);
          UiHelpers.updateComposerValue(setModifier, composer, styleB);
          Track track = this.song;
-         // Header label with a fixed size of 52 that holds the track's artist and title.
-         ViewInvalidator.SubtitledLabel(track.artist, track.title, SizeModifiers.size(modifier2, 52.0F), 10, (ComposeHost) composer, 3456);
+         // The track's artwork at a fixed size of 52, described by its title.
+         ViewInvalidator.SubtitledLabel(track.artworkUrl, track.title, SizeModifiers.size(modifier2, 52.0F), 10, (ComposeHost) composer, 3456);
          SpacerKt.Spacer(composer, SizeModifiers.padding(modifier2, 14.0F));
          float weightVal = 1.0F;
          // A weight of 1.0 always passes, so this check only matters if the value is ever changed
