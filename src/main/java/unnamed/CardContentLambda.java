@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Card contents. Kind 4 is a labelled card's surface content: its label over its title and
- * subtitle, the whole clickable when it has an action. Kind 5 is the settings audio card: the
+ * Card contents. Kind 4 is a labelled card's surface content: its title over its message, then
+ * the action's label as a button when it has one. Kind 5 is the settings audio card: the
  * stream quality selector. Kind 6 is the appearance card: a row that opens the appearance settings.
  */
 public final class CardContentLambda implements Function2, Function3 {
@@ -40,12 +40,12 @@ public final class CardContentLambda implements Function2, Function3 {
         Action onClick = (Action) fourth;
         ModifierChain padding = Paddings.all(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F);
         ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
-        Widgets.node(composer, onClick != null ? Widgets.clickable(padding, true, onClick) : padding, policy, (Function1) nodeComposer -> {
+        Widgets.node(composer, padding, policy, (Function1) nodeComposer -> {
             Typography2 typography = (Typography2) composer.consume(TypographyLocal.key);
-            Texts.text((String) second, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);
             Texts.text((String) first, null, AppColors.primaryText, 0L, FontWeight2.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, typography.title, composer, 0, 0, 131066);
+            Texts.text((String) second, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);
             if (third != null) {
-                Texts.text((String) third, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 131066);
+                UiUtils.AccountButton((String) third, onClick, false, composer, 0);
             }
             return Unit.INSTANCE;
         });
