@@ -24,9 +24,9 @@ public final class SettingsSections {
         Widgets.text(composer, "Playback", null);
         toggle(composer, "Crossfade", settings.crossfadeEnabled, onSettingChange, settings, 0);
         toggle(composer, "Smart crossfade", settings.smartCrossfade, onSettingChange, settings, 2);
-        toggle(composer, "Smart fade", settings.smartFade, onSettingChange, settings, 3);
+        toggle(composer, "Smart Fade", settings.smartFade, onSettingChange, settings, 3);
         toggle(composer, "Volume normalization", settings.volumeNormalization, onSettingChange, settings, 6);
-        toggle(composer, "Show bitrate", settings.showBitrate, onSettingChange, settings, 4);
+        toggle(composer, "Show audio bitrate", settings.showBitrate, onSettingChange, settings, 4);
     }
 
     public static void downloadSection(SettingsState state, Callback onSettingChange, Composer composer, int changed) {
@@ -43,7 +43,7 @@ public final class SettingsSections {
         Widgets.text(composer, "Behaviour", null);
         toggle(composer, "Autoplay", settings.autoplay, onSettingChange, settings, 9);
         toggle(composer, "Player gestures", settings.playerGestures, onSettingChange, settings, 10);
-        toggle(composer, "System colours", settings.systemColours, onSettingChange, settings, 11);
+        toggle(composer, "Use system colours", settings.systemColours, onSettingChange, settings, 11);
         toggle(composer, "Animated artwork", settings.animatedArtwork, onSettingChange, settings, 13);
         toggle(composer, "Animated background", settings.animatedBackground, onSettingChange, settings, 14);
     }
