@@ -41,7 +41,7 @@ public final class BannerContent implements Function2 {
             }
             return Unit.INSTANCE;
         };
-        Widgets.textButton(host, "Try again", retry);
+        Widgets.button(host, retry, null, true, true, new ScreenActionRenderer(25));
         return Unit.INSTANCE;
     }
 }
