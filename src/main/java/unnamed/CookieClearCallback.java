@@ -6,8 +6,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 /**
- * Runs once the old cookies are gone: the empty jar is flushed and the page in view loads again
- * without them.
+ * Runs once the old cookies are gone: the empty jar is flushed and YouTube Music, whose sign-in
+ * the session is read from, loads without them.
  */
 public final class CookieClearCallback implements ValueCallback<Boolean> {
     public final CookieManager cookieManager;
@@ -23,6 +23,6 @@ public final class CookieClearCallback implements ValueCallback<Boolean> {
     @Override
     public final void onReceiveValue(Boolean removed) {
         this.cookieManager.flush();
-        this.host.post(this.webView::reload);
+        this.host.post(() -> this.webView.loadUrl("https://music.youtube.com"));
     }
 }
