@@ -28,15 +28,15 @@ public abstract class PlayerPanels {
                 onAddToPlaylist, null, composer, changed);
     }
 
-    /** The player's controls (UiUtils.playbackControls, which takes the queue toggle after next). */
+    /** The player's controls (UiUtils.playbackControls). */
     public static final void playbackControls(PlaybackSnapshot snapshot, ComposeColors colors, boolean extendedControls, boolean expandedMode,
             TransitionMarker transition, Float seekPosition, boolean shuffleEnabled, int repeatMode, float volume, boolean lyricsVisible,
             boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
             Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean hasDownload,
             Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
         UiUtils.playbackControls(snapshot, colors, extendedControls, expandedMode, transition, seekPosition, shuffleEnabled, repeatMode, volume,
-                lyricsVisible, queueVisible, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleQueue, onToggleShuffle,
-                onToggleRepeat, onToggleLyrics, onOpenMenu, hasDownload, onDownloadClick, composer, changed, changed1, changed2);
+                lyricsVisible, queueVisible, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleShuffle, onToggleRepeat,
+                onToggleLyrics, onOpenMenu, onToggleQueue, hasDownload, onDownloadClick, composer, changed, changed1, changed2);
     }
 
     /**
