@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The player's float state (mutableFloatStateOf) and its queue panel: the queue's title, its
- * tracks (a click plays one, each row can be removed while the queue is editable), shuffle and
- * clear.
+ * The player's float state (mutableFloatStateOf) and its queue panel: the queue's title, shuffle
+ * and clear, its tracks (a click plays one, each row can be removed while the queue is editable)
+ * and the end of the queue when nothing comes after the current track.
  */
 public final class FloatStates {
     public static FloatState create() {
@@ -22,9 +22,9 @@ public final class FloatStates {
         List<Track> queue = snapshot.queue;
         Widgets.node(composer, modifier, StackMeasurePolicy.column(null, null), (Function1) nodeComposer -> {
             Widgets.text(composer, queueTitle == null || queueTitle.isEmpty() ? "Up next" : queueTitle, null);
-            Widgets.textButton(composer, "Shuffle", onToggleShuffle);
+            IconButtons.iconButton(onToggleShuffle, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(14), false), composer, 0, 0);
             if (queueEditable) {
-                Widgets.textButton(composer, "Clear queue", onClear);
+                IconButtons.iconButton(onClear, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(15), false), composer, 0, 0);
             }
             LazyLists.lazyColumn(null, null, null, null, null, null, true, null, (Function1) scope -> {
                 ((s52) scope).d0(queue.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, flags) -> {
@@ -36,6 +36,9 @@ public final class FloatStates {
                     }
                     return Unit.INSTANCE;
                 });
+                if (snapshot.getUpcomingQueue().isEmpty()) {
+                    s52.c0((s52) scope, null, new a90(0, new ScreenContentRenderer(3), true), 3);
+                }
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             return Unit.INSTANCE;
