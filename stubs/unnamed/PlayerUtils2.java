@@ -1,4 +1,4 @@
-// Stand-in for the shapes the player's panels share (rectangles), a title over an artist line, and the player's back-arrow and download-dialog title contents.
+// Stand-in for the shapes the player's panels share (rectangles), a title over an artist line, the player's back-arrow, and the sleep timer dialog's title (the first commit's singleton in ViewInvalidator).
 package unnamed;
 
 public final class PlayerUtils2 {
@@ -9,10 +9,7 @@ public final class PlayerUtils2 {
         IconKt.Icon(ClearIcons.backIcon(), "Back", null, 0L, (Composer) composer, 48, 12);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final ComposableBlock DIALOG_TITLE = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-        Widgets.text((Composer) composer, "Download", null);
-        return kotlin.Unit.INSTANCE;
-    }, false);
+    public static final ComposableBlock DIALOG_TITLE = ViewInvalidator.titleTextStyle;
 
     public static void trackTitleBlock(String title, String artist, Modifier modifier, Object style, Composer composer, int changed) {
         Widgets.node(composer, modifier, StackMeasurePolicy.column(Arrangements.TOP, Alignments.START), (kotlin.jvm.functions.Function1) nodeComposer -> {

@@ -1,39 +1,39 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The download dialog's confirm button (kind 1): it closes the dialog and starts the download.
- * While a download runs or tracks are being picked it reads Done instead.
+ * The sleep timer dialog's confirm button (kind 1): while a timer runs it reads "Cancel timer",
+ * closes the dialog and cancels the timer; otherwise it reads "Close" and only closes the dialog.
  */
 public final class DialogConfirmLambda implements Function2 {
-    public final long downloadProgress;
-    public final boolean isSelectionMode;
-    public final Action onDownloadClick;
+    public final long remainingSeconds;
+    public final boolean endOfTrack;
+    public final Action onCancelTimer;
     public final MutableState dialogVisible;
     public final int kind;
 
-    public DialogConfirmLambda(long downloadProgress, boolean isSelectionMode, Action onDownloadClick, MutableState dialogVisible, int kind) {
-        this.downloadProgress = downloadProgress;
-        this.isSelectionMode = isSelectionMode;
-        this.onDownloadClick = onDownloadClick;
+    public DialogConfirmLambda(long remainingSeconds, boolean endOfTrack, Action onCancelTimer, MutableState dialogVisible, int kind) {
+        this.remainingSeconds = remainingSeconds;
+        this.endOfTrack = endOfTrack;
+        this.onCancelTimer = onCancelTimer;
         this.dialogVisible = dialogVisible;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer current = (Composer) composer;
-        boolean busy = downloadProgress > 0L || isSelectionMode;
-        Widgets.textButton(current, busy ? "Done" : "Download", (Function0) () -> {
-            dialogVisible.setValue(Boolean.FALSE);
-            if (!busy) {
-                onDownloadClick.invoke();
-            }
-            return Unit.INSTANCE;
-        });
+        xx2 state = (xx2) dialogVisible;
+        if (remainingSeconds > 0L || endOfTrack) {
+            vt.j(new ClickAction((zf1) onCancelTimer::invoke, state, 5), null, false, null, null, null, ViewInvalidator.subtitleTextStyle,
+                    (Composer) composer, 805306368, 510);
+        } else {
+            vt.j((zf1) () -> {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, ViewInvalidator.captionTextStyle, (Composer) composer, 805306368, 510);
+        }
         return Unit.INSTANCE;
     }
 }

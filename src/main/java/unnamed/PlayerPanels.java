@@ -32,11 +32,11 @@ public abstract class PlayerPanels {
     public static final void playbackControls(PlaybackSnapshot snapshot, ComposeColors colors, boolean extendedControls, boolean expandedMode,
             TransitionMarker transition, Float seekPosition, boolean shuffleEnabled, int repeatMode, float volume, boolean lyricsVisible,
             boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
-            Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean hasDownload,
-            Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
+            Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean sleepTimerActive,
+            Action onOpenSleepTimer, Composer composer, int changed, int changed1, int changed2) {
         UiUtils.playbackControls(snapshot, colors, extendedControls, expandedMode, transition, seekPosition, shuffleEnabled, repeatMode, volume,
                 lyricsVisible, queueVisible, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleShuffle, onToggleRepeat,
-                onToggleLyrics, onOpenMenu, onToggleQueue, hasDownload, onDownloadClick, composer, changed, changed1, changed2);
+                onToggleLyrics, onOpenMenu, onToggleQueue, sleepTimerActive, onOpenSleepTimer, composer, changed, changed1, changed2);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class PlayerPanels {
             Callback onSeekPreview, Action onBack, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext, Action onToggleShuffle,
             Action onToggleRepeat, Action onTitleClick, Action onOpenMenu, Callback onQueueItemClick, Callback onQueueItemRemove, Object onQueueMove,
             Action onClearQueue, java.util.Set savedTrackIds, Callback onToggleSaved, Callback onAddToPlaylist, Callback onShowTrackInfo,
-            Action onShare, Callback onOpenLink, Action onToggleLyrics, Action onToggleQueue, boolean hasDownload, Action onDownloadClick,
+            Action onShare, Callback onOpenLink, Action onToggleLyrics, Action onToggleQueue, boolean sleepTimerActive, Action onOpenSleepTimer,
             boolean autoplayEnabled, boolean queueEditable, String queueTitle, Callback onQueueSearch, Composer composer, int changed,
             int changed1, int changed2, int changed3, int changed4) {
         PlayerHeaders.topBar(onBack, dragModifier, composer, 0);
@@ -59,7 +59,7 @@ public abstract class PlayerPanels {
                 savedTrackIds.contains(song.id), songAction(onToggleSaved, song), songAction(onAddToPlaylist, song), null, composer, 0);
         playbackControls(snapshot, colors, extendedControls, expandedMode, transition, seekPosition, shuffleEnabled, repeatMode, volume,
                 tab == PanelTab.LYRICS, tab == PanelTab.QUEUE, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleShuffle,
-                onToggleRepeat, onToggleLyrics, onOpenMenu, onToggleQueue, hasDownload, onDownloadClick, composer, 0, 0, 0);
+                onToggleRepeat, onToggleLyrics, onOpenMenu, onToggleQueue, sleepTimerActive, onOpenSleepTimer, composer, 0, 0, 0);
         if (tab == PanelTab.QUEUE) {
             FloatStates.queuePanel(snapshot, snapshot.isPlaying, onQueueItemClick, onQueueItemRemove, onQueueMove, onClearQueue, onToggleShuffle,
                     autoplayEnabled, queueEditable, queueTitle, onQueueSearch, null, composer, 0, 0);

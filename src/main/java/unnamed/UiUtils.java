@@ -2566,14 +2566,13 @@ public abstract class UiUtils {
 
     /**
      * The player's controls: the position over the duration, previous, play or pause, next,
-     * shuffle, repeat, the lyrics and queue toggles, the menu, and the download button when a
-     * download runs or tracks are being picked.
+     * shuffle, repeat, the lyrics and queue toggles, the menu, and the sleep timer button.
      */
     public static final void playbackControls(PlaybackSnapshot snapshot, ComposeColors colors, boolean extendedControls, boolean expandedMode,
             TransitionMarker transition, Float seekPosition, boolean shuffleEnabled, int repeatMode, float volume, boolean lyricsVisible,
             boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
-            Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean hasDownload,
-            Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
+            Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean sleepTimerActive,
+            Action onOpenSleepTimer, Composer composer, int changed, int changed1, int changed2) {
         MiscUtils.drawScrubber(snapshot, onSeekTo, null, transition, seekPosition, false, 0, composer, 0);
         IconButtons.iconButton(onPrevious, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(16), false), composer, 0, 0);
         IconButtons.iconButton(onPlayPause, null, true, null, null, new ComposableBlock(0, (kotlin.jvm.functions.Function2) (iconComposer, iconChanged) ->
@@ -2584,9 +2583,7 @@ public abstract class UiUtils {
         Widgets.textButton(composer, lyricsVisible ? "Hide lyrics" : "Lyrics", onToggleLyrics);
         Widgets.textButton(composer, queueVisible ? "Hide queue" : "Queue", onToggleQueue);
         Widgets.textButton(composer, "More", onOpenMenu);
-        if (hasDownload) {
-            Widgets.textButton(composer, "Download", onDownloadClick);
-        }
+        IconButtons.iconButton(onOpenSleepTimer, null, true, null, null, ViewInvalidator.titleTextStyle, composer, 0, 0);
     }
 
     public abstract void perform();
