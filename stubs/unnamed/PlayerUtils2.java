@@ -1,14 +1,11 @@
-// Stand-in for the shapes the player's panels share (rectangles), a title over an artist line, the player's back-arrow, and the sleep timer dialog's title (the first commit's singleton in ViewInvalidator).
+// Stand-in for the shapes the player's panels share (rectangles), a title over an artist line, and the player's close button and sleep timer title (the first commit's singletons in ViewInvalidator).
 package unnamed;
 
 public final class PlayerUtils2 {
     public static final RoundedShape BACKGROUND_SHAPE = CornerShapes.rounded(0.0f);
     public static final RoundedShape defaultShadow = BACKGROUND_SHAPE;
     public static final RoundedShape defaultShape = BACKGROUND_SHAPE;
-    public static final ComposableBlock BACK_ICON = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-        IconKt.Icon(ClearIcons.backIcon(), "Back", null, 0L, (Composer) composer, 48, 12);
-        return kotlin.Unit.INSTANCE;
-    }, false);
+    public static final ComposableBlock BACK_ICON = ViewInvalidator.defaultTextStyle;
     public static final ComposableBlock DIALOG_TITLE = ViewInvalidator.titleTextStyle;
 
     public static void trackTitleBlock(String title, String artist, Modifier modifier, Object style, Composer composer, int changed) {
