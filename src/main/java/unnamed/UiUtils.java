@@ -2566,26 +2566,24 @@ public abstract class UiUtils {
 
     /**
      * The player's controls: the position over the duration, previous, play or pause, next,
-     * shuffle, repeat, the lyrics and queue toggles, the menu, and the download button when a
-     * download runs or tracks are being picked.
+     * shuffle, repeat, the lyrics and queue toggles, the menu, and the sleep timer button.
      */
     public static final void playbackControls(PlaybackSnapshot snapshot, ComposeColors colors, boolean extendedControls, boolean expandedMode,
             TransitionMarker transition, Float seekPosition, boolean shuffleEnabled, int repeatMode, float volume, boolean lyricsVisible,
             boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
-            Action onToggleQueue, Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, boolean hasDownload,
-            Action onDownloadClick, Composer composer, int changed, int changed1, int changed2) {
+            Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean sleepTimerActive,
+            Action onOpenSleepTimer, Composer composer, int changed, int changed1, int changed2) {
         MiscUtils.drawScrubber(snapshot, onSeekTo, null, transition, seekPosition, false, 0, composer, 0);
-        Widgets.textButton(composer, "Previous", onPrevious);
-        Widgets.textButton(composer, snapshot.isPlaying ? "Pause" : "Play", onPlayPause);
-        Widgets.textButton(composer, "Next", onNext);
+        IconButtons.iconButton(onPrevious, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(16), false), composer, 0, 0);
+        IconButtons.iconButton(onPlayPause, null, true, null, null, new ComposableBlock(0, (kotlin.jvm.functions.Function2) (iconComposer, iconChanged) ->
+                new ScreenContentRenderer(4).apply(snapshot.isPlaying, iconComposer, 0), false), composer, 0, 0);
+        IconButtons.iconButton(onNext, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(17), false), composer, 0, 0);
         Widgets.textButton(composer, shuffleEnabled ? "Shuffle on" : "Shuffle", onToggleShuffle);
         Widgets.textButton(composer, "Repeat", onToggleRepeat);
         Widgets.textButton(composer, lyricsVisible ? "Hide lyrics" : "Lyrics", onToggleLyrics);
         Widgets.textButton(composer, queueVisible ? "Hide queue" : "Queue", onToggleQueue);
         Widgets.textButton(composer, "More", onOpenMenu);
-        if (hasDownload) {
-            Widgets.textButton(composer, "Download", onDownloadClick);
-        }
+        IconButtons.iconButton(onOpenSleepTimer, null, true, null, null, ViewInvalidator.titleTextStyle, composer, 0, 0);
     }
 
     public abstract void perform();
