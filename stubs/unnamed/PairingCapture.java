@@ -1,6 +1,6 @@
 // Stands in for the barcode scanner's capture manager: it runs the scan view with its activity, asks
 // for the camera, keeps the orientation lock across re-creation and closes the activity after five
-// minutes without a scan. The camera is a device, so no barcode arrives here.
+// minutes without a scan; a decoded barcode's text goes back as the activity's result.
 package unnamed;
 
 import android.Manifest;
@@ -30,6 +30,7 @@ public final class PairingCapture {
         this.activity = activity;
         this.barcodeView = barcodeView;
         this.callback.barcodeView = barcodeView;
+        this.callback.capture = this;
     }
 
     public void start(Intent intent, Bundle savedInstanceState) {
@@ -46,6 +47,12 @@ public final class PairingCapture {
             this.activity.requestPermissions(new String[] {Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
         }
         this.timer.start();
+    }
+
+    // The decoded text goes back to the activity's caller, and the scan closes.
+    public void returnResult(ScanResult result) {
+        this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", result.text));
+        this.activity.finish();
     }
 
     public void pause() {

@@ -8,6 +8,8 @@ import okhttp3.EventListener;
 public final class ScannerRef extends DrawTransformImpl implements EventListener.Factory {
     public final int kind;
     public Object barcodeView;
+    /** Kind 0: the capture a decoded barcode is returned through. */
+    public PairingCapture capture;
     public float insetLeft;
     public float insetTop;
     public float insetRight;
@@ -20,6 +22,10 @@ public final class ScannerRef extends DrawTransformImpl implements EventListener
     @Override
     public EventListener create(Call call) {
         return EventListener.NONE;
+    }
+
+    public void barcodeResult(ScanResult result) {
+        this.capture.returnResult(result);
     }
 
     /** Moves the drawing area's edges inward by the given amounts; negative amounts undo it. */

@@ -12,4 +12,8 @@ public final class WrappedScanCallback {
         this.view = view;
         this.delegate = delegate;
     }
+
+    public void barcodeResult(ScanResult result) {
+        this.delegate.barcodeResult(result);
+    }
 }

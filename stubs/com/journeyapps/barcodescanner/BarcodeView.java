@@ -1,4 +1,5 @@
-// Stands in for the barcode scanner's camera view; the camera is a device, so it shows no preview and decodes nothing.
+// Stands in for the barcode scanner's camera view; the camera is a device, so it shows no preview and
+// decodes only the preview frames handed to it.
 package com.journeyapps.barcodescanner;
 
 import android.content.Context;
@@ -6,19 +7,56 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import unnamed.BarcodeBitmap;
+import unnamed.BarcodeReaderException;
+import unnamed.CombinedBarcodeReader;
+import unnamed.ScanResult;
+import unnamed.WrappedScanCallback;
+
 public class BarcodeView extends FrameLayout {
     /** Posts work to the view's thread. */
     public final Handler m = new Handler(Looper.getMainLooper());
-    /** Decode mode: 2 decodes a single barcode and stops. */
+    /** Decode mode: 0 none, 2 decodes a single barcode and stops. */
     public int L;
     /** Hears the decoded barcodes. */
-    public Object M;
+    public WrappedScanCallback M;
+    public final CombinedBarcodeReader reader = new CombinedBarcodeReader();
+    public boolean decoding;
 
     public BarcodeView(Context context) {
         super(context);
     }
 
-    /** Starts decoding with mode L into M; with no camera here, no frame ever arrives. */
+    /** Starts decoding with mode L into M. */
     public void i() {
+        this.decoding = true;
+    }
+
+    /** A camera preview frame (NV21, luminance plane first); a barcode found in it goes to M. */
+    public void previewFrame(byte[] data, int width, int height) {
+        if (!this.decoding || this.L == 0) {
+            return;
+        }
+        ScanResult result;
+        try {
+            result = this.reader.decode(new BarcodeBitmap(new BinaryBitmap(new HybridBinarizer(
+                    new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false)))), null);
+        } catch (BarcodeReaderException notFound) {
+            return;
+        } finally {
+            this.reader.reset();
+        }
+        WrappedScanCallback callback = this.M;
+        if (this.L == 2) {
+            this.L = 0;
+            this.M = null;
+        }
+        if (callback != null) {
+            callback.barcodeResult(result);
+        }
     }
 }
