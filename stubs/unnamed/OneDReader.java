@@ -1,7 +1,9 @@
-// Stands in for zxing's one-dimensional reader base: a reader decodes one row of bits, and e records the widths of the runs from a start.
+// Stands in for zxing's one-dimensional reader base: a reader decodes one row of bits, decode tries an image's rows, and e records the widths of the runs from a start.
 package unnamed;
 
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -34,6 +36,40 @@ public abstract class OneDReader {
         }
         if (position != counters.length && !(position == counters.length - 1 && index == end)) {
             throw NotFoundException.INSTANCE;
+        }
+    }
+
+    // Rows are tried from the middle outwards, each also reversed for a code held upside down;
+    // the first row that decodes gives the result.
+    public Result decode(BarcodeBitmap bitmap, Map hints) throws NotFoundException {
+        BinaryBitmap image = bitmap.bitmap;
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int step = Math.max(1, height >> 5);
+        for (int attempt = 0; ; attempt++) {
+            int distance = (attempt + 1) / 2 * step;
+            int y = attempt % 2 == 0 ? height / 2 + distance : height / 2 - distance;
+            if (y < 0 || y >= height) {
+                throw NotFoundException.INSTANCE;
+            }
+            BitArray black;
+            try {
+                black = image.getBlackRow(y, null);
+            } catch (com.google.zxing.NotFoundException blank) {
+                continue;
+            }
+            for (int reversed = 0; reversed < 2; reversed++) {
+                gs row = new gs(width);
+                for (int x = 0; x < width; x++) {
+                    if (black.get(reversed == 0 ? x : width - 1 - x)) {
+                        row.bits[x / 32] |= 1 << (x & 31);
+                    }
+                }
+                try {
+                    return decodeRow(y, row, hints);
+                } catch (NotFoundException | ChecksumException notThisRow) {
+                }
+            }
         }
     }
 }
