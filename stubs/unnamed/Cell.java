@@ -9,12 +9,14 @@ public final class Cell {
     public final int beta;
     public int level;
 
-    public Cell(int alpha, int gamma, int delta, int beta, int level) {
+    // The last argument tells the two merged kinds apart; barcode metadata (0) keeps its row count,
+    // the upper and lower parts together, as its level.
+    public Cell(int alpha, int gamma, int delta, int beta, int kind) {
         this.alpha = alpha;
         this.gamma = gamma;
         this.delta = delta;
         this.beta = beta;
-        this.level = level;
+        this.level = kind == 0 ? gamma + delta : 0;
     }
 
     // A row-indicator codeword names its row: each 30 of its value is a group of three rows, and
