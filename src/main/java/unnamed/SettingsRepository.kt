@@ -63,10 +63,17 @@ private val animatedArtworkKey = booleanPreferencesKey("animated_artwork")
 private val animatedBackgroundKey = booleanPreferencesKey("animated_background")
 private val skipRefreshKey = booleanPreferencesKey("skip_refresh_video_info")
 private val audioQualityKey = stringPreferencesKey("audio_quality")
+private val equalizerEnabledKey = booleanPreferencesKey("equalizer_enabled")
+private val equalizerPresetKey = stringPreferencesKey("equalizer_preset")
+// The band gains in band order, joined by commas.
+private val equalizerGainsKey = stringPreferencesKey("equalizer_gains")
+private val equalizerPreampKey = floatPreferencesKey("equalizer_preamp_db")
+private val equalizerBassBoostKey = floatPreferencesKey("equalizer_bass_boost")
 
 // A key never written reads as the default; so does a quality name this version doesn't know.
 fun readSettings(preferences: Preferences): CacheSettings {
     val defaults = CacheSettings.DEFAULT
+    val equalizer = defaults.equalizerConfig
     return CacheSettings(
         preferences[crossfadeEnabledKey] ?: defaults.crossfadeEnabled,
         preferences[overlapSecondsKey] ?: defaults.overlapSeconds,
@@ -83,6 +90,13 @@ fun readSettings(preferences: Preferences): CacheSettings {
         preferences[animatedBackgroundKey] ?: defaults.animatedBackground,
         preferences[skipRefreshKey] ?: defaults.skipRefreshVideoInfo,
         AudioQuality.entries.firstOrNull { it.name == preferences[audioQualityKey] } ?: defaults.qualityKey,
+        EqualizerConfig(
+            preferences[equalizerEnabledKey] ?: equalizer.enabled,
+            preferences[equalizerPresetKey] ?: equalizer.presetId,
+            preferences[equalizerGainsKey]?.split(",")?.mapNotNull { it.toFloatOrNull() } ?: equalizer.gains,
+            preferences[equalizerPreampKey] ?: equalizer.preampDb,
+            preferences[equalizerBassBoostKey] ?: equalizer.bassBoost,
+        ),
     )
 }
 
@@ -102,4 +116,9 @@ fun writeSettings(preferences: MutablePreferences, settings: CacheSettings) {
     preferences[animatedBackgroundKey] = settings.animatedBackground
     preferences[skipRefreshKey] = settings.skipRefreshVideoInfo
     preferences[audioQualityKey] = settings.qualityKey.name
+    preferences[equalizerEnabledKey] = settings.equalizerConfig.enabled
+    preferences[equalizerPresetKey] = settings.equalizerConfig.presetId
+    preferences[equalizerGainsKey] = settings.equalizerConfig.gains.joinToString(",")
+    preferences[equalizerPreampKey] = settings.equalizerConfig.preampDb
+    preferences[equalizerBassBoostKey] = settings.equalizerConfig.bassBoost
 }
