@@ -84,11 +84,12 @@ public final class CollectionUtils {
 
     // CollectionsKt.addAll(destination, elements) with its arguments the other way round.
     public static boolean addAll(Iterable elements, Collection collection) {
-        return addAllTo(collection, elements);
+        return CollectionsKt.addAll(collection, elements);
     }
 
-    public static boolean addAllTo(Collection collection, Iterable elements) {
-        return CollectionsKt.addAll(collection, elements);
+    // The same: the elements first, then the collection they are added to.
+    public static boolean addAllTo(Iterable elements, Collection collection) {
+        return addAll(elements, collection);
     }
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
