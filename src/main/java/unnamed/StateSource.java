@@ -1,10 +1,6 @@
 package unnamed;
 
-public abstract class StateSource extends StateHolder {
-    public StateSource() {
-        super(0);
-    }
-
+public abstract class StateSource implements LinkTarget {
     /**
      * Subclasses supply every new state value, and this class holds no fields.
      */
