@@ -39,19 +39,14 @@ public abstract class OneDReader {
         }
     }
 
-    // Rows are tried from the middle outwards, each also reversed for a code held upside down;
-    // the first row that decodes gives the result.
+    // Every row is tried, from the middle down and then from the top, each also reversed for a
+    // code held upside down; the first row that decodes gives the result.
     public Result decode(BarcodeBitmap bitmap, Map hints) throws NotFoundException {
         BinaryBitmap image = bitmap.bitmap;
         int width = image.getWidth();
         int height = image.getHeight();
-        int step = Math.max(1, height >> 5);
-        for (int attempt = 0; ; attempt++) {
-            int distance = (attempt + 1) / 2 * step;
-            int y = attempt % 2 == 0 ? height / 2 + distance : height / 2 - distance;
-            if (y < 0 || y >= height) {
-                throw NotFoundException.INSTANCE;
-            }
+        for (int index = 0; index < height; index++) {
+            int y = (height / 2 + index) % height;
             BitArray black;
             try {
                 black = image.getBlackRow(y, null);
@@ -71,5 +66,6 @@ public abstract class OneDReader {
                 }
             }
         }
+        throw NotFoundException.INSTANCE;
     }
 }
