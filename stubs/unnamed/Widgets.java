@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class Widgets {
     public static final StackMeasurePolicy LEAF = StackMeasurePolicy.box(Alignments.TOP_START, false);
+    // The row a button's scoped content is given: never null, as the first commit's button bodies check.
+    public static final ScreenScope ROW_SCOPE = new ScreenScope() {
+    };
 
     // Opens a node with the given modifier and policy, runs its content in it and closes it.
     public static void node(Composer composer, Modifier modifier, Object measurePolicy, Function1 content) {
@@ -70,7 +73,11 @@ public final class Widgets {
     public static void button(Composer composer, Object onClick, Modifier modifier, boolean enabled, boolean scoped, Object content) {
         node(composer, clickable(modifier, enabled, onClick), StackMeasurePolicy.row(Arrangements.CENTER, Alignments.CENTER_VERTICALLY),
                 (Function1) nodeComposer -> {
-                    content(content, scoped, composer);
+                    if (scoped && content != null) {
+                        ((Function3) content).invoke(ROW_SCOPE, composer, 0);
+                    } else {
+                        content(content, scoped, composer);
+                    }
                     return kotlin.Unit.INSTANCE;
                 });
     }
