@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * lazy(mode) as the compiled code calls it, and the two update dialogs of the settings screen.
@@ -14,24 +15,29 @@ public final class SupportKit {
         return new LazyRef(initializer);
     }
 
-    // The release on offer: install hands it on, later closes the dialog.
+    // The release on offer beside the installed version: Update now hands it on, Not now closes the dialog.
     public static void updateDialog(UpdateState updateState, Callback onInstall, Action onDismiss, Composer composer, int changed) {
         ReleaseInfo release = ((UpdateAvailable) updateState).release;
-        dialog("Update available", "Orchard " + release.version + (release.notes == null || release.notes.isEmpty() ? "" : "\n\n" + release.notes), "Install",
-                (zf1) () -> onInstall.invoke(release), "Later", onDismiss, composer);
+        VersionInfo available = new VersionInfo(release.version, release.notes == null ? "" : release.notes);
+        dialog(new ScreenContentLambda2("1.9.2", available, 2), (zf1) () -> onInstall.invoke(release), new ScreenContentRenderer(20),
+                onDismiss, new ScreenContentRenderer(19), composer);
     }
 
     public static void upToDateDialog(Action onDismiss, Composer composer, int changed) {
-        dialog("You're up to date", "This is the latest version of Orchard.", "OK", onDismiss, null, null, composer);
+        Function2 message = (messageComposer, flags) -> {
+            UiUtils.TitleSubtitle("You're up to date", "This is the latest version of Orchard.", 0L, composer, 0, 4);
+            return Unit.INSTANCE;
+        };
+        dialog(message, onDismiss, new ButtonLabel("OK", 2), null, null, composer);
     }
 
-    private static void dialog(String title, String message, String confirmLabel, Action onConfirm, String dismissLabel, Action onDismiss, Composer composer) {
+    private static void dialog(Function2 header, Action onConfirm, Object confirmLabel, Action onDismiss, Object dismissLabel, Composer composer) {
         ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
         Widgets.node(composer, Paddings.all(Paddings.background(BaseModifier.INSTANCE, AppColors.card, Shapes.rounded(24.0F)), 24.0F), policy, (Function1) nodeComposer -> {
-            UiUtils.TitleSubtitle(title, message, 0L, composer, 0, 4);
-            Widgets.button(composer, onConfirm, null, true, true, new ButtonLabel(confirmLabel, 2));
+            header.invoke(composer, 0);
+            Widgets.button(composer, onConfirm, null, true, true, confirmLabel);
             if (onDismiss != null) {
-                Widgets.button(composer, onDismiss, null, true, true, new ButtonLabel(dismissLabel, 3));
+                Widgets.button(composer, onDismiss, null, true, true, dismissLabel);
             }
             return Unit.INSTANCE;
         });
