@@ -2546,7 +2546,7 @@ public abstract class UiUtils {
         Widgets.node(composer, padding, ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0), (Callback) columnComposer -> {
             Widgets.node(composer, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), RowPolicies.row(Arrangements.spaced, UiConstants.CENTER_VERTICALLY, composer, 0), (Callback) rowComposer -> {
                 SectionHeader(title, composer, 0);
-                Widgets.text(composer, "Play", Widgets.clickable(null, true, onPlay));
+                Widgets.button(composer, onPlay, null, true, true, new ScreenActionRenderer(3));
                 Widgets.text(composer, "See all", Widgets.clickable(null, true, onOpen));
                 return kotlin.Unit.INSTANCE;
             });
