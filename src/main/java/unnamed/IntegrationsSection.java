@@ -21,9 +21,9 @@ public final class IntegrationsSection {
                 String subtitle = connected ? "Connected as " + status.userName : configured ? "Show what you're listening to" : "Not available in this build";
                 UiUtils.TitleSubtitle("Discord", subtitle, 0L, inner, 0, 4);
                 if (connected) {
-                    UiUtils.AccountButton("Disconnect", onDisconnect, false, inner, 0);
+                    Widgets.button(inner, onDisconnect, null, true, true, new ScreenActionRenderer(11));
                 } else if (configured) {
-                    UiUtils.AccountButton("Connect Discord", onConnect, true, inner, 0);
+                    Widgets.button(inner, onConnect, null, true, true, new ScreenActionRenderer(12));
                 }
                 return Unit.INSTANCE;
             });
