@@ -28,7 +28,7 @@ public final class SupportKit {
             UiUtils.TitleSubtitle("You're up to date", "This is the latest version of Orchard.", 0L, composer, 0, 4);
             return Unit.INSTANCE;
         };
-        dialog(message, onDismiss, new ButtonLabel("OK", 2), null, null, composer);
+        dialog(message, onDismiss, new ScreenContentRenderer(22), null, null, composer);
     }
 
     private static void dialog(Function2 header, Action onConfirm, Object confirmLabel, Action onDismiss, Object dismissLabel, Composer composer) {
