@@ -38,7 +38,7 @@ public final class UpdatesLambda implements Function3 {
         if (updateState instanceof UpdateAvailable) {
             subtitle = "Version " + ((UpdateAvailable) updateState).release.version + " is available";
         } else if (updateState instanceof UpdateState.Downloading) {
-            subtitle = "Downloading " + ((UpdateState.Downloading) updateState).version;
+            subtitle = "Downloading version " + ((UpdateState.Downloading) updateState).version;
         } else {
             subtitle = "Orchard Mobile 1.9.2";
         }
