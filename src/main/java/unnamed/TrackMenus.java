@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * closes the sheet, then runs its action.
  */
 public final class TrackMenus {
-    private static final String[] LABELS = {"Play", "More", "Add to Playlist", "Download Offline", "Start radio", "Play Next", "View Album", "Lyrics",
+    private static final String[] LABELS = {"Play Now", "More", "Add to Playlist", "Download Offline", "Start radio", "Play Next", "View Album", "Lyrics",
             "View Artist", "Love", "Skip forward"};
 
     // Bit 0x80 of defaults leaves onPlayNext out.
