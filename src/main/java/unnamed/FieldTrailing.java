@@ -20,10 +20,7 @@ public final class FieldTrailing implements Function2 {
     public Object invoke(Object composer, Object changed) {
         if (!query.isEmpty()) {
             Function0 clear = () -> onQueryChange.invoke("");
-            Widgets.button((Composer) composer, clear, null, true, false, (Function2) (content, contentChanged) -> {
-                Widgets.icon((Composer) content, "Clear", null);
-                return kotlin.Unit.INSTANCE;
-            });
+            Widgets.button((Composer) composer, clear, null, true, false, new SettingsComposableLambda(21));
         }
         return kotlin.Unit.INSTANCE;
     }
