@@ -1,17 +1,12 @@
-// Stands in for Compose's AnimatedVisibility and the search field's placeholder and icon lambdas under another holder
-// (the app's own slot contents are not in the first commit: they compose nothing).
+// Stands in for Compose's AnimatedVisibility and the search field's placeholder and leading icon lambdas under another holder
+// (their bodies are the app's own singletons: the placeholder text and the search icon).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class ComposableSlots {
-    public static final ComposableLambda leadingSlot = new ComposableLambda(-1, (Function2) (composer, changed) -> {
-        return kotlin.Unit.INSTANCE;
-    }, false);
-    public static final ComposableLambda trailingSlot = new ComposableLambda(-2, (Function2) (composer, changed) -> {
-        return kotlin.Unit.INSTANCE;
-    }, false);
+    public static final ComposableLambda leadingSlot = new ComposableLambda(-1, new SettingsComposableLambda(19), false);
+    public static final ComposableLambda trailingSlot = new ComposableLambda(-2, new SettingsComposableLambda(20), false);
 
     // AnimatedVisibility(visible, ...): shown at its final state, so the content is there only while visible.
     public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
