@@ -41,10 +41,7 @@ public final class ComposableBlocks implements Function2 {
                     ((Function0) second).invoke();
                     return kotlin.Unit.INSTANCE;
                 };
-                Widgets.button((Composer) composer, close, null, true, false, (Function2) (content, contentChanged) -> {
-                    Widgets.icon((Composer) content, "Close", null);
-                    return kotlin.Unit.INSTANCE;
-                });
+                Widgets.button((Composer) composer, close, null, true, false, new SettingsComposableLambda(25));
                 break;
             }
         }
