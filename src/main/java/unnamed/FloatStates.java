@@ -21,7 +21,7 @@ public final class FloatStates {
             Composer composer, int changed, int changed1) {
         List<Track> queue = snapshot.queue;
         Widgets.node(composer, modifier, StackMeasurePolicy.column(null, null), (Function1) nodeComposer -> {
-            Widgets.text(composer, queueTitle == null || queueTitle.isEmpty() ? "Up next" : queueTitle, null);
+            Widgets.text(composer, queueTitle == null || queueTitle.isEmpty() ? "Your queue" : queueTitle, null);
             IconButtons.iconButton(onToggleShuffle, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(14), false), composer, 0, 0);
             if (queueEditable) {
                 IconButtons.iconButton(onClear, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(15), false), composer, 0, 0);
