@@ -17,15 +17,15 @@ public final class TrackSheets {
         ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
         Widgets.node(composer, Paddings.background(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), AppColors.card, Shapes.rounded(20.0F)), policy, (Function1) nodeComposer -> {
             UiUtils.TitleSubtitle(track.title, track.artist, 0L, composer, 0, 4);
-            row("Play next", onPlayNext, onDismiss, composer);
+            row("Play Next", onPlayNext, onDismiss, composer);
             row("Start radio", onStartRadio, onDismiss, composer);
-            row("Add to queue", onSecondaryAction, onDismiss, composer);
-            row("Download", onDownload, onDismiss, composer);
+            row("Add to Queue", onSecondaryAction, onDismiss, composer);
+            row("Download Offline", onDownload, onDismiss, composer);
             row("Save to library", onSave, onDismiss, composer);
             row("Remove from library", onRemove, onDismiss, composer);
-            row("Go to artist", onGoToArtist, onDismiss, composer);
-            row("Go to album", onGoToAlbum, onDismiss, composer);
-            row("Share", onShare, onDismiss, composer);
+            row("View Artist", onGoToArtist, onDismiss, composer);
+            row("View Album", onGoToAlbum, onDismiss, composer);
+            row("Share Song", onShare, onDismiss, composer);
             row("Track info", onInfo, onDismiss, composer);
             row("More", onMore, onDismiss, composer);
             return Unit.INSTANCE;
