@@ -14,8 +14,8 @@ public final class PanelParts {
     public static void headerActions(boolean active, Action onPrimaryAction, Action onSecondaryAction, Action onMore, Action showSheet, Composer composer, int changed) {
         Widgets.node(composer, null, StackMeasurePolicy.row(Arrangements.END, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
             PlayerButtons.iconButton(active ? "Playing" : "Play", true, onPrimaryAction, composer);
-            PlayerButtons.iconButton("Add to queue", true, onSecondaryAction, composer);
-            PlayerButtons.iconButton("More options", true, showSheet, composer);
+            PlayerButtons.iconButton("Add to Queue", true, onSecondaryAction, composer);
+            IconButtons.iconButton(showSheet, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(13), false), composer, 0, 0);
             return Unit.INSTANCE;
         });
     }
