@@ -1,14 +1,8 @@
-// Stand-in for Compose runtime reads under a renamed name (the composer's compositeKeyHash, tween) and a Save button's label content.
+// Stand-in for Compose runtime reads under a renamed name (the composer's compositeKeyHash, tween) and a Save button's label content (the app's own body).
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 public final class ComposeRuntime {
-    public static final ComposableBlock SAVE_LABEL = new ComposableBlock(0, (Function3) (scope, composer, changed) -> {
-        Widgets.text((Composer) composer, "Save", null);
-        return Unit.INSTANCE;
-    }, false);
+    public static final ComposableBlock SAVE_LABEL = new ComposableBlock(0, new ScreenContentRenderer(17), false);
 
     public static long compositeKeyHash(Composer composer) {
         return composer.compositeKeyHash;
