@@ -21,7 +21,7 @@ public final class SettingsSections {
 
     public static void audioSection(SettingsState state, Callback onSettingChange, Composer composer, int changed) {
         CacheSettings settings = (CacheSettings) state;
-        Widgets.text(composer, "Playback", null);
+        Widgets.text(composer, "Audio", null);
         toggle(composer, "Crossfade", settings.crossfadeEnabled, onSettingChange, settings, 0);
         toggle(composer, "Smart crossfade", settings.smartCrossfade, onSettingChange, settings, 2);
         toggle(composer, "Smart Fade", settings.smartFade, onSettingChange, settings, 3);
