@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -22,7 +24,9 @@ import kotlinx.coroutines.launch
  * file has been read, settings holds the defaults and loaded is false.
  */
 class SettingsRepository(context: Context, val scope: CoroutineScope) {
-    val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(scope = scope) {
+    // A file that can't be parsed is replaced by an empty one, so it reads as the defaults.
+    val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
+        corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() }, scope = scope) {
         File(context.applicationContext.filesDir, "datastore/settings.preferences_pb")
     }
 

@@ -37,6 +37,18 @@ public class SettingsStoreTest {
         assertEquals(equalizer, open(context, equalizer));
     }
 
+    @Test
+    public void aCorruptFileReadsAsDefaultsAndTakesNewSettings() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "datastore/settings.preferences_pb");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {10, 99, 1});
+        }
+        CacheSettings autoplayOff = CacheSettings.copyWith(CacheSettings.DEFAULT, 9, false);
+        assertEquals(autoplayOff, open(context, autoplayOff));
+    }
+
     // Opens the store, saves settings if given, closes it and gives what a new store reads.
     private static CacheSettings open(Context context, CacheSettings settings) throws Exception {
         Job job = JobKt.Job(null);
