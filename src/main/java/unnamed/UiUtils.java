@@ -316,7 +316,7 @@ public abstract class UiUtils {
         int skips = lines - 1;
         LineCursor cursor = start;
         for (int index = 0; index < skips; index++) {
-            cursor = start.nextLine();
+            cursor = cursor.nextLine();
             if (cursor == null) {
                 return null;
             }
