@@ -29,6 +29,8 @@ public class BarcodeView extends FrameLayout {
 
     public BarcodeView(Context context) {
         super(context);
+        // Every reader, in CombinedBarcodeReader's order, with no hints; each frame reuses them.
+        this.reader.configureReaders(null);
     }
 
     /** Starts decoding with mode L into M. */
@@ -43,8 +45,8 @@ public class BarcodeView extends FrameLayout {
         }
         ScanResult result;
         try {
-            result = this.reader.decode(new BarcodeBitmap(new BinaryBitmap(new HybridBinarizer(
-                    new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false)))), null);
+            result = this.reader.decodeWithReaders(new BarcodeBitmap(new BinaryBitmap(new HybridBinarizer(
+                    new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false)))));
         } catch (BarcodeReaderException notFound) {
             return;
         } finally {
