@@ -45,21 +45,22 @@ public abstract class OneDReader {
         BinaryBitmap image = bitmap.bitmap;
         int width = image.getWidth();
         int height = image.getHeight();
+        // One row array serves every row; zxing packs bit x in word x / 32 at bit x & 31, as gs does,
+        // and its reverse() maps bit x to width - 1 - x.
+        BitArray black = null;
         for (int index = 0; index < height; index++) {
             int y = (height / 2 + index) % height;
-            BitArray black;
             try {
-                black = image.getBlackRow(y, null);
+                black = image.getBlackRow(y, black);
             } catch (com.google.zxing.NotFoundException blank) {
                 continue;
             }
             for (int reversed = 0; reversed < 2; reversed++) {
-                gs row = new gs(width);
-                for (int x = 0; x < width; x++) {
-                    if (black.get(reversed == 0 ? x : width - 1 - x)) {
-                        row.bits[x / 32] |= 1 << (x & 31);
-                    }
+                if (reversed == 1) {
+                    black.reverse();
                 }
+                gs row = new gs(width);
+                System.arraycopy(black.getBitArray(), 0, row.bits, 0, row.bits.length);
                 try {
                     return decodeRow(y, row, hints);
                 } catch (NotFoundException | ChecksumException notThisRow) {
