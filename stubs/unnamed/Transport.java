@@ -68,10 +68,7 @@ public final class Transport implements TransferCallback {
         Widgets.node(composer, SizeModifiers.fillMaxWidth(Widgets.orEmpty(modifier), 1.0f), StackMeasurePolicy.row(Arrangements.spaced, Alignments.CENTER_VERTICALLY),
                 (kotlin.jvm.functions.Function1) nodeComposer -> {
                     PlayerButtons.iconButton("Dislike", enabled && track != null, onDislike, composer);
-                    IconButtons.iconButton(onPrevious, null, enabled, null, null, new ComposableBlock(0, new SettingsComposableLambda(16), false), composer, 0, 0);
-                    IconButtons.iconButton(onPlayPause, null, enabled, null, null, new ComposableBlock(0, (kotlin.jvm.functions.Function2) (iconComposer, iconChanged) ->
-                            new ScreenContentRenderer(4).apply(playing, iconComposer, 0), false), composer, 0, 0);
-                    IconButtons.iconButton(onNext, null, enabled, null, null, new ComposableBlock(0, new SettingsComposableLambda(17), false), composer, 0, 0);
+                    PlayerUtils2.transportButtons(playing, enabled, onPrevious, onPlayPause, onNext, composer);
                     PlayerButtons.iconButton("Like", enabled && track != null, onLike, composer);
                     return kotlin.Unit.INSTANCE;
                 });

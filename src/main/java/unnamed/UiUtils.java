@@ -2574,10 +2574,7 @@ public abstract class UiUtils {
             Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean sleepTimerActive,
             Action onOpenSleepTimer, Composer composer, int changed, int changed1, int changed2) {
         MiscUtils.drawScrubber(snapshot, onSeekTo, null, transition, seekPosition, false, 0, composer, 0);
-        IconButtons.iconButton(onPrevious, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(16), false), composer, 0, 0);
-        IconButtons.iconButton(onPlayPause, null, true, null, null, new ComposableBlock(0, (kotlin.jvm.functions.Function2) (iconComposer, iconChanged) ->
-                new ScreenContentRenderer(4).apply(snapshot.isPlaying, iconComposer, 0), false), composer, 0, 0);
-        IconButtons.iconButton(onNext, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(17), false), composer, 0, 0);
+        PlayerUtils2.transportButtons(snapshot.isPlaying, true, onPrevious, onPlayPause, onNext, composer);
         Widgets.textButton(composer, shuffleEnabled ? "Shuffle on" : "Shuffle", onToggleShuffle);
         Widgets.textButton(composer, "Repeat", onToggleRepeat);
         Widgets.textButton(composer, lyricsVisible ? "Hide lyrics" : "Lyrics", onToggleLyrics);
