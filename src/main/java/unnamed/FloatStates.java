@@ -22,9 +22,9 @@ public final class FloatStates {
         List<Track> queue = snapshot.queue;
         Widgets.node(composer, modifier, StackMeasurePolicy.column(null, null), (Function1) nodeComposer -> {
             Widgets.text(composer, queueTitle == null || queueTitle.isEmpty() ? "Your queue" : queueTitle, null);
-            IconButtons.iconButton(onToggleShuffle, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(14), false), composer, 0, 0);
+            IconButtons.iconButton(onToggleShuffle, null, true, null, null, PlayerUtils2.SHUFFLE_QUEUE, composer, 0, 0);
             if (queueEditable) {
-                IconButtons.iconButton(onClear, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(15), false), composer, 0, 0);
+                IconButtons.iconButton(onClear, null, true, null, null, PlayerUtils2.CLEAR_QUEUE, composer, 0, 0);
             }
             LazyLists.lazyColumn(null, null, null, null, null, null, true, null, (Function1) scope -> {
                 ((s52) scope).d0(queue.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, flags) -> {

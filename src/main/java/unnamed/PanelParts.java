@@ -15,7 +15,7 @@ public final class PanelParts {
         Widgets.node(composer, null, StackMeasurePolicy.row(Arrangements.END, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
             PlayerButtons.iconButton(active ? "Playing" : "Play", true, onPrimaryAction, composer);
             PlayerButtons.iconButton("Add to Queue", true, onSecondaryAction, composer);
-            IconButtons.iconButton(showSheet, null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(13), false), composer, 0, 0);
+            IconButtons.iconButton(showSheet, null, true, null, null, PlayerUtils2.MORE_OPTIONS, composer, 0, 0);
             return Unit.INSTANCE;
         });
     }

@@ -60,7 +60,7 @@ public final class TrackRowContentLambda implements Function2 {
             if (!durationText.isEmpty()) {
                 Button.text(durationText, null, Colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, theme.labelStyle, composer, 0, 0, 131066);
             }
-            IconButtons.iconButton(new StateLambda(menuVisible, 7), null, true, null, null, new ComposableBlock(0, new SettingsComposableLambda(13), false), composer, 0, 0);
+            IconButtons.iconButton(new StateLambda(menuVisible, 7), null, true, null, null, PlayerUtils2.MORE_OPTIONS, composer, 0, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
