@@ -36,7 +36,9 @@ public final class FloatStates {
                     }
                     return Unit.INSTANCE;
                 });
-                if (snapshot.getUpcomingQueue().isEmpty()) {
+                // Nothing follows the current track: what getUpcomingQueue() being empty means, without copying it
+                // (an index outside the queue gives the whole queue, empty only when the queue is).
+                if (queue.isEmpty() || snapshot.currentIndex == queue.size() - 1) {
                     s52.c0((s52) scope, null, new a90(0, new ScreenContentRenderer(3), true), 3);
                 }
                 return Unit.INSTANCE;
