@@ -1,4 +1,4 @@
-// Stand-in for the shapes the player's panels share (rectangles), a title over an artist line, and the player's close button and sleep timer title (the first commit's singletons in ViewInvalidator).
+// Stand-in for the shapes the player's panels share (rectangles), a title over an artist line, and the player's close button and sleep timer title (ViewInvalidator's singletons).
 package unnamed;
 
 public final class PlayerUtils2 {

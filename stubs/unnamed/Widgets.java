@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class Widgets {
     public static final StackMeasurePolicy LEAF = StackMeasurePolicy.box(Alignments.TOP_START, false);
-    // The row a button's scoped content is given: never null, as the first commit's button bodies check.
+    // The row a button's scoped content is given: never null; the button bodies (ScreenContentRenderer/ScreenActionRenderer) check their row.
     public static final ScreenScope ROW_SCOPE = new ScreenScope() {
     };
 
