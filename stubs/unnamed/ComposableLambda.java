@@ -8,7 +8,7 @@ public class ComposableLambda implements ComposableContent, kotlin.jvm.functions
     public final int key;
     public Object block;
     public final boolean tracked;
-    /** The restart scopes this lambda ran in; a new block recomposes them. */
+    /** The restart scopes a tracked lambda ran in; a new block recomposes them. */
     private final java.util.ArrayList<RecomposeScope> scopes = new java.util.ArrayList<>();
 
     public ComposableLambda(int key, Object block, boolean tracked) {
@@ -31,7 +31,8 @@ public class ComposableLambda implements ComposableContent, kotlin.jvm.functions
     private Object run(Composer composer, Object[] args) {
         composer.startRestartGroup(key);
         RecomposeScope scope = composer.currentScope();
-        if (!scopes.contains(scope)) {
+        // Only a tracked lambda recomposes its scopes on a new block, so only it keeps them.
+        if (tracked && !scopes.contains(scope)) {
             scopes.add(scope);
         }
         Object result;
