@@ -14,7 +14,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public final class AppServices {
-    public static final Downloader downloader = new Downloader(new OkHttpClient());
+    public static final Downloader downloader = new Downloader(HostRoutes.apply(new OkHttpClient.Builder()).build());
 
     public static int ceilToInt(float value) {
         return MathKt.roundToInt((float) Math.ceil(value));

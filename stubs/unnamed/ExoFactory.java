@@ -21,7 +21,7 @@ public final class ExoFactory implements Call.Factory {
         if (builder.writeTimeout > 0) {
             okHttp.writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS);
         }
-        this.client = okHttp.build();
+        this.client = HostRoutes.apply(okHttp).build();
     }
 
     public ExoFactoryBuilder newBuilder() {

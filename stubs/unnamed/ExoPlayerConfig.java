@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 public final class ExoPlayerConfig implements SourceFactory {
     // Each source's client is derived from this one, so the sources share its connection pool and threads.
-    private static final OkHttpClient shared = new OkHttpClient();
+    private static final OkHttpClient shared = HostRoutes.apply(new OkHttpClient.Builder()).build();
 
     public String userAgent;
     public boolean allowRedirects;

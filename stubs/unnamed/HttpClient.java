@@ -34,7 +34,7 @@ public final class HttpClient implements NetworkClient, PreferenceSource {
         if (builder.listener != null) {
             okHttp.eventListenerFactory(builder.listener);
         }
-        this.client = okHttp.build();
+        this.client = HostRoutes.apply(okHttp).build();
     }
 
     @Override
