@@ -5,6 +5,7 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -14,15 +15,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dev.sfg.orchard.connect.app.MainActivity;
+import servers.LocalServers;
 
 /**
- * Starts the app under Robolectric as a launcher would: the Application from the manifest, then
- * MainActivity, and prints what they show.
+ * Starts the local servers that stand in for the outside services, then the app under Robolectric
+ * as a launcher would: the Application from the manifest, then MainActivity, and prints what they show.
  * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
- *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName]
+ *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName] [-Dlaunch.catalog=FILE]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
+
+    /** Before the Application starts, so its first requests already reach them. */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        LocalServers.start(System.getProperty("launch.catalog")).print(System.out);
+    }
 
     @Test
     public void launch() throws Exception {
