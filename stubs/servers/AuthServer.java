@@ -1,8 +1,8 @@
-// Stands in for the Harbor account's Supabase-style auth server (its GoTrue API under /auth/v1:
-// signup, token by password or refresh token, user, logout), at the URL the settings take (this
-// server's address, or https://harbor.supabase.example through the host setting). Requests carry the
-// anon key as apikey; users live in memory, the catalog's first ones included. Access tokens are
-// HS256 JWTs signed with a key of this run; refresh tokens are used once.
+// Stands in for the Harbor account's Supabase-style auth server (its GoTrue API under /auth/v1: sign-up,
+// the sign-up confirmation link, tokens by password or refresh token), at the URL the settings take (this
+// server's address, or https://harbor.supabase.example through the host setting). Requests carry the anon
+// key as apikey; users live in memory, the catalog's first ones included. Access tokens are HS256 JWTs
+// signed with a key of this run; refresh tokens are used once.
 package servers;
 
 import java.nio.charset.StandardCharsets;
@@ -79,18 +79,6 @@ public final class AuthServer extends Dispatcher {
                             : failure(400, "unsupported_grant_type", "Unsupported grant type");
                 case "/auth/v1/verify":
                     return verify(String.valueOf(url.queryParameter("token")));
-                case "/auth/v1/user": {
-                    JSONObject user = bearer(request);
-                    return user == null ? failure(401, "bad_jwt", "invalid JWT: unable to parse or verify signature") : MusicServer.json(200, publicUser(user));
-                }
-                case "/auth/v1/logout": {
-                    JSONObject user = bearer(request);
-                    if (user == null) {
-                        return failure(401, "bad_jwt", "invalid JWT: unable to parse or verify signature");
-                    }
-                    refreshTokens.values().removeIf(id -> id.equals(user.optString("id")));
-                    return new MockResponse().setResponseCode(204);
-                }
                 default:
                     return failure(404, "not_found", "Not found");
             }
@@ -189,20 +177,5 @@ public final class AuthServer extends Dispatcher {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The user whose live access token the Authorization header carries, or null. */
-    private JSONObject bearer(RecordedRequest request) throws JSONException {
-        String header = String.valueOf(request.getHeader("Authorization"));
-        String[] parts = header.startsWith("Bearer ") ? header.substring(7).split("\\.") : new String[0];
-        if (parts.length != 3 || !java.security.MessageDigest.isEqual(Base64.getUrlDecoder().decode(parts[2]), sign(parts[0] + "." + parts[1]))) {
-            return null;
-        }
-        JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
-        if (claims.optLong("exp") < System.currentTimeMillis() / 1000) {
-            return null;
-        }
-        JSONObject user = users.get(claims.optString("email").toLowerCase(java.util.Locale.ROOT));
-        return user != null && user.optString("id").equals(claims.optString("sub")) ? user : null;
     }
 }

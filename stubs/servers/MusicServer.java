@@ -2,14 +2,13 @@
 // youtube.com, youtubei.googleapis.com under /youtubei/v1/), its stream and manifest hosts, and the
 // Google sign-in pages. It answers from a Catalog: search by words, browse pages with
 // continuations, up next and radio, lyrics, player answers whose formats point back here, the
-// account menu, likes and playlist edits (kept in memory), and each track's audio as WAV with Range.
+// account menu, playlist edits (kept in memory), and each track's audio as WAV with Range.
 // Signed-in answers need the cookie its sign-in page sets. Not Google's service: a plain stand-in.
 package servers;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -192,14 +191,6 @@ public final class MusicServer extends Dispatcher {
                 return player(body, request, url, signedIn);
             case "account/account_menu":
                 return accountMenu(signedIn);
-            case "like/like":
-            case "like/removelike":
-            case "like/dislike":
-                return like(endpoint, body, signedIn);
-            case "playlist/create":
-                return createPlaylist(body, signedIn);
-            case "playlist/delete":
-                return deletePlaylist(body, signedIn);
             case "browse/edit_playlist":
                 return editPlaylist(body, signedIn);
             default:
@@ -441,7 +432,6 @@ public final class MusicServer extends Dispatcher {
         }
         JSONObject page = browseId.startsWith("VL") ? playlistPage(browseId.substring(2), signedIn)
                 : browseId.startsWith("MPLYt_") ? lyricsPage(browseId.substring(6))
-                : browseId.startsWith("MPTRt_") ? relatedPage(browseId.substring(6))
                 : browseId.startsWith("MPRE") ? albumPage(browseId)
                 : browseId.startsWith("UC") ? artistPage(browseId)
                 : null;
@@ -697,36 +687,6 @@ public final class MusicServer extends Dispatcher {
         return answer().put("contents", Renderers.sectionList(sections));
     }
 
-    private JSONObject relatedPage(String videoId) throws JSONException {
-        synchronized (catalog) {
-            Catalog.Track seed = catalog.tracks.get(videoId);
-            if (seed == null) {
-                return null;
-            }
-            List<JSONObject> songs = new ArrayList<>();
-            for (Catalog.Track track : catalog.radio(seed)) {
-                if (track != seed && songs.size() < catalog.pageSize) {
-                    songs.add(renderers.songCard(track));
-                }
-            }
-            JSONArray sections = new JSONArray();
-            if (!songs.isEmpty()) {
-                sections.put(Renderers.carousel("You might also like", songs, null));
-            }
-            Catalog.Artist artist = catalog.artistOf(seed);
-            List<JSONObject> albums = new ArrayList<>();
-            for (Catalog.Album album : catalog.albums.values()) {
-                if (album.artistId.equals(seed.artistId)) {
-                    albums.add(renderers.albumCard(album));
-                }
-            }
-            if (!albums.isEmpty()) {
-                sections.put(Renderers.carousel("More from " + artist.name, albums, Renderers.browse(artist.id, "ARTIST")));
-            }
-            return answer().put("contents", Renderers.sectionList(sections));
-        }
-    }
-
     // next: the queue a watch starts (a playlist, an album, liked music or a radio) and the track's tabs
 
     private MockResponse next(JSONObject body, String continuation, boolean signedIn) throws JSONException {
@@ -788,9 +748,7 @@ public final class MusicServer extends Dispatcher {
         } else {
             lyrics.put("unselectable", true);
         }
-        JSONObject related = new JSONObject().put("title", "Related").put("endpoint", Renderers.browse("MPTRt_" + current.id, "TRACK_RELATED"));
-        JSONObject tabs = new JSONObject().put("tabs", new JSONArray().put(upNext)
-                .put(new JSONObject().put("tabRenderer", lyrics)).put(new JSONObject().put("tabRenderer", related)));
+        JSONObject tabs = new JSONObject().put("tabs", new JSONArray().put(upNext).put(new JSONObject().put("tabRenderer", lyrics)));
         JSONObject watchNext = new JSONObject().put("tabbedRenderer", new JSONObject().put("watchNextTabbedResultsRenderer", tabs));
         return json(200, answer()
                 .put("contents", new JSONObject().put("singleColumnMusicWatchNextResultsRenderer", watchNext))
@@ -979,74 +937,12 @@ public final class MusicServer extends Dispatcher {
                 .put("popupType", "DROPDOWN").put("popup", new JSONObject().put("multiPageMenuRenderer", menu))))));
     }
 
-    private MockResponse like(String endpoint, JSONObject body, boolean signedIn) throws JSONException {
-        requireSignIn(signedIn);
-        JSONObject target = body.optJSONObject("target") == null ? new JSONObject() : body.optJSONObject("target");
-        boolean add = endpoint.equals("like/like");
-        synchronized (catalog) {
-            Catalog.Account account = catalog.account;
-            String videoId = target.optString("videoId");
-            String playlistId = stripVL(target.optString("playlistId"));
-            Catalog.Album album = catalog.albumByPlaylistId(playlistId);
-            List<String> list;
-            String id;
-            if (!videoId.isEmpty() && catalog.tracks.containsKey(videoId)) {
-                list = account.liked;
-                id = videoId;
-            } else if (album != null) {
-                list = account.albums;
-                id = album.id;
-            } else if (catalog.playlists.containsKey(playlistId)) {
-                list = account.playlists;
-                id = playlistId;
-            } else {
-                return error(404, "NOT_FOUND", "Requested entity was not found.");
-            }
-            list.remove(id);
-            if (add) {
-                list.add(0, id);
-            }
-        }
-        return json(200, answer());
-    }
-
-    private MockResponse createPlaylist(JSONObject body, boolean signedIn) throws JSONException {
-        requireSignIn(signedIn);
-        synchronized (catalog) {
-            String id = "PL" + randomToken(24).replace('-', 'x').replace('_', 'y');
-            Catalog.Playlist playlist = new Catalog.Playlist(id, body.optString("title", "New playlist"), catalog.account.name,
-                    body.optString("description"), true);
-            for (String videoId : Catalog.strings(body.optJSONArray("videoIds"))) {
-                if (!catalog.tracks.containsKey(videoId)) {
-                    return error(400, "INVALID_ARGUMENT", "Unknown video " + videoId);
-                }
-                playlist.add(videoId, catalog.newSetVideoId());
-            }
-            catalog.playlists.put(id, playlist);
-            catalog.account.playlists.add(0, id);
-            return json(200, answer().put("playlistId", id));
-        }
-    }
-
     private Catalog.Playlist ownPlaylist(JSONObject body) {
         Catalog.Playlist playlist = catalog.playlists.get(stripVL(body.optString("playlistId")));
         return playlist != null && playlist.editable ? playlist : null;
     }
 
-    private MockResponse deletePlaylist(JSONObject body, boolean signedIn) throws JSONException {
-        requireSignIn(signedIn);
-        synchronized (catalog) {
-            Catalog.Playlist playlist = ownPlaylist(body);
-            if (playlist == null) {
-                return error(403, "PERMISSION_DENIED", "The caller does not have permission");
-            }
-            catalog.playlists.remove(playlist.id);
-            catalog.account.playlists.remove(playlist.id);
-            return json(200, answer());
-        }
-    }
-
-    /** The playlist edits the service takes: add, remove and move videos, rename, describe, add a whole list. */
+    /** The playlist edits the app makes: add and remove videos. */
     private MockResponse editPlaylist(JSONObject body, boolean signedIn) throws JSONException {
         requireSignIn(signedIn);
         synchronized (catalog) {
@@ -1056,8 +952,6 @@ public final class MusicServer extends Dispatcher {
             }
             // Edits apply to a copy, so a failing action leaves the playlist as it was.
             List<Catalog.Entry> entries = new ArrayList<>(playlist.entries);
-            String title = playlist.title;
-            String description = playlist.description;
             JSONArray results = new JSONArray();
             for (JSONObject action : Catalog.objects(body.optJSONArray("actions"))) {
                 String setVideoId = action.optString("setVideoId");
@@ -1078,16 +972,6 @@ public final class MusicServer extends Dispatcher {
                                 new JSONObject().put("videoId", videoId).put("setVideoId", entry.setVideoId)));
                         break;
                     }
-                    case "ACTION_ADD_PLAYLIST": {
-                        List<Catalog.Entry> added = entries(stripVL(action.optString("addedFullListId")), signedIn);
-                        if (added == null) {
-                            return error(400, "INVALID_ARGUMENT", "Unknown playlist " + action.optString("addedFullListId"));
-                        }
-                        for (Catalog.Entry entry : added) {
-                            entries.add(new Catalog.Entry(entry.videoId, catalog.newSetVideoId()));
-                        }
-                        break;
-                    }
                     case "ACTION_REMOVE_VIDEO": {
                         String videoId = action.optString("removedVideoId");
                         Catalog.Entry found = null;
@@ -1102,34 +986,12 @@ public final class MusicServer extends Dispatcher {
                         entries.remove(found);
                         break;
                     }
-                    case "ACTION_MOVE_VIDEO_BEFORE": {
-                        String successor = action.optString("movedSetVideoIdSuccessor");
-                        Catalog.Entry moved = entries.stream().filter(entry -> entry.setVideoId.equals(setVideoId)).findFirst().orElse(null);
-                        if (moved == null) {
-                            return error(400, "INVALID_ARGUMENT", "The playlist holds no such video.");
-                        }
-                        entries.remove(moved);
-                        int before = entries.size();
-                        for (int i = 0; i < entries.size(); i++) {
-                            before = entries.get(i).setVideoId.equals(successor) ? Math.min(before, i) : before;
-                        }
-                        entries.add(before, moved);
-                        break;
-                    }
-                    case "ACTION_SET_PLAYLIST_NAME":
-                        title = action.optString("playlistName", title);
-                        break;
-                    case "ACTION_SET_PLAYLIST_DESCRIPTION":
-                        description = action.optString("playlistDescription", description);
-                        break;
                     default:
                         return error(400, "INVALID_ARGUMENT", "Unknown action " + action.optString("action"));
                 }
             }
             playlist.entries.clear();
             playlist.entries.addAll(entries);
-            playlist.title = title;
-            playlist.description = description;
             return json(200, answer().put("status", "STATUS_SUCCEEDED").put("playlistEditResults", results));
         }
     }
@@ -1180,13 +1042,6 @@ public final class MusicServer extends Dispatcher {
     private MockResponse page(RecordedRequest request, HttpUrl url) throws JSONException {
         boolean signedIn = signedIn(request);
         Catalog.Account account = catalog.account;
-        if (url.encodedPath().equals("/logout")) {
-            MockResponse response = new MockResponse().setResponseCode(302).setHeader("Location", "https://music.youtube.com/");
-            for (String name : SESSION_COOKIES) {
-                response.addHeader("Set-Cookie", name + "=; Domain=.youtube.com; Path=/; Max-Age=0; Secure");
-            }
-            return response;
-        }
         JSONObject config = new JSONObject().put("VISITOR_DATA", visitorData).put("LOGGED_IN", signedIn);
         if (signedIn) {
             config.put("DATASYNC_ID", account.channelId.substring(2) + "||");

@@ -1,7 +1,7 @@
 // Stands in for the app's release host (https://downloads.example): the update metadata
-// (orchard/latest.json, orchard/releases.json) from the catalog's releases, newest version first,
-// and each release's APK (orchard/Orchard-VERSION.apk), made here as a small archive that names its
-// version: the package installer is not rebuilt, so no real APK is needed.
+// (orchard/latest.json, the newest of the catalog's releases by version number) and each release's APK
+// (orchard/Orchard-VERSION.apk), made here as a small archive that names its version: the package
+// installer is not rebuilt, so no real APK is needed.
 package servers;
 
 import java.io.ByteArrayOutputStream;
@@ -17,7 +17,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,9 +37,6 @@ public final class UpdateServer extends Dispatcher {
             if (path.equals("/orchard/latest.json")) {
                 return releases.isEmpty() ? MusicServer.json(404, new JSONObject().put("error", "No release"))
                         : MusicServer.json(200, releases.get(0));
-            }
-            if (path.equals("/orchard/releases.json")) {
-                return MusicServer.json(200, new JSONObject().put("releases", new JSONArray(releases)));
             }
             for (JSONObject release : releases) {
                 if (path.equals("/orchard/Orchard-" + release.getString("version") + ".apk")) {
