@@ -260,6 +260,9 @@ public final class MusicServer extends Dispatcher {
                 }
             } else if (key.startsWith("album:")) {
                 Catalog.Album album = catalog.albums.get(id);
+                if (album == null) {
+                    return null;
+                }
                 List<Catalog.Track> tracks = catalog.tracksOf(album.trackIds);
                 for (int i = 0; i < tracks.size(); i++) {
                     items.add(renderers.song(tracks.get(i), null, album.playlistId, i));
@@ -474,7 +477,8 @@ public final class MusicServer extends Dispatcher {
                 artists.add(renderers.artistCard(artist));
             }
             List<JSONObject> mixes = new ArrayList<>();
-            for (Catalog.Track track : (liked.isEmpty() ? new ArrayList<>(catalog.tracks.values()) : liked).subList(0, Math.min(3, Math.max(liked.size(), catalog.tracks.size())))) {
+            List<Catalog.Track> seeds = liked.isEmpty() ? new ArrayList<>(catalog.tracks.values()) : liked;
+            for (Catalog.Track track : seeds.subList(0, Math.min(3, seeds.size()))) {
                 mixes.add(renderers.radioCard(track));
             }
             for (Object[] section : new Object[][]{{"Albums for you", albums}, {"Featured playlists", playlists}, {"Artists", artists}, {"Mixed for you", mixes}}) {
@@ -716,6 +720,10 @@ public final class MusicServer extends Dispatcher {
         List<Catalog.Entry> entries = entries(playlistId, signedIn);
         if (entries == null || entries.isEmpty()) {
             return error(404, "NOT_FOUND", "Requested entity was not found.");
+        }
+        if (videoId.isEmpty()) {
+            // A whole playlist starts at its first track.
+            videoId = entries.get(0).videoId;
         }
         int selected = -1;
         int index = body.optInt("index", -1);
