@@ -155,7 +155,9 @@ public final class Catalog {
             case "songs": items.addAll(tracks.values()); break;
             case "albums": items.addAll(albums.values()); break;
             case "artists": items.addAll(artists.values()); break;
-            default: items.addAll(playlists.values());
+            default:
+                // The account's own playlists are private: search never shows them.
+                playlists.values().stream().filter(playlist -> !playlist.editable).forEach(items::add);
         }
         for (Object item : items) {
             List<String> nameWords = words(nameOf(item));
