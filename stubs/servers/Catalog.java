@@ -140,8 +140,9 @@ public final class Catalog {
 
     /**
      * The items of one kind ("songs", "albums", "artists" or "playlists") whose words take in every
-     * word of the query (an item word may run on past a query word), best first: matches in the
-     * item's own name count twice, whole words once more; ties keep catalog order.
+     * word of the query (an item word may run on past a query word), or all but one of three or
+     * more, best first: fewer words missed, then matches in the item's own name (twice) and whole
+     * words (once); ties keep catalog order.
      */
     public synchronized List<Object> search(String query, String kind) {
         List<String> queryWords = words(query);
@@ -159,22 +160,23 @@ public final class Catalog {
                 // The account's own playlists are private: search never shows them.
                 playlists.values().stream().filter(playlist -> !playlist.editable).forEach(items::add);
         }
+        int allowedMisses = queryWords.size() >= 3 ? 1 : 0;
         for (Object item : items) {
             List<String> nameWords = words(nameOf(item));
             List<String> allWords = words(nameOf(item) + " " + contextOf(item));
             int score = 0;
-            boolean all = true;
+            int misses = 0;
             for (String queryWord : queryWords) {
                 if (allWords.stream().noneMatch(word -> word.startsWith(queryWord))) {
-                    all = false;
-                    break;
+                    misses++;
+                    continue;
                 }
                 score += nameWords.stream().anyMatch(word -> word.startsWith(queryWord)) ? 2 : 0;
                 score += allWords.contains(queryWord) ? 1 : 0;
             }
-            if (all) {
+            if (misses <= allowedMisses) {
                 found.add(item);
-                scores.put(item, score);
+                scores.put(item, score - 100 * misses);
             }
         }
         found.sort(Comparator.comparing(item -> -scores.get(item)));
