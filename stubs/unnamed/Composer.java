@@ -766,6 +766,29 @@ public class Composer extends ComposeScope implements ab0 {
         return true;
     }
 
+    /** Types text at the end of the first enabled text field, as a keyboard would; false when none is shown. */
+    public boolean typeText(String text) {
+        LayoutNode field = findField(root);
+        if (field == null) {
+            return false;
+        }
+        ((Callback) field.semantics().getOrNull(SemanticsActions.insertText)).invoke(text);
+        return true;
+    }
+
+    private static LayoutNode findField(LayoutNode node) {
+        if (node.semantics().getOrNull(SemanticsActions.insertText) != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = findField(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static LayoutNode findClickable(LayoutNode node, String text) {
         for (LayoutNode child : node.children) {
             LayoutNode found = findClickable(child, text);

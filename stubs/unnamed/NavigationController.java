@@ -10,6 +10,8 @@ public final class NavigationController {
     public final Function0 onChange;
     public final NavigatorRegistry navigators = new NavigatorRegistry();
     public final ArrayList<BackStackEntry> backStack = new ArrayList<>();
+    /** Counts the changes, so that a host composing the current entry recomposes on each. */
+    public final SnapshotState changes = new SnapshotState(0, null);
 
     public NavigationController(Object owner, Function0 onChange) {
         this.owner = owner;
@@ -54,6 +56,7 @@ public final class NavigationController {
     }
 
     public void dispatchChange() {
+        changes.setValue((Integer) changes.peek() + 1);
         onChange.invoke();
     }
 }

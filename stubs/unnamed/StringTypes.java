@@ -4,7 +4,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public abstract class StringTypes {
+public abstract class StringTypes extends ArgType {
     public static final StringTypes stringType = new StringTypes() {
         @Override
         public void put(Bundle bundle, String key, Object value) {
@@ -26,12 +26,4 @@ public abstract class StringTypes {
             return bundle.getString(key);
         }
     };
-
-    public abstract void put(Bundle bundle, String key, Object value);
-
-    public abstract Object parseValue(String value);
-
-    public abstract String getTypeName();
-
-    public abstract Object read(String key, Bundle bundle);
 }

@@ -50,7 +50,8 @@ public final class TextFieldContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer current = (Composer) composer;
         String shown = visualTransformation.filter(value).toString();
-        Modifier field = Widgets.orEmpty(modifier).then(SemanticsConfig.of(SemanticsKeys.TEXT, shown));
+        Modifier field = Widgets.orEmpty(modifier).then(SemanticsConfig.of(SemanticsKeys.TEXT, shown))
+                .then(SemanticsConfig.of(SemanticsActions.insertText, enabled ? (Callback) typed -> onValueChange.invoke(value + typed) : null));
         Widgets.node(current, field, Widgets.LEAF, nodeComposer -> {
             for (ComposableSlot slot : new ComposableSlot[] {leading, decoration, trailing}) {
                 if (slot != null) {

@@ -12,6 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import android.os.Looper;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Composer;
 
 import dev.sfg.orchard.connect.app.MainActivity;
 
@@ -20,6 +28,7 @@ import dev.sfg.orchard.connect.app.MainActivity;
  * MainActivity, and prints what they show.
  * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName]
+ *       [-Dlaunch.click=TEXT[,type:TEXT][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -35,6 +44,42 @@ public class Launch {
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
+        Composer composition = activity instanceof MainActivity ? ((MainActivity) activity).composition : null;
+        if (composition == null) {
+            return;
+        }
+        System.out.println(composition.dump());
+        // -Dlaunch.click=TEXT[,TEXT...] clicks each text in turn; an item "type:TEXT" types into the field
+        // in focus and "wait:MS" lets that much time pass; -Dlaunch.type and -Dlaunch.wait come after the clicks.
+        List<String> steps = new ArrayList<>();
+        for (String click : System.getProperty("launch.click", "").split(",")) {
+            if (!click.isEmpty()) {
+                steps.add(click.startsWith("type:") || click.startsWith("wait:") ? click : "click:" + click);
+            }
+        }
+        if (System.getProperty("launch.type") != null) {
+            steps.add("type:" + System.getProperty("launch.type"));
+        }
+        if (System.getProperty("launch.wait") != null) {
+            steps.add("wait:" + System.getProperty("launch.wait"));
+        }
+        for (String step : steps) {
+            String value = step.substring(step.indexOf(':') + 1);
+            boolean done = true;
+            if (step.startsWith("click:")) {
+                done = composition.clickText(value);
+            } else if (step.startsWith("type:")) {
+                done = composition.typeText(value);
+            }
+            // Background work runs in real time; the main looper's clock moves with it.
+            long waitMs = step.startsWith("wait:") ? Long.parseLong(value) : 200;
+            for (long passed = 0; passed < waitMs; passed += 50) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            System.out.println("== " + step + (done ? "" : " (not found)"));
+            System.out.println(composition.dump());
+        }
     }
 
     private static void dump(View view, String indent) {

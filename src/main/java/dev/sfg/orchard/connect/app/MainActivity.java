@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import dev.sfg.orchard.mobile.OrchardApplication;
 import unnamed.AppGraph;
+import unnamed.Composer;
 
 /**
  * The launcher. The notification and the widgets reopen it with SINGLE_TOP, so a running
@@ -13,6 +14,8 @@ import unnamed.AppGraph;
  */
 public final class MainActivity extends Activity {
     public AppGraph graph;
+    /** The app's screen, composed through the Compose runtime into this window. */
+    public Composer composition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
