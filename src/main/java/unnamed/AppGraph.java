@@ -2,8 +2,12 @@ package unnamed;
 
 import dev.sfg.orchard.mobile.OrchardApplication;
 
+import java.util.Locale;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The app's object graph, built once per process by OrchardApplication.
@@ -16,10 +20,34 @@ public final class AppGraph {
     public final CoroutineScope appScope;
     public final PlaybackGraph playback;
 
+    // Streams: the user's settings, the HTTP clients, the player requests and the bitrate badge.
+    public final SettingsRepository settingsRepository;
+    // The playback side, where the engine reads the settings.
+    public final PlaybackGraph engineScope;
+    /** The music API's client. */
+    public final HttpClient httpClient;
+    /** The streams' HTTP client, which the players read through. */
+    public final ExoFactory exoFactory;
+    public final LazyValue streamApi;
+    public final LazyValue resolverSettings;
+    public final LazyValue youTubeConfig;
+    /** The current stream's bitrate in kbps, 0 while unknown. */
+    public final BitrateStore bitrateStore;
+    public final BitrateStore bitrate;
+
     public AppGraph(OrchardApplication application) {
         this.application = application;
         this.appScope = CoroutineScopeKt.CoroutineScope(JobFactory.supervisorJob().plus(DispatcherCache.DEFAULT));
-        this.playback = new PlaybackGraph(new Library());
+        this.settingsRepository = new SettingsRepository(application, appScope);
+        this.playback = new PlaybackGraph(new Library(), new SettingsStore(settingsRepository.getSettings()));
+        this.engineScope = playback;
+        this.httpClient = new HttpClient(new HttpClientBuilder());
+        this.exoFactory = new ExoFactory(new ExoFactoryBuilder(new OkHttpClient.Builder()));
+        this.streamApi = new LazyValue(() -> new StreamApi(httpClient));
+        this.resolverSettings = new LazyValue(() -> new ResolverSettings(Locale.getDefault()));
+        this.youTubeConfig = new LazyValue(YouTubeConfig::new);
+        this.bitrateStore = new BitrateStore(0);
+        this.bitrate = bitrateStore;
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The user's settings. Instances are immutable; copy gives a changed one.
  */
-public final class CacheSettings extends SettingsState implements CrossfadeSettings {
+public final class CacheSettings extends PlaybackSettings implements CrossfadeSettings {
     /** What a fresh install starts with. */
     public static final CacheSettings DEFAULT = new CacheSettings(false, 6.0F, true, true, false, 1024, false, true, true,
             false, "system", true, true, false, AudioQuality.HIGH);
@@ -45,6 +45,7 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
             boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,
             boolean systemColours, String language, boolean animatedArtwork, boolean animatedBackground,
             boolean skipRefreshVideoInfo, AudioQuality qualityKey, EqualizerConfig equalizerConfig) {
+        super(qualityKey, equalizerConfig, smartCrossfade);
         this.crossfadeEnabled = crossfadeEnabled;
         this.overlapSeconds = overlapSeconds;
         this.smartCrossfade = smartCrossfade;
@@ -76,6 +77,11 @@ public final class CacheSettings extends SettingsState implements CrossfadeSetti
     /** The overlap the service gives a crossfade: none while crossfade is off. */
     public long crossfadeMillis() {
         return crossfadeEnabled ? (long) (overlapSeconds * 1000.0F) : 0L;
+    }
+
+    @Override
+    public long bitrateValue() {
+        return crossfadeMillis();
     }
 
     /*

@@ -12,6 +12,10 @@ import org.json.JSONObject;
  * are navigation endpoints.
  */
 public final class RendererUtils {
+    /** A video id as the API gives it: eleven letters, digits, '-' or '_'. Callers read it before walking an answer. */
+    public static final RegexPattern PATTERN = new RegexPattern("[A-Za-z0-9_-]{11}", 0);
+    public static final RegexPattern pattern = PATTERN;
+
     private RendererUtils() {
     }
 

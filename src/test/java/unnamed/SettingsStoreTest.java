@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import dev.sfg.orchard.mobile.OrchardApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -23,6 +24,7 @@ public class SettingsStoreTest {
     @Test
     public void settingsComeBackWhenTheStoreIsOpenedAgainWithDefaultsForTheRest() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        closeAppStore(context);
         File file = new File(context.getFilesDir(), "datastore/settings.preferences_pb");
         file.getParentFile().mkdirs();
         MutablePreferences written = new MutablePreferences(false);
@@ -40,6 +42,7 @@ public class SettingsStoreTest {
     @Test
     public void aCorruptFileReadsAsDefaultsAndTakesNewSettings() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        closeAppStore(context);
         File file = new File(context.getFilesDir(), "datastore/settings.preferences_pb");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -65,6 +68,11 @@ public class SettingsStoreTest {
         }
         close(job);
         return store.getSettings().getValue();
+    }
+
+    // The app's own store holds the file while the app runs; it is closed so these stores can open it.
+    private static void closeAppStore(Context context) throws Exception {
+        close(JobKt.getJob(((OrchardApplication) context).graph.appScope.getCoroutineContext()));
     }
 
     private static void close(Job job) throws Exception {
