@@ -106,10 +106,12 @@ public final class CallbackFactory implements DataSource.Factory, BitmapLoader {
             try {
                 response = client.newCall(request.build()).execute();
                 ResponseBody body = response.body();
+                // media3 throws its invalid-response-code exception, which carries the status, as the
+                // app's HttpStatusException does.
                 if (!response.isSuccessful() || body == null) {
                     int code = response.code();
                     response.close();
-                    throw new IOException("Response code: " + code + " for " + dataSpec.uri);
+                    throw new HttpStatusException(code);
                 }
                 stream = body.byteStream();
                 // A server that ignored the range sends the whole resource.
