@@ -28,7 +28,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
     /**
      * Selection-sync form (kind 0). The state goes into receiver, which invokeSuspend reads back.
      */
-    public DownloadCoroutine(StateHolder4 state, ActivityContextHolder holder, ComposeContext selected,
+    public DownloadCoroutine(StateHolder4 state, SelectionFocus holder, ComposeContext selected,
             ScatterFloatMap weights, StateHolder2 items, TrackCollectorHolder collectors, Continuation completion) {
         super(2, completion);
         kind = 0;
@@ -64,7 +64,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
     public final Continuation create(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
-                return new DownloadCoroutine((StateHolder4) this.receiver, (ActivityContextHolder) this.source,
+                return new DownloadCoroutine((StateHolder4) this.receiver, (SelectionFocus) this.source,
                         (ComposeContext) this.owner, (ScatterFloatMap) this.key, (StateHolder2) this.target,
                         (TrackCollectorHolder) this.listener, completion);
             default: {
@@ -92,7 +92,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
                     // Work happens only when the active value equals the selection, and either
                     // nothing has focus or the selection is the owner. Otherwise nothing changes.
                     if (MeasureKt.areEqual(current, selection.getValue())
-                            && (((ActivityContextHolder) this.source).context.focus.get() == null
+                            && (((SelectionFocus) this.source).context.focus.get() == null
                                     || MeasureKt.areEqual(selection.getValue(), (ComposeContext) this.owner))) {
                         List items = (List) ((StateHolder2) this.target).getValue();
                         TrackCollectorHolder collectors = (TrackCollectorHolder) this.listener;

@@ -7,12 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.concurrent.ConcurrentHashMap
 
 class DownloadManager2(
     application: OrchardApplication,
@@ -22,11 +23,11 @@ class DownloadManager2(
     externalAudioSource: Clock,
     sessionClient: Clock,
     sessionAgeProvider: Clock,
-) {
-    private val trackStorage = SessionRegistry(application)
+) : DownloadQueue(DownloadStore(application)) {
+    private val trackStorage = store
     private val trackDownloader = TrackDownloader(preferencesManager, searchRepository, trackStorage, externalAudioSource, sessionClient, sessionAgeProvider)
 
-    private val _trackStates = MutableStateFlow<Map<String, TrackState>>(emptyMap())
+    private val _trackStates = mutableEntries
     private val _downloadedIds = MutableStateFlow<Set<String>>(emptySet())
     private val _activeIds = MutableStateFlow<Set<String>>(emptySet())
 
@@ -35,7 +36,7 @@ class DownloadManager2(
     val activeIds: StateFlow<Set<String>> = _activeIds.asStateFlow()
 
     val downloadChannel = Channel<TrackState>(Channel.UNLIMITED)
-    val activeJobs = ConcurrentHashMap<String, Job>()
+    val activeJobs = jobs
     private val stateLock = Any()
 
     init {
@@ -50,6 +51,25 @@ class DownloadManager2(
             downloadScope.launch {
                 InitialSyncLambda(this@DownloadManager2, 25).invoke()
             }
+        }
+    }
+
+    // The running and the failed downloads, as the downloads screen lists them.
+    val active: StateFlow<List<TrackState>> = entries.map { map ->
+        map.values.filter { it.status == DownloadStatus.DOWNLOADING || it.status == DownloadStatus.QUEUED }
+    }.stateIn(downloadScope, SharingStarted.Eagerly, emptyList())
+    val failed: StateFlow<List<TrackState>> = entries.map { map -> map.values.filter { it.status == DownloadStatus.FAILED } }
+        .stateIn(downloadScope, SharingStarted.Eagerly, emptyList())
+
+    override fun add(track: Track) = enqueue(track)
+
+    /** One worker: takes queued tracks one at a time, each download a job of its own in jobs, so removing the track cancels it. */
+    override fun launchWorker(): Job = downloadScope.launch {
+        for (state in downloadChannel) {
+            val job = launch { downloadTrack(state) }
+            activeJobs[state.track.id] = job
+            job.join()
+            activeJobs.remove(state.track.id, job)
         }
     }
 

@@ -28,6 +28,10 @@ public final class InitialSyncLambda extends SuspendBlock implements Action {
 
     @Override
     public final Object analyze() {
+        // Kind 25 is a download worker, started in the download manager's scope.
+        if (this.kind == 25) {
+            return ((DownloadQueue) this.receiver).launchWorker();
+        }
         return Unit.INSTANCE;
     }
 

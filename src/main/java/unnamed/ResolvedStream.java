@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolvedStream {
+public final class ResolvedStream implements ChunkFetcher {
     public final String url;
     public final String mimeType;
     /** Wall-clock ms at which the stream URL expires. */

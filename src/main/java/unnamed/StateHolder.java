@@ -41,6 +41,17 @@ public abstract class StateHolder
         ((ArrayList) this.state).add(stackTraceFrameKey);
     }
 
+    /** The value of the holder's cell; needs the form made with 4. */
+    public Object getValue()
+    {
+        return ((SnapshotState) this.state).getValue();
+    }
+
+    public void setValue(Object value)
+    {
+        ((SnapshotState) this.state).setValue(value);
+    }
+
     public abstract void attach(StateTarget target);
 
     public abstract void begin();

@@ -1,0 +1,115 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * Downloads one track into the downloads folder: resolves its audio stream, then fetches it in
+ * 1 MiB ranges, four at a time into a presized file where the stream allows parallel ranges, else
+ * one range after another, resuming after the bytes an earlier attempt left on disk.
+ */
+class TrackDownloader(
+    @JvmField val client: PreferenceSource,
+    repository: Any?,
+    private val storage: DownloadStore,
+    externalAudioSource: Any?,
+    sessionClient: Any?,
+    sessionAgeProvider: Any?,
+) {
+    @JvmField val httpClient: NetworkClient = NetworkClient(client::newCall)
+    // Stream lengths learnt from Content-Range, by cache key, for a resumed attempt whose stream
+    // gave none.
+    @JvmField val lengthCache = ConcurrentHashMap<String, Long>()
+    // Held for the stream refresher, which keeps the current stream credentials here.
+    @JvmField val state = BitrateStore(null)
+
+    fun release() {
+        lengthCache.clear()
+    }
+
+    /** The finished state, COMPLETED with the file's path or FAILED with the reason. */
+    suspend fun DownloadTrackSuspend(track: TrackState, onProgress: (Float, Long, Long) -> Unit): TrackState {
+        val id = track.track.id
+        return try {
+            val stream = resolve(id)
+            val file = File(storage.directory, id + extensionOf(stream.mimeType))
+            val started = System.nanoTime()
+            val startBytes = if (file.exists()) file.length() else 0L
+            val progress = ProgressCallback { written, total, fraction ->
+                val seconds = (System.nanoTime() - started) / 1e9
+                val speed = if (seconds > 0) ((written - startBytes).coerceAtLeast(0L) / seconds).toLong() else 0L
+                onProgress(fraction, speed, total)
+            }
+            if (stream.supportsParallelRanges && stream.contentLength > 0L) {
+                try {
+                    ParallelFileDownloader(file, stream.contentLength, progress, stream, this).download()
+                } catch (e: Throwable) {
+                    // A presized file looks complete to a resumed attempt, so a failed one goes.
+                    file.delete()
+                    throw e
+                }
+            } else {
+                Assertions.withContext(Dispatchers.IO, DownloadCoroutine(stream, this, id, file, progress, null))
+            }
+            track.copy(status = DownloadStatus.COMPLETED, downloadProgress = 1f, fileSize = file.length(),
+                filePath = file.path, mimeType = stream.mimeType, completedAt = System.currentTimeMillis(), errorMessage = "")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            track.copy(status = DownloadStatus.FAILED, errorMessage = e.message ?: e.javaClass.simpleName)
+        }
+    }
+
+    /** The best audio-only format the player endpoint offers for id, as the VR client sees it. */
+    private fun resolve(id: String): ResolvedStream {
+        val body = JSONObject().put("videoId", id).put("contentCheckOk", true).put("racyCheckOk", true)
+            .put("context", JSONObject().put("client", JSONObject().put("clientName", "ANDROID_VR")
+                .put("clientVersion", "1.65.10").put("androidSdkVersion", 32).put("hl", "en")))
+        val request = Request.Builder().url("https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false")
+            .header("User-Agent", VR_AGENT)
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        val answer = client.newCall(request).execute().use {
+            if (!it.isSuccessful) throw HttpStatusException(it.code)
+            JSONObject(it.body!!.string())
+        }
+        val status = answer.optJSONObject("playabilityStatus")
+        if (status != null && status.optString("status", "OK") != "OK") {
+            throw IllegalStateException(status.optString("reason").ifBlank { "This track can't be downloaded" })
+        }
+        val formats = answer.optJSONObject("streamingData")?.optJSONArray("adaptiveFormats")
+        val best = (0 until (formats?.length() ?: 0)).mapNotNull { formats!!.optJSONObject(it) }
+            .filter { it.optString("mimeType").startsWith("audio/") && it.optString("url").isNotBlank() }
+            .maxByOrNull { it.optInt("bitrate") }
+            ?: throw IllegalStateException("No audio stream for $id")
+        val url = best.getString("url")
+        val expires = url.toHttpUrlOrNull()?.queryParameter("expire")?.toLongOrNull()
+        return ResolvedStream(url, best.getString("mimeType").substringBefore(';').trim(),
+            if (expires != null) expires * 1000L else System.currentTimeMillis() + 6 * 3600_000L,
+            best.optInt("bitrate") / 1000, VR_AGENT, best.optString("contentLength").toLongOrNull() ?: 0L,
+            null, null, "ANDROID_VR", false)
+    }
+
+    companion object {
+        private const val VR_AGENT =
+            "com.google.android.apps.youtube.vr.oculus/1.65.10 (Linux; U; Android 12L; eureka-user Build/SQ3A.220605.009.A1) gzip"
+
+        /** written / total, or 0 while the total is unknown. */
+        @JvmStatic
+        fun progressOf(written: Long, total: Long): Float =
+            if (total > 0L) (written.toFloat() / total).coerceIn(0f, 1f) else 0f
+
+        private fun extensionOf(mimeType: String): String = when (mimeType) {
+            "audio/webm" -> ".webm"
+            "audio/mp4" -> ".m4a"
+            else -> ".audio"
+        }
+    }
+}
