@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.Future;
 import java.util.function.Supplier;
 
@@ -23,7 +25,12 @@ public class Defaults extends kn2 {
 
     // Command codes a connected controller is allowed.
     public static final int COMMAND_CODE_SESSION_SET_RATING = 40010;
+    public static final int COMMAND_CODE_LIBRARY_GET_LIBRARY_ROOT = 50000;
+    public static final int COMMAND_CODE_LIBRARY_GET_CHILDREN = 50003;
     public static final int COMMAND_CODE_LIBRARY_GET_ITEM = 50004;
+
+    // Each session's implementation, by the session object the app holds and hands to controllers.
+    private static final Map<Object, Defaults> implementations = new WeakHashMap<>();
 
     public final Object owner;
     public final String id;
@@ -91,6 +98,18 @@ public class Defaults extends kn2 {
         Looper looper = player != null ? player.player.applicationLooper : Looper.getMainLooper();
         this.applicationHandler = new Handler(looper);
         this.ready = player != null;
+        if (owner != null) {
+            synchronized (implementations) {
+                implementations.put(owner, this);
+            }
+        }
+    }
+
+    // The implementation of a session the service handed out, or null for anything else.
+    public static Defaults of(Object session) {
+        synchronized (implementations) {
+            return implementations.get(session);
+        }
     }
 
     public static boolean isUsable(CommandContext controller) {
@@ -183,15 +202,63 @@ public class Defaults extends kn2 {
 
     // A controller's items are resolved by the callback, then replace the player's playlist.
     public ListenableResult applyMediaItems(CommandContext controller, List items) {
+        return applyMediaItems(controller, items, 0, ExoPlayerImpl.TIME_UNSET);
+    }
+
+    public ListenableResult applyMediaItems(CommandContext controller, List items, int startIndex, long startPositionMs) {
         ensureAccess();
+        ArrayList<Object> resolved = resolve(items);
+        ListenableResult result = new ListenableResult();
+        post(() -> {
+            player.player.setMediaItems(resolved, startIndex, startPositionMs);
+            result.set(resolved);
+        });
+        return result;
+    }
+
+    // Added items are resolved the same way before they join the playlist at index.
+    public void addMediaItems(CommandContext controller, int index, List items) {
+        ensureAccess();
+        ArrayList<Object> resolved = resolve(items);
+        post(() -> player.player.addMediaItems(index, resolved));
+    }
+
+    private ArrayList<Object> resolve(List items) {
         ArrayList<Object> resolved = new ArrayList<>();
         for (Object item : items) {
             resolved.add(callback == null ? item : callback.resolveMediaItem((um2) item));
         }
+        return resolved;
+    }
+
+    public ListenableResult getLibraryRoot(CommandContext controller, FeedCallback2 params) {
+        if (!registry.checkPermission(controller, COMMAND_CODE_LIBRARY_GET_LIBRARY_ROOT)) {
+            return new ListenableResult(LoadResult.error(-4));
+        }
+        return callback.getLibraryRoot(owner, controller, params);
+    }
+
+    public ListenableResult getChildren(CommandContext controller, String parentId, int page, int pageSize,
+            FeedCallback2 params) {
+        if (!registry.checkPermission(controller, COMMAND_CODE_LIBRARY_GET_CHILDREN)) {
+            return new ListenableResult(LoadResult.error(-4));
+        }
+        return callback.getChildren(owner, controller, parentId, page, pageSize, params);
+    }
+
+    // A controller's custom command goes to the callback on the session's thread.
+    public ListenableResult sendCustomCommand(CommandContext controller, LogTag command, Bundle args) {
+        ensureAccess();
         ListenableResult result = new ListenableResult();
         post(() -> {
-            player.setMediaItems(resolved);
-            result.set(resolved);
+            ListenableResult answer = callback.onCustomCommand(owner, controller, command, args);
+            answer.addListener(() -> {
+                try {
+                    result.set(answer.get());
+                } catch (Exception e) {
+                    result.setException(e);
+                }
+            }, Runnable::run);
         });
         return result;
     }

@@ -10,6 +10,8 @@ public final class LoadResult {
     public static final int VALUE_TYPE_ITEM = 2;
     public static final int VALUE_TYPE_ITEM_LIST = 3;
     public static final int VALUE_TYPE_ERROR = 4;
+    public static final int ERROR_NOT_SUPPORTED = -6;
+    public static final int ERROR_SESSION_DISCONNECTED = -100;
 
     public final int resultCode;
     public final long completionTimeMs;

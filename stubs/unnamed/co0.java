@@ -1,5 +1,9 @@
 // Stands in for media3's MediaNotification.Provider: what builds a session service's notification (NotificationBuilder).
 package unnamed;
 
+import android.app.Notification;
+
 public interface co0 {
+    // The notification for a session's player as it is now.
+    Notification createNotification(Defaults session);
 }

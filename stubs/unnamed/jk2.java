@@ -1,0 +1,265 @@
+// Stands in for media3's MediaController under its renamed name: a player whose commands go to a
+// session in a service, connected through a session token. It binds to the service, takes the session
+// the service hands out, drives that session's player on the session's thread (items it sets or adds
+// go through the session's callback first) and tells its own listeners of the player's changes.
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionToken;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class jk2 implements qj3 {
+    public final Context context;
+    public final SessionToken token;
+    public final CommandContext controllerInfo;
+    public final Handler applicationHandler;
+    // The connected session, and its player; null until connected and after release.
+    public Defaults session;
+    public ExoPlayerImpl player;
+    private final CopyOnWriteArraySet<oj3> listeners = new CopyOnWriteArraySet<>();
+    private final ListenableResult connected = new ListenableResult();
+    private final oj3 forwarder = new oj3() {
+        @Override
+        public void A(qj3 changed, nj3 events) {
+            for (oj3 listener : listeners) {
+                listener.A(jk2.this, events);
+            }
+        }
+
+        @Override
+        public void y(si3 error) {
+            for (oj3 listener : listeners) {
+                listener.y(error);
+            }
+        }
+    };
+    private final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            onConnected(binder);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            release();
+        }
+    };
+
+    public static final class Builder {
+        public final Context context;
+        public final SessionToken token;
+
+        public Builder(Context context, SessionToken token) {
+            this.context = context;
+            this.token = token;
+        }
+
+        // Completes with the connected controller, or fails when the service gives no session.
+        public ListenableResult buildAsync() {
+            return new jk2(context, token).connect();
+        }
+    }
+
+    protected jk2(Context context, SessionToken token) {
+        this.context = context;
+        this.token = token;
+        this.controllerInfo = new CommandContext(context.getPackageName(), android.os.Process.myUid(), 1, null);
+        Looper looper = Looper.myLooper();
+        this.applicationHandler = new Handler(looper != null ? looper : Looper.getMainLooper());
+    }
+
+    protected String serviceInterface() {
+        return MediaSessionService.SERVICE_INTERFACE;
+    }
+
+    protected final ListenableResult connect() {
+        Intent intent = new Intent(serviceInterface()).setComponent(token.componentName);
+        if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            connected.setException(new IllegalStateException("Cannot bind to " + token.componentName));
+        }
+        return connected;
+    }
+
+    private void onConnected(IBinder binder) {
+        IInterface service = binder == null ? null : binder.queryLocalInterface(MediaSessionService.ServiceBinder.DESCRIPTOR);
+        Defaults impl = service instanceof MediaSessionService.ServiceBinder
+                ? Defaults.of(((MediaSessionService.ServiceBinder) service).connect(controllerInfo)) : null;
+        if (impl == null || impl.isReleased()) {
+            context.unbindService(connection);
+            connected.setException(new IllegalStateException("The service gave no session"));
+            return;
+        }
+        impl.register(controllerInfo);
+        session = impl;
+        player = impl.player.player;
+        player.addListener(forwarder);
+        connected.set(this);
+    }
+
+    public final boolean isConnected() {
+        return session != null && !session.isReleased();
+    }
+
+    public final void addListener(oj3 listener) {
+        listeners.add(listener);
+    }
+
+    public final void removeListener(oj3 listener) {
+        listeners.remove(listener);
+    }
+
+    public final void release() {
+        Defaults impl = session;
+        if (impl == null) {
+            return;
+        }
+        session = null;
+        player.removeListener(forwarder);
+        player = null;
+        listeners.clear();
+        impl.registry.removeController(controllerInfo);
+        context.unbindService(connection);
+    }
+
+    private void run(Runnable command) {
+        if (isConnected()) {
+            session.post(command);
+        }
+    }
+
+    // Commands: run on the session's thread against its player.
+
+    public final void setMediaItems(List items, int startIndex, long startPositionMs) {
+        if (isConnected()) {
+            session.applyMediaItems(controllerInfo, items, startIndex, startPositionMs);
+        }
+    }
+
+    public final void addMediaItems(int index, List items) {
+        if (isConnected()) {
+            session.addMediaItems(controllerInfo, index, items);
+        }
+    }
+
+    public final void removeMediaItems(int fromIndex, int toIndex) {
+        run(() -> player.removeMediaItems(fromIndex, toIndex));
+    }
+
+    public final void setPlaylistMetadata(MediaItemInfo metadata) {
+        run(() -> player.setPlaylistMetadata(metadata));
+    }
+
+    public final void prepare() {
+        run(() -> player.prepare());
+    }
+
+    public final void play() {
+        run(() -> player.setPlayWhenReady(true));
+    }
+
+    public final void pause() {
+        run(() -> player.setPlayWhenReady(false));
+    }
+
+    public final void seekTo(long positionMs) {
+        run(() -> player.seekTo(positionMs, player.getCurrentMediaItemIndex(), false));
+    }
+
+    public final void seekTo(int mediaItemIndex, long positionMs) {
+        run(() -> player.seekTo(positionMs, mediaItemIndex, false));
+    }
+
+    public final void seekToNext() {
+        run(() -> player.seekToNext());
+    }
+
+    public final void seekToPrevious() {
+        run(() -> player.seekToPrevious());
+    }
+
+    public final void setShuffleModeEnabled(boolean enabled) {
+        run(() -> player.setShuffleModeEnabled(enabled));
+    }
+
+    public final void setRepeatMode(int repeatMode) {
+        run(() -> player.setRepeatMode(repeatMode));
+    }
+
+    public final ListenableResult sendCustomCommand(LogTag command, Bundle args) {
+        return isConnected() ? session.sendCustomCommand(controllerInfo, command, args)
+                : new ListenableResult(LoadResult.error(LoadResult.ERROR_SESSION_DISCONNECTED));
+    }
+
+    // State, as the session's player holds it; empty while not connected.
+
+    public final int getMediaItemCount() {
+        return isConnected() ? player.getMediaItemCount() : 0;
+    }
+
+    public final PlayerMediaItem getMediaItemAt(int index) {
+        return player.getMediaItemAt(index);
+    }
+
+    public final int getCurrentMediaItemIndex() {
+        return isConnected() ? player.getCurrentMediaItemIndex() : 0;
+    }
+
+    public final long getCurrentPosition() {
+        return isConnected() ? player.getCurrentPosition() : 0L;
+    }
+
+    public final long getDuration() {
+        return isConnected() ? player.getDuration() : ExoPlayerImpl.TIME_UNSET;
+    }
+
+    public final boolean isPlaying() {
+        return isConnected() && player.isPlaying();
+    }
+
+    public final boolean getPlayWhenReady() {
+        return isConnected() && player.getPlayWhenReady();
+    }
+
+    public final int getPlaybackState() {
+        return isConnected() ? player.getPlaybackState() : PlaybackPlayer.STATE_IDLE;
+    }
+
+    public final boolean getShuffleModeEnabled() {
+        return isConnected() && player.shuffleModeEnabled;
+    }
+
+    public final int getRepeatMode() {
+        return isConnected() ? player.repeatMode : 0;
+    }
+
+    public final MediaItemInfo getPlaylistMetadata() {
+        return isConnected() ? player.playlistMetadata : MediaItemInfo.EMPTY;
+    }
+
+    @Override
+    public final boolean g0() {
+        return isPlaying();
+    }
+
+    @Override
+    public final int e() {
+        return getPlaybackState();
+    }
+
+    @Override
+    public final PlayerMediaItem O0() {
+        return isConnected() ? player.getCurrentMediaItem() : null;
+    }
+}
