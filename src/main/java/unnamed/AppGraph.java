@@ -23,6 +23,8 @@ public final class AppGraph {
     public final YouTubeAuth auth;
     public final AppUpdater updater;
     public final MutableStateFlow<Boolean> offlineMode;
+    public final SleepTimer sleepTimer;
+    public final SessionStore sessionStore;
 
     public AppGraph(OrchardApplication application) {
         this.application = application;
@@ -33,6 +35,8 @@ public final class AppGraph {
         this.auth = new YouTubeAuth(application, settings, appScope);
         this.updater = new AppUpdater(application, settings);
         this.offlineMode = new NetworkMonitor(application).offline;
+        this.sleepTimer = new SleepTimer(application, appScope);
+        this.sessionStore = auth.getSessionStore();
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

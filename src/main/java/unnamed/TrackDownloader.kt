@@ -106,10 +106,7 @@ class TrackDownloader(
         fun progressOf(written: Long, total: Long): Float =
             if (total > 0L) (written.toFloat() / total).coerceIn(0f, 1f) else 0f
 
-        private fun extensionOf(mimeType: String): String = when (mimeType) {
-            "audio/webm" -> ".webm"
-            "audio/mp4" -> ".m4a"
-            else -> ".audio"
-        }
+        private fun extensionOf(mimeType: String): String =
+            "." + if (mimeType == "audio/mp4") "m4a" else mimeType.substringAfter('/').ifBlank { "audio" }
     }
 }

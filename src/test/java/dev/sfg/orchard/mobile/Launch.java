@@ -36,6 +36,9 @@ public class Launch {
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
+        // What a phone's WebView and DownloadManager would do with what the app handed them.
+        SignInPages.loadAll(activity.getWindow().getDecorView());
+        HostDownloads.completeAll(application);
     }
 
     private static void dump(View view, String indent) {

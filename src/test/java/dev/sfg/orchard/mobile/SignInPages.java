@@ -1,0 +1,137 @@
+package dev.sfg.orchard.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+import unnamed.HostRoutes;
+
+/**
+ * The host's part of a WebView, which Robolectric's doesn't do: loads the page the app asked for
+ * (through the host setting, following redirects), puts the cookies it sets into CookieManager,
+ * calls the client's page-finished callback and answers the page script the app then runs. submit
+ * posts the page's form as a user filling it in would.
+ */
+public final class SignInPages {
+    private static final OkHttpClient CLIENT = HostRoutes.apply(new OkHttpClient.Builder().followRedirects(false)).build();
+    private static final Pattern FORM = Pattern.compile("<form[^>]*action=\"([^\"]*)\"");
+    private static final Pattern HIDDEN = Pattern.compile("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"");
+    // The page each WebView shows, and the script callback already answered there.
+    private static final Map<WebView, String[]> pages = new WeakHashMap<>();
+    private static final Map<WebView, ValueCallback<String>> answered = new WeakHashMap<>();
+
+    private SignInPages() {
+    }
+
+    /** Loads the last URL of each WebView under root that hasn't been loaded yet; returns how many. */
+    public static int loadAll(View root) throws IOException {
+        int loaded = 0;
+        if (root instanceof WebView) {
+            WebView view = (WebView) root;
+            String url = shadowOf(view).getLastLoadedUrl();
+            String[] page = pages.get(view);
+            if (url != null && (page == null || !url.equals(page[2]))) {
+                load(view);
+                loaded++;
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                loaded += loadAll(((ViewGroup) root).getChildAt(i));
+            }
+        }
+        return loaded;
+    }
+
+    /** Loads the URL the WebView was last asked to load; returns the HTML it ends on. */
+    public static String load(WebView view) throws IOException {
+        String url = shadowOf(view).getLastLoadedUrl();
+        return open(view, url, new Request.Builder().url(url).build());
+    }
+
+    /** Posts the shown page's form with its hidden fields and the given ones. */
+    public static String submit(WebView view, Map<String, String> fields) throws IOException {
+        String[] page = pages.get(view);
+        Matcher form = FORM.matcher(page[1]);
+        if (!form.find()) {
+            throw new IllegalStateException("The page has no form: " + page[0]);
+        }
+        Map<String, String> values = new LinkedHashMap<>();
+        for (Matcher hidden = HIDDEN.matcher(page[1]); hidden.find(); ) {
+            values.put(hidden.group(1), hidden.group(2).replace("&amp;", "&"));
+        }
+        values.putAll(fields);
+        FormBody.Builder body = new FormBody.Builder();
+        values.forEach(body::add);
+        String action = HttpUrl.get(page[0]).resolve(form.group(1)).toString();
+        return open(view, page[2], new Request.Builder().url(action).post(body.build()).build());
+    }
+
+    private static String open(WebView view, String requested, Request request) throws IOException {
+        CookieManager cookies = CookieManager.getInstance();
+        for (int hops = 0; ; hops++) {
+            String url = request.url().toString();
+            String cookie = cookies.getCookie(url);
+            if (cookie != null) {
+                request = request.newBuilder().header("Cookie", cookie).build();
+            }
+            try (Response response = CLIENT.newCall(request).execute()) {
+                for (String header : response.headers("Set-Cookie")) {
+                    cookies.setCookie(url, header);
+                }
+                String location = response.header("Location");
+                if (response.isRedirect() && location != null && hops < 10) {
+                    request = new Request.Builder().url(request.url().resolve(location)).build();
+                    continue;
+                }
+                String html = response.body().string();
+                pages.put(view, new String[]{url, html, requested});
+                shadowOf(view).getWebViewClient().onPageFinished(view, url);
+                answerScript(view, html);
+                return html;
+            }
+        }
+    }
+
+    /** The script reads VISITOR_DATA, DELEGATED_SESSION_ID and DATASYNC_ID from the page's config script. */
+    private static void answerScript(WebView view, String html) {
+        ValueCallback<String> callback = shadowOf(view).getLastEvaluatedJavascriptCallback();
+        if (callback == null || answered.get(view) == callback) {
+            return;
+        }
+        answered.put(view, callback);
+        JSONObject answer = new JSONObject();
+        try {
+            answer.put("visitorData", configValue(html, "VISITOR_DATA"))
+                    .put("delegatedSessionId", configValue(html, "DELEGATED_SESSION_ID"))
+                    .put("dataSyncId", configValue(html, "DATASYNC_ID"));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        // evaluateJavascript hands over the script's string result JSON-encoded.
+        callback.onReceiveValue(JSONObject.quote(answer.toString()));
+    }
+
+    private static String configValue(String html, String key) {
+        Matcher match = Pattern.compile("\"" + key + "\":\"([^\"]+)\"").matcher(html);
+        return match.find() ? match.group(1) : "";
+    }
+}
