@@ -35,6 +35,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        ServiceHost.install(application);
         System.out.println("Application " + application.getClass().getName()
                 + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
         String name = System.getProperty("launch.activity", MainActivity.class.getName());
@@ -43,6 +44,9 @@ public class Launch {
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
+        // What a phone's WebView and DownloadManager would do with what the app handed them.
+        SignInPages.loadAll(activity.getWindow().getDecorView());
+        HostDownloads.completeAll(application);
     }
 
     private static void dump(View view, String indent) {
