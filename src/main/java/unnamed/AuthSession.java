@@ -4,14 +4,19 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** A signed-in YouTube session: the cookies the sign-in left, and the auth cookie the API's signature is made from. */
+/**
+ * A signed-in YouTube session as the stream resolver signs its requests with it: the cookie header,
+ * the auth cookie the API's signature is made from, and the visitor data the sign-in gave.
+ */
 public final class AuthSession {
     public final String cookie;
     public final String authCookie;
+    public final String visitorData;
 
-    public AuthSession(String cookie, String authCookie) {
+    public AuthSession(String cookie, String authCookie, String visitorData) {
         this.cookie = cookie;
         this.authCookie = authCookie;
+        this.visitorData = visitorData;
     }
 
     /** The Authorization header for a request from origin: SAPISIDHASH, the time and the SHA-1 of "time authCookie origin". */

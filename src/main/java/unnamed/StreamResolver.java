@@ -3,7 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
-import android.webkit.CookieManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,8 @@ public final class StreamResolver {
     public final Action keyProvider;
     public final VisitorPrefs visitorPrefs;
     public final Object callback;
-    public final Object sessionStore;
+    /** Where the sign-in saves the YouTube session. */
+    public final SessionStore sessionStore;
     public final StreamApi api;
     /** Gives the YouTubeConfig that signed-in requests go out with. */
     public final Action configProvider;
@@ -65,7 +65,7 @@ public final class StreamResolver {
     public final Set<String> ageGated = ConcurrentHashMap.newKeySet();
 
     public StreamResolver(ExoFactory client, Action qualityProvider, VisitorPrefs visitorPrefs, Object callback,
-            Object sessionStore, StreamApi api, Action configProvider, ResolverSettings settings) {
+            SessionStore sessionStore, StreamApi api, Action configProvider, ResolverSettings settings) {
         this.client = client;
         this.qualityProvider = qualityProvider;
         this.keyProvider = qualityProvider;
@@ -129,27 +129,33 @@ public final class StreamResolver {
         }
     }
 
-    /** The signed-in YouTube session, from the cookies the sign-in left for YouTube Music; null while signed out. */
+    /** The signed-in YouTube session the sign-in saved; null while signed out. */
     public AuthSession getAuthSession(String videoId) {
-        String cookie = CookieManager.getInstance().getCookie("https://music.youtube.com");
-        String authCookie = SessionChecks.findAuthCookie(cookie);
+        AccountCredentials saved;
+        try {
+            saved = sessionStore.load();
+        } catch (Exception e) {
+            Log.w(TAG, "The saved YouTube session could not be read", e);
+            saved = null;
+        }
+        String authCookie = saved != null ? SessionChecks.findAuthCookie(saved.cookie) : null;
         if (authCookie == null) {
             Log.d(TAG, "No signed-in session to resolve " + videoId + " with");
             return null;
         }
-        return new AuthSession(cookie, authCookie);
+        return new AuthSession(saved.cookie, authCookie, saved.visitorData);
     }
 
     public Request buildDirectRequest(String videoId, AuthSession session) {
         YouTubeConfig config = (YouTubeConfig) configProvider.get();
-        return api.signedPlayerRequest(videoId, session, visitorData(config), settings, config, config.directClient,
-                config.directVersion, DEFAULT_USER_AGENT);
+        return api.signedPlayerRequest(videoId, session, visitorData(session, config), settings, config,
+                config.directClient, config.directVersion, DEFAULT_USER_AGENT);
     }
 
     public Request buildHlsRequest(String videoId, AuthSession session) {
         YouTubeConfig config = (YouTubeConfig) configProvider.get();
-        return api.signedPlayerRequest(videoId, session, visitorData(config), settings, config, config.hlsClient,
-                config.hlsVersion, YouTubeConfig.SAFARI_USER_AGENT);
+        return api.signedPlayerRequest(videoId, session, visitorData(session, config), settings, config,
+                config.hlsClient, config.hlsVersion, YouTubeConfig.SAFARI_USER_AGENT);
     }
 
     /** The signed-in account's direct stream: the best audio the answer offers. */
@@ -200,8 +206,14 @@ public final class StreamResolver {
         failures.keySet().removeIf(key -> key.startsWith(prefix));
     }
 
-    /** Visitor data for signed-in requests: kept in the visitor preferences once the API has handed it out. */
-    public String visitorData(YouTubeConfig config) {
+    /**
+     * Visitor data for signed-in requests: the session's own, else what the API handed out once,
+     * kept in the visitor preferences.
+     */
+    public String visitorData(AuthSession session, YouTubeConfig config) {
+        if (session != null && !StringUtils.isBlank(session.visitorData)) {
+            return session.visitorData;
+        }
         SharedPreferences preferences = visitorPrefs.preferences;
         String saved = preferences.getString("visitorData", null);
         if (saved != null) {

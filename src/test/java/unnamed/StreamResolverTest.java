@@ -11,7 +11,6 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.net.Uri;
-import android.webkit.CookieManager;
 
 import java.io.UncheckedIOException;
 import java.util.Collections;
@@ -33,6 +32,7 @@ public class StreamResolverTest {
     private LocalServers servers;
     private StreamResolver resolver;
     private ExoFactory streams;
+    private SessionStore sessionStore;
 
     @Before
     public void start() throws Exception {
@@ -53,7 +53,8 @@ public class StreamResolverTest {
                 return new YouTubeConfig();
             }
         };
-        resolver = new StreamResolver(streams, quality, visitorPrefs, null, null,
+        sessionStore = new SessionStore(context);
+        resolver = new StreamResolver(streams, quality, visitorPrefs, null, sessionStore,
                 new StreamApi(new HttpClient(new HttpClientBuilder())), config, new ResolverSettings(Locale.US));
     }
 
@@ -78,7 +79,7 @@ public class StreamResolverTest {
     }
 
     @Test
-    public void anExpiredStreamIsResolvedAgainAndAnAgeCheckAsksForSignIn() {
+    public void anExpiredStreamIsResolvedAgainAndAnAgeCheckAsksForSignIn() throws Exception {
         ResolvedStream fresh = resolver.resolveStream("tMorningLgt");
         ResolvedStream expired = new ResolvedStream(fresh.url.replaceFirst("expire=\\d+", "expire=1"), fresh.mimeType,
                 fresh.expiresAtMs, fresh.bitrateKbps, fresh.userAgent, fresh.contentLength, fresh.origin, fresh.referer,
@@ -105,9 +106,7 @@ public class StreamResolverTest {
         assertTrue(resolver.ageGated.contains("tSlowRiver1"));
         assertNull(resolver.getAuthSession("tSlowRiver1"));
 
-        for (String cookie : servers.music.signIn().split("; ")) {
-            CookieManager.getInstance().setCookie("https://music.youtube.com", cookie);
-        }
+        sessionStore.save(new AccountCredentials(servers.music.signIn(), "", "", "Listener", ""));
         AuthSession session = resolver.getAuthSession("tSlowRiver1");
         assertNotNull(session);
         ResolvedStream direct = resolver.resolveDirect("tSlowRiver1", resolver.buildDirectRequest("tSlowRiver1", session));
