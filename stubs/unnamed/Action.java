@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 // The app's actions name their one method differently (invoke, run, create, getValue, a, analyze);
 // each name hands on to the next, so invoke() reaches whichever one a class overrides. Callers that
-// name it perform reach invoke().
+// name it perform or get reach invoke().
 public interface Action extends Function0 {
     @Override
     default Object invoke() {
@@ -13,6 +13,10 @@ public interface Action extends Function0 {
     }
 
     default Object perform() {
+        return invoke();
+    }
+
+    default Object get() {
         return invoke();
     }
 

@@ -143,6 +143,38 @@ public class Defaults extends kn2 {
         BundleUtil.postOrRun(applicationHandler, runnable);
     }
 
+    // The player the session drives now: the one it was built with until the app hands it another.
+    public ExoPlayerImpl currentPlayer() {
+        return (ExoPlayerImpl) t.a;
+    }
+
+    // Listeners that follow the session's player, whichever it is.
+    private final java.util.concurrent.CopyOnWriteArrayList<Object> playerListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addPlayerListener(Object listener) {
+        playerListeners.add(listener);
+        currentPlayer().addListener(listener);
+    }
+
+    public void removePlayerListener(Object listener) {
+        playerListeners.remove(listener);
+        currentPlayer().removeListener(listener);
+    }
+
+    @Override
+    public void F(jm3 oldPlayer, jm3 newPlayer) {
+        super.F(oldPlayer, newPlayer);
+        for (Object listener : playerListeners) {
+            ((ExoPlayerImpl) oldPlayer.a).removeListener(listener);
+            ((ExoPlayerImpl) newPlayer.a).addListener(listener);
+        }
+    }
+
+    // Runs a task for one controller on the session's thread.
+    public void runOn(CommandContext controller, Callback task) {
+        post(() -> task.invoke(controller));
+    }
+
     // A controller that connects is allowed the library's commands.
     public void register(CommandContext controller) {
         HashSet<Integer> commands = new HashSet<>();
@@ -210,7 +242,7 @@ public class Defaults extends kn2 {
         ArrayList<Object> resolved = resolve(items);
         ListenableResult result = new ListenableResult();
         post(() -> {
-            player.player.setMediaItems(resolved, startIndex, startPositionMs);
+            currentPlayer().setMediaItems(resolved, startIndex, startPositionMs);
             result.set(resolved);
         });
         return result;
@@ -220,7 +252,7 @@ public class Defaults extends kn2 {
     public void addMediaItems(CommandContext controller, int index, List items) {
         ensureAccess();
         ArrayList<Object> resolved = resolve(items);
-        post(() -> player.player.addMediaItems(index, resolved));
+        post(() -> currentPlayer().addMediaItems(index, resolved));
     }
 
     private ArrayList<Object> resolve(List items) {

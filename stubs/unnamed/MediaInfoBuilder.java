@@ -10,4 +10,7 @@ public final class MediaInfoBuilder {
     public Uri artworkUri;
     public byte[] artworkData;
     public android.os.Bundle extras;
+    // Whether a browser may list the item's children, and play it.
+    public Boolean isBrowsable;
+    public Boolean isPlayable;
 }

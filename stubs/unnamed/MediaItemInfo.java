@@ -13,6 +13,8 @@ public final class MediaItemInfo {
     public final Uri artworkUri;
     public final byte[] artworkData;
     public final Bundle extras;
+    public final Boolean isBrowsable;
+    public final Boolean isPlayable;
     // The same title and artwork under the names the bitmap loader and the session stubs read.
     public final CharSequence a;
     public final Uri uri;
@@ -25,6 +27,8 @@ public final class MediaItemInfo {
         this.artworkUri = this.uri = builder.artworkUri;
         this.artworkData = this.bytes = builder.artworkData;
         this.extras = builder.extras;
+        this.isBrowsable = builder.isBrowsable;
+        this.isPlayable = builder.isPlayable;
     }
 
     public static MediaItemInfo fromBundle(int controllerVersion, Bundle bundle) {

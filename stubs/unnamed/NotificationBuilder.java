@@ -31,7 +31,7 @@ public final class NotificationBuilder implements co0 {
         if (manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Now playing", NotificationManager.IMPORTANCE_LOW));
         }
-        ExoPlayerImpl player = session.player.player;
+        ExoPlayerImpl player = session.currentPlayer();
         PlayerMediaItem item = player.getCurrentMediaItem();
         MediaItemInfo metadata = item == null ? MediaItemInfo.EMPTY : item.metadata;
         Notification.Builder builder = new Notification.Builder(context, CHANNEL_ID)

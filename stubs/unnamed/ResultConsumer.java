@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ResultConsumer {
-    void accept(PendingResult value) throws Exception;
+    void accept(ListenableResult value) throws Exception;
 }

@@ -25,9 +25,8 @@ public class jk2 implements qj3 {
     public final SessionToken token;
     public final CommandContext controllerInfo;
     public final Handler applicationHandler;
-    // The connected session, and its player; null until connected and after release.
+    // The connected session; null until connected and after release.
     public Defaults session;
-    public ExoPlayerImpl player;
     private final CopyOnWriteArraySet<oj3> listeners = new CopyOnWriteArraySet<>();
     private final ListenableResult connected = new ListenableResult();
     private final oj3 forwarder = new oj3() {
@@ -103,8 +102,7 @@ public class jk2 implements qj3 {
         }
         impl.register(controllerInfo);
         session = impl;
-        player = impl.player.player;
-        player.addListener(forwarder);
+        impl.addPlayerListener(forwarder);
         connected.set(this);
     }
 
@@ -126,17 +124,26 @@ public class jk2 implements qj3 {
             return;
         }
         session = null;
-        player.removeListener(forwarder);
-        player = null;
+        impl.removePlayerListener(forwarder);
         listeners.clear();
         impl.registry.removeController(controllerInfo);
         context.unbindService(connection);
     }
 
-    private void run(Runnable command) {
+    private interface Command {
+        void apply(ExoPlayerImpl player);
+    }
+
+    private void run(Command command) {
         if (isConnected()) {
-            session.post(command);
+            ExoPlayerImpl player = session.currentPlayer();
+            session.post(() -> command.apply(player));
         }
+    }
+
+    // The session's player, for reading its state.
+    private ExoPlayerImpl player() {
+        return session.currentPlayer();
     }
 
     // Commands: run on the session's thread against its player.
@@ -154,98 +161,98 @@ public class jk2 implements qj3 {
     }
 
     public final void removeMediaItems(int fromIndex, int toIndex) {
-        run(() -> player.removeMediaItems(fromIndex, toIndex));
+        run(player -> player.removeMediaItems(fromIndex, toIndex));
     }
 
     public final void setPlaylistMetadata(MediaItemInfo metadata) {
-        run(() -> player.setPlaylistMetadata(metadata));
+        run(player -> player.setPlaylistMetadata(metadata));
     }
 
     public final void prepare() {
-        run(() -> player.prepare());
+        run(player -> player.prepare());
     }
 
     public final void play() {
-        run(() -> player.setPlayWhenReady(true));
+        run(player -> player.setPlayWhenReady(true));
     }
 
     public final void pause() {
-        run(() -> player.setPlayWhenReady(false));
+        run(player -> player.setPlayWhenReady(false));
     }
 
     public final void seekTo(long positionMs) {
-        run(() -> player.seekTo(positionMs, player.getCurrentMediaItemIndex(), false));
+        run(player -> player.seekTo(positionMs, player.getCurrentMediaItemIndex(), false));
     }
 
     public final void seekTo(int mediaItemIndex, long positionMs) {
-        run(() -> player.seekTo(positionMs, mediaItemIndex, false));
+        run(player -> player.seekTo(positionMs, mediaItemIndex, false));
     }
 
     public final void seekToNext() {
-        run(() -> player.seekToNext());
+        run(player -> player.seekToNext());
     }
 
     public final void seekToPrevious() {
-        run(() -> player.seekToPrevious());
+        run(player -> player.seekToPrevious());
     }
 
     public final void setShuffleModeEnabled(boolean enabled) {
-        run(() -> player.setShuffleModeEnabled(enabled));
+        run(player -> player.setShuffleModeEnabled(enabled));
     }
 
     public final void setRepeatMode(int repeatMode) {
-        run(() -> player.setRepeatMode(repeatMode));
+        run(player -> player.setRepeatMode(repeatMode));
     }
 
     public final ListenableResult sendCustomCommand(LogTag command, Bundle args) {
         return isConnected() ? session.sendCustomCommand(controllerInfo, command, args)
-                : new ListenableResult(LoadResult.error(LoadResult.ERROR_SESSION_DISCONNECTED));
+                : new ListenableResult(new CommandResult(LoadResult.ERROR_SESSION_DISCONNECTED));
     }
 
     // State, as the session's player holds it; empty while not connected.
 
     public final int getMediaItemCount() {
-        return isConnected() ? player.getMediaItemCount() : 0;
+        return isConnected() ? player().getMediaItemCount() : 0;
     }
 
     public final PlayerMediaItem getMediaItemAt(int index) {
-        return player.getMediaItemAt(index);
+        return player().getMediaItemAt(index);
     }
 
     public final int getCurrentMediaItemIndex() {
-        return isConnected() ? player.getCurrentMediaItemIndex() : 0;
+        return isConnected() ? player().getCurrentMediaItemIndex() : 0;
     }
 
     public final long getCurrentPosition() {
-        return isConnected() ? player.getCurrentPosition() : 0L;
+        return isConnected() ? player().getCurrentPosition() : 0L;
     }
 
     public final long getDuration() {
-        return isConnected() ? player.getDuration() : ExoPlayerImpl.TIME_UNSET;
+        return isConnected() ? player().getDuration() : ExoPlayerImpl.TIME_UNSET;
     }
 
     public final boolean isPlaying() {
-        return isConnected() && player.isPlaying();
+        return isConnected() && player().isPlaying();
     }
 
     public final boolean getPlayWhenReady() {
-        return isConnected() && player.getPlayWhenReady();
+        return isConnected() && player().getPlayWhenReady();
     }
 
     public final int getPlaybackState() {
-        return isConnected() ? player.getPlaybackState() : PlaybackPlayer.STATE_IDLE;
+        return isConnected() ? player().getPlaybackState() : PlaybackPlayer.STATE_IDLE;
     }
 
     public final boolean getShuffleModeEnabled() {
-        return isConnected() && player.shuffleModeEnabled;
+        return isConnected() && player().shuffleModeEnabled;
     }
 
     public final int getRepeatMode() {
-        return isConnected() ? player.repeatMode : 0;
+        return isConnected() ? player().repeatMode : 0;
     }
 
     public final MediaItemInfo getPlaylistMetadata() {
-        return isConnected() ? player.playlistMetadata : MediaItemInfo.EMPTY;
+        return isConnected() ? player().playlistMetadata : MediaItemInfo.EMPTY;
     }
 
     @Override
@@ -260,6 +267,6 @@ public class jk2 implements qj3 {
 
     @Override
     public final PlayerMediaItem O0() {
-        return isConnected() ? player.getCurrentMediaItem() : null;
+        return isConnected() ? player().getCurrentMediaItem() : null;
     }
 }

@@ -88,7 +88,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
             }
             default: {
                 // Any kind outside 0 to 4 is rebuilt here as kind 5.
-                ArtworkFetchContinuation task = new ArtworkFetchContinuation((OrchardPlaybackService) first, (String) second, (MetadataTarget) third, completion, 5);
+                ArtworkFetchContinuation task = new ArtworkFetchContinuation((OrchardPlaybackService) first, (String) second, (PlayerMediaItem) third, completion, 5);
                 task.receiver = value;
                 return task;
             }
@@ -407,7 +407,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     byte[] artwork = (byte[]) (!(outcome instanceof Failure) ? outcome : null);
                     if (artwork != null) {
                         Handler handler = service.mainHandler;
-                        MetadataTarget target = (MetadataTarget) third;
+                        PlayerMediaItem target = (PlayerMediaItem) third;
                         // The target is updated only through the service's main handler, never on
                         // this task's thread.
                         handler.post(new MultiRunnable(18, service, target, artwork));

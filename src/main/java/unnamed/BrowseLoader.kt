@@ -13,7 +13,7 @@ internal suspend fun loadBrowseList(
 ) {
     // A failed browse is logged and treated as an empty list, giving an empty page.
     val result = runCatching {
-        obs.browseTree.getChildren(browseId)
+        obs.libraryTree.getChildren(browseId)
     }
 
     result.exceptionOrNull()?.let { throwable ->

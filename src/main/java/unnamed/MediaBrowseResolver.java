@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
 
 import androidx.media3.session.MediaLibraryService;
@@ -103,5 +104,40 @@ public final class MediaBrowseResolver implements MediaLibraryService.Callback<S
             return builder.build();
         }
         return searchItem;
+    }
+
+    public final ListenableResult getLibraryRoot(SessionRegistry sessionRegistry, CommandContext commandContext, FeedCallback2 params) {
+        LibraryTree libraryTree = this.service.libraryTree;
+        if (libraryTree == null) {
+            Assertions2.fail("browseTree");
+            throw null;
+        }
+        return new ListenableResult(new LoadResult(0, SystemClock.elapsedRealtime(), params, null, libraryTree.root(), 2));
+    }
+
+    /** One page of a folder, loaded on the service's scope. */
+    public final ListenableResult getChildren(SessionRegistry sessionRegistry, CommandContext commandContext, String parentId,
+            int page, int pageSize, FeedCallback2 params) {
+        PendingResult result = new PendingResult();
+        CoroutineLauncher.launch(this.service.scope, null,
+                (scope, continuation) -> BrowseLoaderKt.loadBrowseList(page, pageSize, result, params, this.service, parentId,
+                        (kotlin.coroutines.Continuation) continuation), 3);
+        return result;
+    }
+
+    /** The notification's and controllers' shuffle and repeat buttons: repeat goes off, all, one, off. */
+    public final ListenableResult onCustomCommand(SessionRegistry sessionRegistry, CommandContext commandContext, LogTag command, Bundle args) {
+        PlayerEngine player = this.service.player;
+        if (player == null) {
+            return new ListenableResult(new CommandResult(LoadResult.ERROR_SESSION_DISCONNECTED));
+        }
+        if (OrchardPlaybackService.shuffleAction.equals(command)) {
+            player.setShuffleModeEnabled(!player.shuffleModeEnabled);
+        } else if (OrchardPlaybackService.repeatAction.equals(command)) {
+            player.setRepeatMode(player.repeatMode == 0 ? 2 : player.repeatMode == 2 ? 1 : 0);
+        } else {
+            return new ListenableResult(new CommandResult(LoadResult.ERROR_NOT_SUPPORTED));
+        }
+        return new ListenableResult(new CommandResult(0));
     }
 }

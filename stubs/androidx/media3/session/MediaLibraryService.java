@@ -4,6 +4,7 @@ package androidx.media3.session;
 import android.os.Bundle;
 
 import unnamed.CommandContext;
+import unnamed.CommandResult;
 import unnamed.FeedCallback2;
 import unnamed.ListenableResult;
 import unnamed.LoadResult;
@@ -29,8 +30,9 @@ public abstract class MediaLibraryService extends MediaSessionService {
             return new ListenableResult(LoadResult.error(LoadResult.ERROR_NOT_SUPPORTED));
         }
 
+        // Answered with a CommandResult.
         default ListenableResult onCustomCommand(S session, CommandContext controller, LogTag command, Bundle args) {
-            return new ListenableResult(LoadResult.error(LoadResult.ERROR_NOT_SUPPORTED));
+            return new ListenableResult(new CommandResult(LoadResult.ERROR_NOT_SUPPORTED));
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class MediaSessionService extends Service {
             return;
         }
         sessions.add(session);
-        session.player.player.addListener(new oj3() {
+        session.addPlayerListener(new oj3() {
             @Override
             public void A(qj3 player, nj3 events) {
                 updateNotification(session);
@@ -99,7 +99,7 @@ public abstract class MediaSessionService extends Service {
 
     private void updateNotification(Defaults session) {
         android.app.NotificationManager system = getSystemService(android.app.NotificationManager.class);
-        if (session.isReleased() || session.player.player.getCurrentMediaItem() == null || !(notificationManager.s instanceof co0)) {
+        if (session.isReleased() || session.currentPlayer().getCurrentMediaItem() == null || !(notificationManager.s instanceof co0)) {
             stopForeground(STOP_FOREGROUND_REMOVE);
             system.cancel(NOTIFICATION_ID);
             notificationManager.notification = null;
@@ -107,7 +107,7 @@ public abstract class MediaSessionService extends Service {
         }
         Notification notification = ((co0) notificationManager.s).createNotification(session);
         notificationManager.notification = notification;
-        if (session.player.player.getPlayWhenReady()) {
+        if (session.currentPlayer().getPlayWhenReady()) {
             startForeground(NOTIFICATION_ID, notification);
         } else {
             stopForeground(STOP_FOREGROUND_DETACH);

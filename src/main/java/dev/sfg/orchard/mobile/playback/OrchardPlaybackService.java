@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.session.MediaLibraryService;
 
@@ -79,7 +80,6 @@ import unnamed.FileTreeIterator;
 import unnamed.FixedShuffleOrder;
 import unnamed.FrozenList;
 import unnamed.GraphCallback;
-import unnamed.GraphProvider;
 import unnamed.HandlerUtils;
 import unnamed.HlsAwareSourceFactory;
 import unnamed.IndexIterator;
@@ -114,7 +114,7 @@ import unnamed.CacheDataSink;
 import unnamed.PlaybackInfoHolder;
 import unnamed.PlaybackListener;
 import unnamed.PlaybackPlayer;
-import unnamed.PlaybackRunnable;
+import unnamed.PlaybackServiceTask;
 import unnamed.PlaybackState2;
 import unnamed.PlaybackStateStore;
 import unnamed.PlayerAdapter;
@@ -282,7 +282,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
 
         libraryTree = new LibraryTree(graph);
         StreamApi streamApi = (StreamApi) graph.streamApi.getValue();
-        GraphProvider resolverGraph = new GraphProvider(graph, 5);
+        AccountPlaybackSource resolverGraph = new AccountPlaybackSource(graph, 5);
         VisitorPrefs visitorPrefs = new VisitorPrefs();
         visitorPrefs.preferences = getSharedPreferences("orchard.visitor", Context.MODE_PRIVATE);
         GraphCallback resolverCallback = new GraphCallback(graph, 23);
@@ -310,7 +310,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                         256, 8192) * 1024L * 1024L;
         // streamCache has to exist before createPlayer runs. createPlayer wires each player's data
         // sources into it and throws if it is still null.
-        StreamCache createdCache = streamCache = new StreamCache(this, cacheBytes, new GraphProvider(graph, 6));
+        StreamCache createdCache = streamCache = new StreamCache(this, cacheBytes, new AccountPlaybackSource(graph, 6));
         analyzer = new TrackAnalyzer(this, createdCache);
         StreamCache cacheForTransitions = streamCache;
         if (cacheForTransitions == null) {
@@ -512,7 +512,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         updateCustomLayout();
         // onCreate runs on the main looper, so this posted runnable only runs after onCreate has
         // returned.
-        mainHandler.post(new PlaybackRunnable(this, 2));
+        mainHandler.post(new PlaybackServiceTask(this, 2));
         OptionsBuilder optionsBuilder2 = new OptionsBuilder(1, this);
         PlayerUtils.checkState(!optionsBuilder2.enabled);
         NotificationBuilder notificationBuilder = new NotificationBuilder(optionsBuilder2);
@@ -532,8 +532,8 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                         1,
                         trackAnalyzer,
                         TrackAnalyzer.class,
-                        "analysisFor",
-                        "analysisFor(Ldev/sfg/orchard/mobile/model/Track;)Ldev/sfg/orchard/mobile/playback/smart/TrackAnalysis;",
+                        "findResult",
+                        "findResult(Ldev/sfg/orchard/mobile/model/Track;)Ldev/sfg/orchard/mobile/playback/smart/TrackAnalysis;",
                         0,
                         16);
         MethodRef2 adoptRef =
@@ -548,7 +548,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         Crossfader fader =
                 new Crossfader(
                         handler,
-                        new GraphProvider(graph, 7),
+                        new AccountPlaybackSource(graph, 7),
                         analysisRef,
                         new CaseDispatcher(this, graph, 6),
                         new ServiceAction(this, 22),
@@ -918,6 +918,43 @@ public final class OrchardPlaybackService extends MediaLibraryService {
             throw null;
         }
         return session;
+    }
+
+    /**
+     * The fader's handover: the player that faded in becomes the service's player, the session's
+     * and the listener's, with the queue's modes and title, and the one that faded out becomes the
+     * spare. Filters and equalizers stay with their players.
+     */
+    public final void adoptPlayer(ExoPlayer incoming, ExoPlayer outgoing) {
+        PlayerEngine next = (PlayerEngine) incoming;
+        PlayerEngine previous = (PlayerEngine) outgoing;
+        if (next == player) {
+            return;
+        }
+        previous.removeListener(playerListener);
+        player = next;
+        spare = previous;
+        AudioFilter filter = playerFilter;
+        playerFilter = spareFilter;
+        spareFilter = filter;
+        EqualizerStage equalizer = playerEq;
+        playerEq = spareEq;
+        spareEq = equalizer;
+        applyShuffleOrder(next);
+        next.setShuffleModeEnabled(previous.shuffleModeEnabled);
+        next.setRepeatMode(previous.repeatMode);
+        next.setPlaylistMetadata(previous.playlistMetadata);
+        next.addListener(playerListener);
+        if (mediaSession != null) {
+            mediaSession.session.post(new DispatchTask(mediaSession.session, next, 3));
+        }
+        if (fadeController != null) {
+            fadeController.playerA = next;
+            fadeController.playerB = previous;
+        }
+        persistState();
+        updateCustomLayout();
+        WidgetSnapshotWriter.saveSnapshot(this, next, false);
     }
 
     /**

@@ -1,0 +1,30 @@
+package unnamed;
+
+import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
+
+import android.net.Uri;
+
+/**
+ * The playback service's answers to its stream cache and analyzer, picked by kind. 0: a stream is
+ * fully cached, so the bitrate badge can read its size and analysis that waited on it can start. 1:
+ * a track's analysis is done, so the next items' analysis can follow. Both run on the main thread.
+ */
+public final class CacheEventCallback implements CacheListener, AnalysisTask {
+    public final OrchardPlaybackService service;
+    public final int kind;
+
+    public CacheEventCallback(OrchardPlaybackService service, int kind) {
+        this.service = service;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCached(Uri uri) {
+        service.mainHandler.post(new PlaybackServiceTask(service, 1));
+    }
+
+    @Override
+    public void onTrackAnalyzed(Track track) {
+        service.mainHandler.post(new PlaybackServiceTask(service, 0));
+    }
+}
