@@ -44,6 +44,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        ServiceHost.install(application);
         System.out.println("Application " + application.getClass().getName()
                 + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
         String name = System.getProperty("launch.activity", MainActivity.class.getName());
@@ -53,6 +54,9 @@ public class Launch {
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
         Composer composition = activity instanceof MainActivity ? ((MainActivity) activity).composition : null;
+        // What a phone's WebView and DownloadManager would do with what the app handed them.
+        SignInPages.loadAll(activity.getWindow().getDecorView());
+        HostDownloads.completeAll(application);
         if (composition == null) {
             return;
         }
@@ -85,6 +89,8 @@ public class Launch {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
+            SignInPages.loadAll(activity.getWindow().getDecorView());
+            HostDownloads.completeAll(application);
             System.out.println("== " + step + (done ? "" : " (not found)"));
             System.out.println(composition.dump());
         }
