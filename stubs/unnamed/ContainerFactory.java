@@ -1,4 +1,5 @@
-// Stands in for kotlinx's BuildersKt and kotlin.io's closeFinally under a renamed name, with Compose's PaddingValues(horizontal, vertical) and a cached icon the renamer merged into it.
+// Stands in for kotlinx's BuildersKt and kotlin.io's closeFinally under a renamed name, with Compose's PaddingValues(horizontal, vertical) and a cached icon the renamer merged into it;
+// the Connect messages' readers merged into it hand on to the app's own (ParsedState, PlaybackCallbackData, ConnectAnalysisResults).
 package unnamed;
 
 import java.io.Closeable;
@@ -7,6 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class ContainerFactory {
     public static final char[] hexDigits = "0123456789abcdef".toCharArray();
@@ -29,5 +32,17 @@ public final class ContainerFactory {
 
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         RuntimeSupport.closeFinally(closeable, cause);
+    }
+
+    public static SessionResult mergeState(ParsedState previous, JSONObject message) throws JSONException {
+        return ParsedState.merge(previous, message);
+    }
+
+    public static SearchResults parseResults(JSONObject results) {
+        return PlaybackCallbackData.parse(results);
+    }
+
+    public static ConnectAnalysisResults parseAnalysis(JSONObject message) {
+        return ConnectAnalysisResults.parse(message);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for kotlinx's BuildersKt and kotlin.io's closeFinally under a renamed name.
+// Stands in for kotlinx's BuildersKt and kotlin.io's closeFinally under a renamed name; parseState, merged
+// into it, hands on to the app's ParsedState.
 package unnamed;
 
 import java.io.Closeable;
@@ -7,6 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import org.json.JSONObject;
 
 public final class CoroutineLaunchKt {
     private CoroutineLaunchKt() {
@@ -18,5 +20,9 @@ public final class CoroutineLaunchKt {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         RuntimeSupport.closeFinally(closeable, cause);
+    }
+
+    public static ParsedState parseState(int protocolVersion, JSONObject state) {
+        return new ParsedState(protocolVersion, state);
     }
 }

@@ -1,4 +1,6 @@
 // Stands in for kotlinx's BuildersKt.launch under a renamed name, and for Compose's dialog window (shown or not; controller takes its back press); no window is drawn here.
+// A Connect session's library results, merged into it as a task for the session's executor, go to what the app's remote
+// player sets in deliver, since this file cannot name the remote player.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,11 +8,28 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class Launcher {
+public final class Launcher implements Runnable {
+    public static volatile Callback deliver;
     public final DialogController controller = new DialogController();
     public boolean showing;
+    public final Object repository;
+    public final SearchResults results;
 
     public Launcher() {
+        this(null, null);
+    }
+
+    public Launcher(Object repository, SearchResults results) {
+        this.repository = repository;
+        this.results = results;
+    }
+
+    @Override
+    public void run() {
+        Callback target = deliver;
+        if (target != null) {
+            target.invoke(this);
+        }
     }
 
     public void show() {

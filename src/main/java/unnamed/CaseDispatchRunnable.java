@@ -395,13 +395,13 @@ public final class CaseDispatchRunnable implements Runnable {
                 String operation = (String) arg2;
                 String reason = (String) arg3;
                 Throwable cause = (Throwable) arg4;
-                ParsedState repositoryState = repository.state;
+                ReconnectOwner repositoryState = repository.statusListener;
                 // detail is built from operation, " failed: " and reason. The same text is logged
                 // and stored as the last error.
                 ConnectFailure failure = new ConnectFailure(operation, StringUtil.concat(operation, " failed: ", reason), cause);
                 String detail = failure.detail;
                 Log.w("ConnectDeviceRepository", detail, failure);
-                MessageState lastError = repositoryState.lastError;
+                MessageState lastError = repositoryState.error;
                 lastError.replace(null, detail);
                 break;
             }

@@ -261,7 +261,7 @@ public final class DispatchTask implements Runnable {
                 ConnectionState connectionState = (ConnectionState) this.argument;
                 ReconnectOwner reconnectOwner2 = session2.statusListener;
                 reconnectOwner2.connectionFlow.l(null, connectionState);
-                reconnectOwner2.sequenceFlow.l(null, reconnectOwner2.session.lastSequence);
+                reconnectOwner2.sequenceFlow.l(null, reconnectOwner2.session.protocolVersion);
                 reconnectOwner2.refresh();
                 String message;
                 // Connection and sequence flows are updated before this switch, so collectors see

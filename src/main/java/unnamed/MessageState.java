@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * The last message to show the user; replace puts a new one in place whatever was there.
+ * The last message to show the user, as a state flow; replace puts a new one in place whatever was
+ * there.
  */
-public final class MessageState {
-    public volatile Object value;
+public final class MessageState extends BitrateStore {
+    public MessageState() {
+        super(null);
+    }
 
     public void replace(Object expected, Object value) {
-        this.value = value;
+        setValue(value);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * A command for the paired desktop: its type and its value.
+ * A pair: a command for the paired desktop (its type and its value), or a probe's outcome and
+ * whether it was enabled.
  */
 public final class ProbeResult {
-    public final String type;
+    public final Object type;
     public final Object value;
 
-    public ProbeResult(String type, Object value) {
+    public ProbeResult(Object type, Object value) {
         this.type = type;
         this.value = value;
     }

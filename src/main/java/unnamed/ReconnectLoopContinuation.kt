@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -7,8 +8,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ReconnectLoopContinuation(
     val owner: ReconnectOwner,
     val caseIndex: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? =
+) : suspend (CoroutineScope) -> Any? {
+    // The form a launch takes it in: the completion is the launch's own.
+    constructor(owner: ReconnectOwner, completion: Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? =
         when (caseIndex) {
             0 -> invokeFirst()
             else -> invokeSecond()
@@ -26,17 +30,17 @@ class ReconnectLoopContinuation(
     suspend fun invokeSecond() {
         val targetState = ConnectionState.DISCONNECTED
 
-        if (owner.closed || owner.target.isBlank()) return
-        val initialExp = MathUtils.coerceInInt(owner.attemptCount, 0, 5)
+        if (owner.closed || owner.endpoint.isBlank()) return
+        val initialExp = MathUtils.coerceInInt(owner.retryCount, 0, 5)
         // attemptCount is clamped to 0..5, so the wait is 1 s, 2 s, 4 s, 8 s, 16 s or 32 s,
         // trimmed to 30 s. For example, attemptCount 3 waits 8000 ms.
         delay(minOf(1000L shl initialExp, 30000L))
 
         while (true) {
-            owner.attemptCount += 1
-            if (owner.closed || owner.target.isBlank()) return
+            owner.retryCount += 1
+            if (owner.closed || owner.endpoint.isBlank()) return
 
-            owner.callback.connect(owner.target, "")
+            owner.session.connect(owner.endpoint, "")
 
             // A state must arrive within 15 s. A timeout counts as disconnected and tears down the
             // half-open connection.
@@ -46,14 +50,14 @@ class ReconnectLoopContinuation(
 
             if (result == null) {
                 result = targetState
-                owner.callback.disconnect()
+                owner.session.disconnect()
             }
 
             // Any state other than DISCONNECTED ends the loop.
             if (result != targetState) return
-            if (owner.closed || owner.target.isBlank()) return
+            if (owner.closed || owner.endpoint.isBlank()) return
 
-            val exp = MathUtils.coerceInInt(owner.attemptCount, 0, 5)
+            val exp = MathUtils.coerceInInt(owner.retryCount, 0, 5)
             val delayMs = minOf(1000L shl exp, 30000L)
             delay(delayMs)
         }

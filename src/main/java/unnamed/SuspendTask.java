@@ -103,28 +103,28 @@ public final class SuspendTask extends SuspendBlock implements SuspendFunction2 
                     if (error != null) {
                         Log.w("ConnectDeviceRepository", "Remembered Connect device could not be cleared", error);
                     }
-                    ((ReconnectOwner) this.owner).deviceId = "";
-                    BitrateStore bitrateStore = ((ReconnectOwner) this.owner).connectionState;
+                    ((ReconnectOwner) this.owner).endpoint = "";
+                    BitrateStore bitrateStore = ((ReconnectOwner) this.owner).sequenceFlow;
                     Integer num = new Integer(1);
                     bitrateStore.getClass();
                     bitrateStore.updateState(null, num);
-                    BitrateStore bitrateStore2 = ((ReconnectOwner) this.owner).audioState;
+                    BitrateStore bitrateStore2 = ((ReconnectOwner) this.owner).statusFlow;
                     AudioEngineState audioEngineState = new AudioEngineState();
                     bitrateStore2.getClass();
                     bitrateStore2.updateState(null, audioEngineState);
-                    BitrateStore bitrateStore3 = ((ReconnectOwner) this.owner).volume;
+                    BitrateStore bitrateStore3 = ((ReconnectOwner) this.owner).levelFlow;
                     Float f = new Float(1.0f);
                     bitrateStore3.getClass();
                     bitrateStore3.updateState(null, f);
-                    BitrateStore bitrateStore4 = ((ReconnectOwner) this.owner).playback;
+                    BitrateStore bitrateStore4 = ((ReconnectOwner) this.owner).playbackFlow;
                     PlaybackSnapshot playbackSnapshot = new PlaybackSnapshot(null, null, null, 0, 0L, 0L, false, false, null, 4095);
                     bitrateStore4.getClass();
                     bitrateStore4.updateState(null, playbackSnapshot);
-                    BitrateStore bitrateStore5 = ((ReconnectOwner) this.owner).devices;
+                    BitrateStore bitrateStore5 = ((ReconnectOwner) this.owner).featuresFlow;
                     MapDefaults mapDefaults = MapDefaults.EMPTY;
                     bitrateStore5.getClass();
                     bitrateStore5.updateState(null, mapDefaults);
-                    ((ReconnectOwner) this.owner).refreshState();
+                    ((ReconnectOwner) this.owner).refresh();
                     return unit;
                 case 3:
                     ResultKt.throwOnFailure(chainContinuation);

@@ -27,6 +27,11 @@ public abstract class Timeline {
 
     public abstract int getPeriodCount();
 
+    /** The index of the period with this uid, or -1 when the timeline has none. */
+    public int indexOf(Object uid) {
+        return getIndexOfPeriod(uid);
+    }
+
     public abstract Object getUidOfPeriod(int periodIndex);
 
     public abstract Window2 getWindow(int windowIndex, Window2 window, long positionProjectionUs);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something the user asked of the connection from the devices screen.
+ */
+public interface ConnectionEvent {
+}
