@@ -15,11 +15,14 @@ public final class AppGraph {
     // Lives as long as the process; one failed job leaves the others running.
     public final CoroutineScope appScope;
     public final PlaybackGraph playback;
+    // Discord presence and its sign-in (the settings' integrations).
+    public final Integrations integrations;
 
     public AppGraph(OrchardApplication application) {
         this.application = application;
         this.appScope = CoroutineScopeKt.CoroutineScope(JobFactory.supervisorJob().plus(DispatcherCache.DEFAULT));
         this.playback = new PlaybackGraph(new Library());
+        this.integrations = new Integrations(application, appScope);
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

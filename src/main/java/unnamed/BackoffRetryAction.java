@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Launched retries chosen by kind. 1: the Discord gateway waits out its backoff, then opens a new
- * socket.
+ * Launched waits chosen by kind. 0: the Discord gateway's heartbeat, sent every delayMs until its
+ * job is cancelled. 1: the gateway waits out its backoff, then opens a new socket.
  */
 public final class BackoffRetryAction extends SuspendBlock {
     public final int kind;
@@ -30,21 +30,32 @@ public final class BackoffRetryAction extends SuspendBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        DiscordGateway gateway = (DiscordGateway) owner;
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                label = 1;
-                if (DelayKt.delay(delayMs, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                }
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
+                if (kind != 0) {
+                    gateway.connect();
+                    return Unit.INSTANCE;
+                }
+                gateway.sendHeartbeat();
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ((DiscordGateway) owner).connect();
-        return Unit.INSTANCE;
+        while (true) {
+            label = 1;
+            if (DelayKt.delay(delayMs, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+            if (kind != 0) {
+                gateway.connect();
+                return Unit.INSTANCE;
+            }
+            gateway.sendHeartbeat();
+        }
     }
 }

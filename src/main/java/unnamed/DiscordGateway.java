@@ -41,6 +41,8 @@ public final class DiscordGateway {
     public volatile JSONObject readyPayload;
     public int reconnectAttempt;
     public long lastHeartbeatAtMs;
+    // The stored Discord tokens the gateway signs in with and renews.
+    public PresenceStore tokens;
 
     public DiscordGateway(GatewaySocketFactory socketFactory, CoroutineScope scope, CoroutineDispatcher ioDispatcher) {
         this.socketFactory = socketFactory;

@@ -6,11 +6,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Launched jobs chosen by kind: 14 redraws the home-screen widgets from the stored snapshot.
+ * Launched jobs chosen by kind: 8 sends a Discord presence update through the gateway, 14 redraws
+ * the home-screen widgets from the stored snapshot.
  */
 public final class PresenceUpdateAction extends SuspendBlock {
-    // 14: widget refresh
+    // 8: presence update, 14: widget refresh
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -32,6 +36,21 @@ public final class PresenceUpdateAction extends SuspendBlock {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 8: {
+                DiscordGateway gateway = (DiscordGateway) owner;
+                JSONObject payload;
+                try {
+                    payload = DiscordGateway.presenceUpdate((Activity2) value);
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                gateway.lastPresence = payload;
+                // Before the gateway's ready message the presence only waits in lastPresence.
+                if (gateway.readyPayload != null) {
+                    gateway.send(payload);
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 if (label != 0) {
                     return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package dev.sfg.orchard.connect.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import dev.sfg.orchard.mobile.OrchardApplication;
@@ -18,11 +19,21 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         graph = ((OrchardApplication) getApplication()).graph;
+        handleLink(getIntent());
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        handleLink(intent);
+    }
+
+    // The browser returns the Discord sign-in on orchard://discord/callback.
+    private void handleLink(Intent intent) {
+        Uri link = intent == null ? null : intent.getData();
+        if (link != null && "orchard".equals(link.getScheme()) && "discord".equals(link.getHost())) {
+            graph.integrations.discordAuth.complete(link);
+        }
     }
 }
