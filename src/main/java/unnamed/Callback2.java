@@ -41,6 +41,10 @@ public class Callback2 extends SuspendBlock implements ph2, Callback {
 
     @Override
     public Object a() {
+        // Kind 10: a desktop revoked this phone, so its pairing credential is forgotten.
+        if (kind == 10) {
+            ((CacheDataSource) owner).clear();
+        }
         return Unit.INSTANCE;
     }
 

@@ -80,7 +80,7 @@ public final class ConnectionMessageHandler {
             try {
                 switch (type) {
                     case "connect:revoked":
-                        Callback2 callback2 = new Callback2(connection, 10);
+                        Callback2 callback2 = new Callback2(connection.credentialStore, 10);
                         try {
                             // A failure to clear the credential is reported, but the state still
                             // becomes REVOKED.

@@ -1,0 +1,163 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import dev.sfg.orchard.mobile.OrchardApplication;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Pairing with and controlling the local Orchard desktop through the app graph's remote player. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectDesktopTest {
+    private ConnectDesktopServer desktop;
+    private ReconnectOwner remote;
+
+    @Before
+    public void startDesktop() throws Exception {
+        desktop = new ConnectDesktopServer().start();
+        System.setProperty(HostRoutes.PROPERTY, desktop.hosts());
+        remote = ((OrchardApplication) RuntimeEnvironment.getApplication()).graph.remotePlayer;
+    }
+
+    @After
+    public void stopDesktop() throws Exception {
+        remote.disconnect();
+        desktop.stop();
+        System.clearProperty(HostRoutes.PROPERTY);
+    }
+
+    @Test
+    public void pairingIsApprovedRevokedRejectedOrExpiredAsTheDesktopAnswers() throws Exception {
+        assertTrue(remote.pair(desktop.pairingLink()));
+        await(() -> remote.connection.getValue() == ConnectionState.AWAITING_APPROVAL && desktop.hasWaitingPhone());
+        assertEquals("Approve this phone in Orchard.", remote.messageFlow.getValue());
+        desktop.approve();
+        await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
+        assertEquals("Connected to orchard-desktop.local.", remote.messageFlow.getValue());
+        String sessionId = remote.deviceStore.load().sessionId;
+        assertTrue(desktop.approvedDevices().contains(sessionId));
+        await(() -> remote.devices.getValue() != null && remote.devices.getValue().status == DeviceStatus.ONLINE);
+
+        desktop.revoke();
+        await(() -> remote.connection.getValue() == ConnectionState.REVOKED);
+        assertEquals("This phone no longer has access to the device.", remote.messageFlow.getValue());
+        assertEquals("", remote.deviceStore.load().sessionId);
+
+        assertTrue(remote.pair(desktop.pairingLink()));
+        await(desktop::hasWaitingPhone);
+        desktop.reject();
+        await(() -> remote.connection.getValue() == ConnectionState.REJECTED);
+        assertEquals("The pairing request was declined.", remote.messageFlow.getValue());
+
+        String link = desktop.pairingLink();
+        desktop.expirePairingCodes();
+        remote.pair(link);
+        await(() -> remote.connection.getValue() == ConnectionState.EXPIRED);
+        assertEquals("The pairing code expired. Scan a new code.", remote.messageFlow.getValue());
+
+        assertFalse(remote.pair("sample-app://pair?token=abc"));
+        assertEquals("That is not an Orchard pairing link.", remote.error.getValue());
+    }
+
+    @Test
+    public void commandsPlayOnTheDesktopAndItsStateIsMirroredInThePlayerSnapshot() throws Exception {
+        pairAndApprove();
+        await(() -> remote.queue.getValue().size() == 3 && ((java.util.Map) remote.featuresFlow.getValue()).size() == 3);
+        remote.playMedia("desk-2");
+        await(() -> snapshot().currentTrack != null && snapshot().status == PlaybackStatus.PLAYING);
+        assertEquals("Harbor Lights", snapshot().currentTrack.title);
+        assertEquals(0, snapshot().currentIndex);
+
+        assertTrue(remote.send(new SeekCommand(90.0)));
+        await(() -> snapshot().positionMs >= 90000L);
+        assertTrue(remote.send(new VolumeCommand(1.4)));
+        await(() -> ((Float) remote.levelFlow.getValue()) == 1.0f);
+        assertTrue(remote.send(new VolumeCommand(0.25)));
+        await(() -> ((Float) remote.levelFlow.getValue()) == 0.25f);
+        remote.send(PauseCommand.INSTANCE);
+        await(() -> snapshot().status == PlaybackStatus.PAUSED && !snapshot().isPlaying);
+        // A seek only merges the playback part: the track and queue stay as they were.
+        assertEquals("Harbor Lights", snapshot().currentTrack.title);
+
+        Track local = new Track("local-9", "Morning Light", "The Orchard Band", "", "", "", "", "", "", 0L, false, "", false, false);
+        remote.transfer(local, 30000L);
+        await(() -> snapshot().currentTrack != null && snapshot().currentTrack.id.equals("desk-1") && snapshot().positionMs >= 30000L);
+        assertNull(remote.pendingPlay);
+    }
+
+    @Test
+    public void theDesktopGoingAwayReturnsControlToThisPhoneAndTheRememberedDesktopIsReachedAgain() throws Exception {
+        pairAndApprove();
+        SessionViewModel devicesModel = new SessionViewModel();
+        DeviceInfo desktopDevice = remote.devices.getValue();
+        EventCollector collector = new EventCollector(devicesModel, 3);
+        devicesModel.deviceSlots.third = withTarget(devicesModel, new RemoteTarget(desktopDevice.id));
+        emit(collector, desktopDevice);
+        assertTrue(DeviceTargetsKt.getTarget((DeviceState) devicesModel.deviceStateFlow.getValue()) instanceof RemoteTarget);
+
+        String token = remote.deviceStore.load().sessionId;
+        int port = desktop.server.getPort();
+        desktop.stop();
+        await(() -> remote.devices.getValue().status == DeviceStatus.OFFLINE);
+        emit(collector, remote.devices.getValue());
+        DeviceState state = (DeviceState) devicesModel.deviceStateFlow.getValue();
+        assertEquals(LocalTarget.INSTANCE, DeviceTargetsKt.getTarget(state));
+        assertEquals("Control returned to this phone; playback is paused.", state.message);
+        await(() -> remote.reconnectJob != null && remote.reconnectJob.isActive());
+
+        // The desktop comes back at its address and still knows this phone: the loop reaches it.
+        desktop = new ConnectDesktopServer();
+        desktop.rememberDevice(token);
+        desktop.server.start(port);
+        await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
+        assertFalse(remote.reconnectJob.isActive());
+    }
+
+    private static DeviceState withTarget(SessionViewModel model, Object target) {
+        return DeviceTargetsKt.copy((DeviceState) model.deviceSlots.third, target, ((DeviceState) model.deviceSlots.third).devices, null);
+    }
+
+    private void pairAndApprove() throws Exception {
+        remote.pair(desktop.pairingLink());
+        await(desktop::hasWaitingPhone);
+        desktop.approve();
+        await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
+    }
+
+    private PlaybackSnapshot snapshot() {
+        return remote.state.getValue();
+    }
+
+    private static void emit(EventCollector collector, Object value) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> collector.emit(value, continuation));
+    }
+
+    // The session's callbacks run on the main thread: it is idled while the desktop answers.
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000L;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20L);
+        }
+    }
+}
