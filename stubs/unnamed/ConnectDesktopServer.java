@@ -5,10 +5,12 @@
 // and plays a queue from its library: connect:command changes the queue, position, volume, shuffle,
 // repeat and audio engine it keeps, and every change goes out as connect:state. It answers
 // connect:search from its library and sends its library and its analysis of it once a phone is
-// approved. The pairing link names the desktop as http://orchard-desktop.local:4848, which
+// approved. It shows its pairing link as a QR code in an image file (writePairingCode). The pairing link names the desktop as http://orchard-desktop.local:4848, which
 // HostRoutes (orchard.hosts, see hosts()) sends here.
 package unnamed;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +21,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -100,6 +108,24 @@ public final class ConnectDesktopServer extends Dispatcher {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Shows a new pairing link as the desktop does, as a QR code (zxing core), in a PNG file. */
+    public String writePairingCode(File file) throws IOException {
+        String link = pairingLink();
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ImageIO.write(image, "png", file);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        return link;
     }
 
     /** The codes shown so far stop pairing, as when the desktop's pairing screen times out. */

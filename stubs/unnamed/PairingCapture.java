@@ -45,6 +45,8 @@ public final class PairingCapture {
     public void resume() {
         if (this.activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             this.activity.requestPermissions(new String[] {Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
+        } else {
+            this.barcodeView.resume();
         }
         this.timer.start();
     }
@@ -57,6 +59,7 @@ public final class PairingCapture {
 
     public void pause() {
         this.timer.cancel();
+        this.barcodeView.pause();
     }
 
     // Without the camera there is nothing to scan with, so the activity closes.
@@ -66,6 +69,8 @@ public final class PairingCapture {
         }
         if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             this.activity.finish();
+        } else {
+            this.barcodeView.resume();
         }
     }
 

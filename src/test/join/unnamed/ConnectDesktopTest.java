@@ -110,7 +110,6 @@ public class ConnectDesktopTest {
         assertTrue(DeviceTargetsKt.getTarget((DeviceState) devicesModel.deviceStateFlow.getValue()) instanceof RemoteTarget);
 
         String token = remote.deviceStore.load().sessionId;
-        int port = desktop.server.getPort();
         desktop.stop();
         await(() -> remote.devices.getValue().status == DeviceStatus.OFFLINE);
         emit(collector, remote.devices.getValue());
@@ -122,7 +121,7 @@ public class ConnectDesktopTest {
         // The desktop comes back at its address and still knows this phone: the loop reaches it.
         desktop = new ConnectDesktopServer();
         desktop.rememberDevice(token);
-        desktop.server.start(port);
+        System.setProperty(HostRoutes.PROPERTY, desktop.start().hosts());
         await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
         assertFalse(remote.reconnectJob.isActive());
     }

@@ -1,5 +1,5 @@
 // Stands in for the barcode scanner's camera view; the camera is a device, so it shows no preview and
-// decodes only the preview frames handed to it.
+// decodes only the preview frames its camera (CameraInstance) hands to it while resumed.
 package com.journeyapps.barcodescanner;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 
 import unnamed.BarcodeBitmap;
 import unnamed.BarcodeReaderException;
@@ -26,11 +27,27 @@ public class BarcodeView extends FrameLayout {
     public WrappedScanCallback M;
     public final CombinedBarcodeReader reader = new CombinedBarcodeReader();
     public boolean decoding;
+    public CameraInstance camera;
 
     public BarcodeView(Context context) {
         super(context);
         // Every reader, in CombinedBarcodeReader's order, with no hints; each frame reuses them.
         this.reader.configureReaders(null);
+    }
+
+    /** Opens the camera; its frames are decoded while decoding is on. */
+    public void resume() {
+        if (camera == null) {
+            camera = new CameraInstance(this);
+            camera.open();
+        }
+    }
+
+    public void pause() {
+        if (camera != null) {
+            camera.close();
+            camera = null;
+        }
     }
 
     /** Starts decoding with mode L into M. */

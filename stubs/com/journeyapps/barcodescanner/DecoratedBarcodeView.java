@@ -23,4 +23,12 @@ public class DecoratedBarcodeView extends FrameLayout {
     public void setStatusText(String text) {
         this.statusView.setText(text);
     }
+
+    public void resume() {
+        this.k.resume();
+    }
+
+    public void pause() {
+        this.k.pause();
+    }
 }
