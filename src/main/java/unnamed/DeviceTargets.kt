@@ -16,3 +16,11 @@ val DeviceState.target: Any?
 
 fun DeviceState.copy(target: Any? = selectedDevice, devices: List<DeviceInfo> = this.devices, message: String? = this.message): DeviceState =
     DeviceState(devices, target, transferring, message)
+
+/** The view model names the picker's selected device its playback mode. */
+val DeviceState.mode: Any?
+    get() = selectedDevice
+
+typealias LocalPlayback = LocalTarget
+
+typealias RemotePlayback = RemoteTarget

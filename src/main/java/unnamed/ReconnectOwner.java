@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
@@ -62,6 +63,8 @@ public final class ReconnectOwner {
     /** The tracks the desktop offers from its library. */
     public final mg4 libraryFlow = new mg4(EmptyItems.INSTANCE);
     public final StateFlow<List<Track>> queue = (StateFlow) libraryFlow;
+    /** The pairing form's link field: what was typed, pasted or scanned. */
+    public final mg4 pairingLink = new mg4("");
 
     public ReconnectOwner(Context context, GatewaySocketFactory socketFactory, CoroutineScope scope) {
         this.scope = scope;
@@ -109,6 +112,7 @@ public final class ReconnectOwner {
      * http(s) address with a token parameter names itself.
      */
     public boolean pair(String link) {
+        pairingLink.l(null, link);
         String base = null;
         String token = "";
         try {
@@ -143,6 +147,28 @@ public final class ReconnectOwner {
         }
         connect(base, token);
         return true;
+    }
+
+    /**
+     * The pairing form over this player: its link field, Connect pairing with the link, the scan
+     * button running scan, and while a desktop is remembered a button that forgets it.
+     */
+    public PairingScreenLambda pairingForm(Action scan) {
+        Action forget = new Action() {
+            @Override
+            public Object invoke() {
+                forget();
+                return Unit.INSTANCE;
+            }
+        };
+        Action connect = new Action() {
+            @Override
+            public Object invoke() {
+                return pair((String) pairingLink.getValue());
+            }
+        };
+        return new PairingScreenLambda((String) pairingLink.getValue(), value -> pairingLink.l(null, value),
+                !zh4.r0(endpoint), forget, connect, scan);
     }
 
     /** Tries the remembered desktop again now, with the retry count reset. */

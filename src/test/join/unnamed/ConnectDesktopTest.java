@@ -5,10 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+
+import java.io.File;
 
 import java.util.function.BooleanSupplier;
 
+import dev.sfg.orchard.connect.app.MainActivity;
+import dev.sfg.orchard.connect.ui.PairingScanActivity;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -124,6 +134,37 @@ public class ConnectDesktopTest {
         System.setProperty(HostRoutes.PROPERTY, desktop.start().hosts());
         await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
         assertFalse(remote.reconnectJob.isActive());
+    }
+
+    @Test
+    public void aScannedQrCodeOrAPastedLinkGoesThroughThePairingFormToTheDesktop() throws Exception {
+        File image = File.createTempFile("pairing", ".png");
+        String scannedLink = desktop.writePairingCode(image);
+        System.setProperty(CameraInstance.PROPERTY, image.getPath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.startPairingScan();
+        Intent scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        PairingScanActivity scanner = Robolectric.buildActivity(PairingScanActivity.class, scan).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(main).receiveResult(scan, Shadows.shadowOf(scanner).getResultCode(), Shadows.shadowOf(scanner).getResultIntent());
+        System.clearProperty(CameraInstance.PROPERTY);
+        assertEquals(scannedLink, remote.pairingLink.getValue());
+        await(desktop::hasWaitingPhone);
+        desktop.reject();
+        await(() -> remote.connection.getValue() == ConnectionState.REJECTED);
+
+        String pastedLink = desktop.pairingLink();
+        PairingScreenLambda form = remote.pairingForm(null);
+        ((Callback) form.second).invoke(pastedLink);
+        ComposeHost host = ComposeHost.forView(new View(RuntimeEnvironment.getApplication()));
+        host.setContent(remote.pairingForm(null));
+        assertTrue(host.clickText("Connect"));
+        await(() -> remote.connection.getValue() == ConnectionState.AWAITING_APPROVAL && desktop.hasWaitingPhone());
+        desktop.approve();
+        await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
+        host.setContent(remote.pairingForm(null));
+        assertTrue(host.dump().contains("\"Disconnect remembered device\""));
     }
 
     private static DeviceState withTarget(SessionViewModel model, Object target) {
