@@ -72,7 +72,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                 return task;
             }
             case 2: {
-                ArtworkFetchContinuation task = new ArtworkFetchContinuation((DeviceConnection) first, (String) second, (DeviceInfo) third, completion, 2);
+                ArtworkFetchContinuation task = new ArtworkFetchContinuation((ReconnectOwner) first, (String) second, (DeviceInfo) third, completion, 2);
                 task.receiver = value;
                 return task;
             }
@@ -247,7 +247,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     // Resolves and registers a device address, then reconnects to it.
                     String host = "";
                     OutcomeChecks.throwOnFailure(result);
-                    DeviceConnection connection = (DeviceConnection) first;
+                    ReconnectOwner connection = (ReconnectOwner) first;
                     String address = (String) second;
                     Object outcome = address;
                     try {
@@ -285,24 +285,24 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     }
                     DeviceInfo device = (DeviceInfo) third;
                     // On success the new base URL replaces the old one and the connection flags
-                    // are reset. Any running poll job is cancelled before the device is saved and
-                    // refresh is called.
+                    // are reset. Any running reconnect loop is cancelled before the device is
+                    // saved and reached again.
                     if (!(outcome instanceof Failure)) {
-                        String url = connection.baseUrl = (String) outcome;
-                        connection.connected = false;
+                        String url = connection.endpoint = (String) outcome;
+                        connection.closed = false;
                         connection.retryCount = 0;
-                        Job job = connection.pollJob;
+                        Job job = connection.reconnectJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         connection.deviceStore.save(url, device.id);
-                        connection.refresh();
+                        connection.reconnect();
                     }
                     Throwable error = Outcome.exceptionOrNull(outcome);
                     // Failures are reported through errorState rather than thrown. A failure
                     // without a message shows a fixed text.
                     if (error != null) {
-                        MessageState errors = connection.errorState;
+                        MessageState errors = connection.error;
                         String message = error.getMessage();
                         String text = message == null ? "The device could not be reached." : message;
                         errors.replace(null, text);

@@ -28,8 +28,11 @@ public final class CacheDataSource {
         }
     }
 
-    /** Remembers the desktop's address; a session id kept for another host is dropped. */
-    public void remember(String url) {
+    /**
+     * Remembers the desktop's address; a session id kept for another host is dropped. A desktop's
+     * device id is the address it is reached at, so the address is what is kept.
+     */
+    public void save(String url, String deviceId) {
         String host;
         try {
             host = new URI(url.trim()).getHost();

@@ -192,6 +192,12 @@ public final class ConnectionMessageHandler {
         ((LoaderWrapper) this.action).store(key, value, additionalKeys, entryLength);
     }
 
+    /** The strong cache's image for the key, which becomes its most recently used; null when it holds none. */
+    public CacheValue get(CacheKey key) {
+        CacheEntry entry = (CacheEntry) ((LruCache) this.rs).map.get(key);
+        return entry == null ? null : entry.image;
+    }
+
     /**
      * The limit is set before trimming, so later puts use the new bound.
      */

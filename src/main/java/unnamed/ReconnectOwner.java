@@ -35,6 +35,8 @@ public final class ReconnectOwner {
 
     public final CoroutineScope scope;
     public final CacheDataSource deviceStore;
+    public final UrlResolver resolver = new UrlResolver();
+    public final HostRegistry registry = new HostRegistry();
     public final ConnectionRepository session;
     /** The remembered desktop's address; blank when there is none. */
     public volatile String endpoint;
@@ -141,7 +143,7 @@ public final class ReconnectOwner {
         }
         endpoint = base;
         try {
-            deviceStore.remember(base);
+            deviceStore.save(base, base);
         } catch (Throwable e) {
             session.reportError("remember device", e);
         }
