@@ -4,7 +4,7 @@ package unnamed
 object LocalTarget
 
 /** Playback runs on the paired desktop with this device id. */
-class RemoteTarget(@JvmField val deviceId: String) {
+class RemoteTarget(@JvmField val deviceId: String) : RemoteDevice(deviceId) {
     override fun equals(other: Any?): Boolean = other is RemoteTarget && other.deviceId == deviceId
 
     override fun hashCode(): Int = deviceId.hashCode()

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A paired desktop as the device playback is sent to, by its device id; the picker's RemoteTarget
+ * is one.
+ */
+public class RemoteDevice {
+    public final String id;
+
+    public RemoteDevice(String id) {
+        this.id = id;
+    }
+}
