@@ -21,6 +21,7 @@ import dev.sfg.orchard.connect.ui.PairingScanActivity;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -134,6 +135,12 @@ public class ConnectDesktopTest {
         System.setProperty(HostRoutes.PROPERTY, desktop.start().hosts());
         await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
         assertFalse(remote.reconnectJob.isActive());
+
+        // At the app's next start the remembered desktop is reached again without a pairing code.
+        ReconnectOwner restarted = new ReconnectOwner(RuntimeEnvironment.getApplication(),
+                new GatewaySocketFactory(new ExoFactory(new ExoFactoryBuilder(new OkHttpClient.Builder()))), remote.scope);
+        await(() -> restarted.connection.getValue() == ConnectionState.APPROVED);
+        restarted.disconnect();
     }
 
     @Test
