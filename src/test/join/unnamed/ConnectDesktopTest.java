@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,7 +16,7 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import dev.sfg.orchard.connect.app.MainActivity;
-import dev.sfg.orchard.connect.ui.PairingScanActivity;
+import dev.sfg.orchard.mobile.ActivityResults;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -151,10 +150,7 @@ public class ConnectDesktopTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.startPairingScan();
-        Intent scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
-        PairingScanActivity scanner = Robolectric.buildActivity(PairingScanActivity.class, scan).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Shadows.shadowOf(main).receiveResult(scan, Shadows.shadowOf(scanner).getResultCode(), Shadows.shadowOf(scanner).getResultIntent());
+        assertTrue(ActivityResults.deliver(main, 5000L));
         System.clearProperty(CameraInstance.PROPERTY);
         assertEquals(scannedLink, remote.pairingLink.getValue());
         await(desktop::hasWaitingPhone);
