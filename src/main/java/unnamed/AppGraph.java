@@ -45,6 +45,8 @@ public final class AppGraph {
     /** The current stream's bitrate in kbps, 0 while unknown. */
     public final BitrateStore bitrateStore;
     public final BitrateStore bitrate;
+    // Discord presence and its sign-in (the settings' integrations).
+    public final Integrations integrations;
 
     public AppGraph(OrchardApplication application) {
         this.application = application;
@@ -67,6 +69,7 @@ public final class AppGraph {
         this.offlineMode = new NetworkMonitor(application).offline;
         this.sleepTimer = new SleepTimer(application, appScope);
         this.sessionStore = auth.getSessionStore();
+        this.integrations = new Integrations(application, appScope);
     }
 
     public synchronized ImageLoaderHandle imageLoader() {
