@@ -46,9 +46,10 @@ public class BitrateStore implements MutableStateFlow<Object> {
         flow.setValue(value);
     }
 
+    // As the flow's update step: no expected value sets the new one outright.
     @Override
     public boolean compareAndSet(Object expected, Object value) {
-        return flow.compareAndSet(expected, value);
+        return updateState(expected, value);
     }
 
     @Override

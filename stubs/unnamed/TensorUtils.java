@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers under one renamed name: effects (handed on to Effects), colour maths, layout callbacks and two icons.
+// Stand-in for Compose helpers under one renamed name, with kotlinx's flow catch: effects (handed on to Effects), colour maths, layout callbacks and two icons.
 package unnamed;
 
 import java.util.Arrays;
@@ -10,6 +10,12 @@ public final class TensorUtils {
     public static ImageVector downloadIconVector;
     public static ImageVector removeIconVector;
     public static final EdgeInsets defaultInsets = EdgeInsets.INSTANCE;
+
+    // kotlinx's catch: collects flow into collector, giving the upstream failure, if any (null when
+    // it completed; a failure of collector is thrown).
+    public static Object collectFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.catchImpl(flow, collector, continuation);
+    }
 
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);

@@ -1,4 +1,4 @@
-// Stands in for Compose's ParcelableSnapshotMutableIntState under its renamed name (g reads the value).
+// Stands in for Compose's ParcelableSnapshotMutableIntState under its renamed name (g reads the value, h sets it).
 package unnamed;
 
 public class ie3 extends IntState {
@@ -8,5 +8,9 @@ public class ie3 extends IntState {
 
     public int g() {
         return getIntValue();
+    }
+
+    public void h(int value) {
+        setIntValue(value);
     }
 }

@@ -10,7 +10,7 @@ class FlowStarter(
         when (kind) {
             0 -> {
                 // kind 0 forwards session events. Any other kind runs the sync loop.
-                FlowOps.adapt(EventStream(owner.session.events, 0)).collect(SubscribeCollector(owner, 1))
+                FlowOps.adapt(EventStream(owner.session!!.events, 0)).collect(SubscribeCollector(owner, 1))
             }
             else -> {
                 owner.runSyncLoop()

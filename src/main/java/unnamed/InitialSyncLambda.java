@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Coroutine bodies picked by kind: sending an event or a message through the receiver, or a
- * download worker run through invoke. Each copy made by create keeps receiver, argument and kind.
+ * Coroutine bodies picked by kind: sending an event or a message through the receiver (29: a party
+ * socket's message to its client), or a download worker run through invoke. Each copy made by create keeps receiver, argument and kind.
  */
 public final class InitialSyncLambda extends SuspendBlock implements Action {
     public final Object receiver;
@@ -52,6 +52,10 @@ public final class InitialSyncLambda extends SuspendBlock implements Action {
                 } else {
                     ResultKt.throwOnFailure(result);
                 }
+                return Unit.INSTANCE;
+            case 29:
+                ResultKt.throwOnFailure(result);
+                ((ListeningPartyClient) this.receiver).receive((String) this.argument);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);

@@ -118,18 +118,18 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                 val message = item as PartyRequest
                 val controller = this.source as ListeningPartyController
                 val media = controller.playerStore
-                val ui = controller.clientFactory
+                val ui = controller
                 val holder = this.sink as ViewHelper
-                val activeState = holder.party.state.getValue() as PartyState
+                val activeState = holder.party.state.value as PartyState
                 if (message is PartyStateUpdate) {
                     // Only non-hosts apply state updates, and only the host acts on remote
                     // requests.
                     if (!activeState.isHost()) {
-                        controller.onSyncUpdate(message.state)
+                        controller.applySync(message.state)
                     }
                 } else if (message is RemoteRequest) {
                     if (activeState.isHost()) {
-                        val snapshot = media.playback.state.getValue() as PlaybackSnapshot
+                        val snapshot = media.state.value as PlaybackSnapshot
                         val payload = message.payload
                         val type = message.type
                         when (type) {
@@ -148,7 +148,7 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                                 if (rem != null) {
                                     // If a track with the same id is already in the queue,
                                     // playback jumps to its index. Otherwise a list built from the
-                                    // track and snapshot.upcoming() is handed to playTracks.
+                                    // track and snapshot.upcomingQueue is handed to playTracks.
                                     var found = -1
                                     var scan = 0
                                     for (track in snapshot.queue as List<Track>) {
@@ -161,7 +161,7 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                                     if (found >= 0) {
                                         media.dispatch(IndexAction(found, 7))
                                     } else {
-                                        PartyQueue.playTracks(media, v50.v0(oy1.G(rem), snapshot.upcoming()), 0, null, 30)
+                                        PartyQueue.playTracks(media, v50.v0(oy1.G(rem), snapshot.upcomingQueue), 0, null, 30)
                                     }
                                 }
                             }
@@ -290,7 +290,7 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                     // A blank subtitle falls back to the raw label, visibility words included.
                     val resolvedSubtitle = if (zh4.r0(subtitle)) label else subtitle
                     val thumbnail = playlist.thumbnail
-                    playlist = PlaylistInfo.withDetails(playlist, resolvedTitle, resolvedSubtitle, if (zh4.r0(thumbnail)) media.thumbnail() else thumbnail, null, resolvedAuthor, 3539)
+                    playlist = PlaylistInfo.withDetails(playlist, resolvedTitle, resolvedSubtitle, if (zh4.r0(thumbnail)) media.getArtworkUrl() else thumbnail, null, resolvedAuthor, 3539)
                 }
                 val loaded = PlaylistLoaded(playlist)
                 uiState.l(null, loaded)

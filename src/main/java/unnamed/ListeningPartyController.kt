@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -25,7 +24,7 @@ class ListeningPartyController(
     val coroutineScope: CoroutineScope,
     val playerStore: PartyQueue,
     val clientId: String?
-) {
+) : PartyBridge() {
     var session: PartyHandle? = null
 
     /** Outgoing messages are held back until this time, so an applied remote state is not echoed. */
@@ -34,8 +33,8 @@ class ListeningPartyController(
 
     val baseUrl = "https://sync.example"
 
-    val stateFlow = MutableStateFlow(PartyState())
-    val state: StateFlow<PartyState> = stateFlow.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<PartyState> = stateFlow.asStateFlow() as StateFlow<PartyState>
 
     val eventSink = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val events: SharedFlow<String> = eventSink.asSharedFlow()
@@ -73,7 +72,7 @@ class ListeningPartyController(
                 )
                 return
             }
-            val localQueue = playback.upcoming()
+            val localQueue = playback.upcomingQueue
             val remoteQueue = sync.queue
             if (localQueue.size != remoteQueue.size ||
                 !localQueue.indices.all { localQueue[it].id == remoteQueue[it].id }
@@ -95,7 +94,7 @@ class ListeningPartyController(
     }
 
     /** Sends the local playback state to the party; only the host does this. */
-    fun sendSyncState(reason: String) {
+    override fun sendSyncState(reason: String) {
         val current = session
         if (current != null && current.state.value.isHost()) {
             if (System.currentTimeMillis() < throttleUntil) {
@@ -105,9 +104,9 @@ class ListeningPartyController(
             val track = playback.currentTrack
             // At most 100 upcoming tracks and the last 30 played are sent. Times are in seconds,
             // while sentAt is in epoch milliseconds.
-            val queue = playback.upcoming().take(100)
+            val queue = playback.upcomingQueue.take(100)
             val index = playback.currentIndex
-            val history = (if (index > 0) playback.tracks.take(index) else emptyList()).takeLast(30)
+            val history = (if (index > 0) playback.queue.take(index) else emptyList()).takeLast(30)
             val isPlaying = playback.isPlaying
             val currentTime = playback.positionMs / 1000.0
             val duration = playback.durationMs / 1000.0
@@ -139,7 +138,7 @@ class ListeningPartyController(
 
     suspend fun createParty() {
         runSession { it.create(clientId) }
-        val code = stateFlow.value.party?.code
+        val code = (stateFlow.value as PartyState).party?.code
         // Without a party code, the message shows an empty code.
         eventSink.tryEmit("Listening party started. Share code " + (code ?: "") + ".")
     }
@@ -193,8 +192,9 @@ class ListeningPartyController(
         // Collectors start before block runs, so messages and state from create or join are not
         // missed.
         jobs.add(coroutineScope.launch { newSession.syncMessages.collect { applySync(it) } })
-        jobs.add(coroutineScope.launch { newSession.state.collect { stateFlow.value = it } })
-        jobs.add(coroutineScope.launch { runClock() })
+        jobs.add(coroutineScope.launch { newSession.state.collect(StateCollector(this@ListeningPartyController, 0)) })
+        jobs.add(coroutineScope.launch { FlowStarter(this@ListeningPartyController, 0).invoke(this) })
+        jobs.add(coroutineScope.launch { runSyncLoop() })
         jobs.add(coroutineScope.launch { playerStore.changes.collect { sendSyncState(it) } })
         try {
             block(newSession)
@@ -210,7 +210,7 @@ class ListeningPartyController(
     }
 
     /** Resends the playback state every 2.5 seconds. */
-    suspend fun runClock() {
+    suspend fun runSyncLoop() {
         while (true) {
             // This loops until its job is cancelled by closeSession. sendSyncState does nothing
             // unless this side hosts.
@@ -240,7 +240,7 @@ class ListeningPartyController(
                 // Example: currentIndex 4 and offset 0 give 5. A currentIndex of -1 counts as 0,
                 // giving 1.
                 val index = playback.currentIndex.coerceAtLeast(0) + 1 + offset
-                if (index >= 0 && index < playback.tracks.size) {
+                if (index >= 0 && index < playback.queue.size) {
                     return index
                 }
             }

@@ -30,6 +30,9 @@ public abstract class ViewInvalidator {
 
    public abstract List lookupMatches(String query, List kind);
 
+    // The detail page's state, which a loaded playlist goes to (ListeningPartyCollector kind 8).
+    public mg4 uiState;
+
     public static final EmptyMarker emptyMarker = new EmptyMarker();
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final ComposableBlock defaultTextStyle = new ComposableBlock(1861121241, new SettingsComposableLambda(4), false);
