@@ -2,4 +2,9 @@
 package org.webrtc;
 
 public final class SessionDescription {
+    public final String description;
+
+    public SessionDescription(String description) {
+        this.description = description;
+    }
 }
