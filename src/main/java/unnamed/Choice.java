@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An option a picker hands its callback (ActionRunner kind 16).
+ */
+public class Choice {
+}
