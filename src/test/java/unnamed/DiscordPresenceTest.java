@@ -20,21 +20,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import servers.LocalServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscordPresenceTest {
-    private DiscordServer discord;
+    private LocalServers servers;
 
     @Before
-    public void startDiscord() throws Exception {
-        discord = new DiscordServer("orchard-listener").start();
-        System.setProperty(HostRoutes.PROPERTY, discord.hosts());
+    public void startServers() throws Exception {
+        servers = LocalServers.start(null);
     }
 
     @After
-    public void stopDiscord() throws Exception {
-        System.clearProperty(HostRoutes.PROPERTY);
-        discord.server.shutdown();
+    public void stopServers() throws Exception {
+        servers.close();
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {

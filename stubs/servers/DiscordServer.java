@@ -2,10 +2,9 @@
 // approves at once and is sent back to the redirect with a code), the OAuth2 token exchange with PKCE
 // and refresh, and the gateway web socket (hello, heartbeat ack, identify, ready, resume, reconnect
 // and invalid-session, close 4004 on a token it does not know). It keeps the last presence (op 3)
-// each user sent. The app reaches it through HostRoutes: discord.com and gateway.discord.gg.
-package unnamed;
+// each user sent. LocalServers routes discord.com and gateway.discord.gg to it.
+package servers;
 
-import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -23,13 +22,12 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DiscordServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+    public static final String[] HOSTS = {"discord.com", "gateway.discord.gg"};
     public final String userName;
     public long heartbeatIntervalMs = 41250L;
     // code -> [client id, redirect uri, challenge]
@@ -43,18 +41,6 @@ public final class DiscordServer extends Dispatcher {
 
     public DiscordServer(String userName) {
         this.userName = userName;
-        server.setDispatcher(this);
-    }
-
-    public DiscordServer start() throws IOException {
-        server.start();
-        return this;
-    }
-
-    /** The orchard.hosts entries that send Discord's hosts here. */
-    public String hosts() {
-        String base = "http://127.0.0.1:" + server.getPort();
-        return "discord.com=" + base + ",gateway.discord.gg=" + base;
     }
 
     /** The last presence (op 3's "d") the user sent, or null. */

@@ -4,10 +4,9 @@
 // /api/parties/end lets the host end it. Each member then holds a web socket
 // (/api/parties/socket?code=&token=) over which the host's syncs go to the guests, the guests'
 // requests go to the host, and the room tells of joins, a new host (when the host's socket goes)
-// and the end. The app reaches it through HostRoutes.
-package unnamed;
+// and the end. LocalServers routes sync.example to it.
+package servers;
 
-import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,29 +21,14 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PartyServer extends Dispatcher {
-    public final MockWebServer server = new MockWebServer();
+    public static final String HOST = "sync.example";
     private final Map<String, Room> rooms = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-
-    public PartyServer() {
-        server.setDispatcher(this);
-    }
-
-    public PartyServer start() throws IOException {
-        server.start();
-        return this;
-    }
-
-    /** The orchard.hosts entry that sends the party host here. */
-    public String hosts() {
-        return "sync.example=http://127.0.0.1:" + server.getPort();
-    }
 
     /** A room's last sync from its host, or null. */
     public synchronized JSONObject lastState(String code) {
