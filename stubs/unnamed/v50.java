@@ -9,12 +9,13 @@ public final class v50 {
     private v50() {
     }
 
-    public static List v0(java.util.Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList v0(java.util.Collection collection, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(collection, elements));
     }
 
-    public static List u0(java.util.Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    // plus(collection, element), the element first as the renamed name takes it.
+    public static java.util.ArrayList u0(Object element, java.util.Collection collection) {
+        return new java.util.ArrayList(CollectionsKt.plus(collection, element));
     }
 
     public static List F0(Iterable iterable) {

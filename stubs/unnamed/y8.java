@@ -1,4 +1,5 @@
-// Stands in for kotlinx's BuildersKt under its renamed name; p is a list's load-more button label under the same name.
+// Stands in for kotlinx's BuildersKt under its renamed name; p is a list's load-more button label and u
+// the crossfade engine's fade curve under the same name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,6 +14,21 @@ public final class y8 {
     }, false);
 
     private y8() {
+    }
+
+    /**
+     * The smart fade's gains at progress (0..1) through a fade of the given seconds: equal power,
+     * with the incoming side held back while the outgoing one still carries the beat. Over a long
+     * fade the crossing moves later (to 0.6 of the way at 12 s), so the handover lands on the bar
+     * the outgoing track leaves on. No loudness matching: levels equal gains.
+     */
+    public static FadeGains u(float progress, double seconds) {
+        double p = Math.max(0.0, Math.min(1.0, progress));
+        double lateness = Math.max(0.0, Math.min(1.0, (seconds - 2.0) / 10.0)) * 0.1;
+        double shaped = p <= 0.5 + lateness ? p * 0.5 / (0.5 + lateness) : 0.5 + (p - 0.5 - lateness) * 0.5 / (0.5 - lateness);
+        double in = Math.sin(shaped * Math.PI / 2.0);
+        double out = Math.cos(shaped * Math.PI / 2.0);
+        return new FadeGains(out, in, out, in);
     }
 
     public static Job B(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

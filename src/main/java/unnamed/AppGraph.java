@@ -15,6 +15,9 @@ public final class AppGraph {
     // Lives as long as the process; one failed job leaves the others running.
     public final CoroutineScope appScope;
     public final PlaybackGraph playback;
+    // The transition playback is heading into (a TransitionMarker, null when none); the service's
+    // transition planner sets it and the player screens show its progress.
+    public final mg4 transitionMarker = new mg4(null);
 
     public AppGraph(OrchardApplication application) {
         this.application = application;

@@ -101,8 +101,15 @@ public final class AudioDecoder {
      * Decodes from..to seconds of the first audio track as left and right samples (data) and the
      * second the decoded audio starts at (offset), which is the sync sample at or before from.
      */
-    public static ByteRange decodeRange(MediaDataSource source, double from, double to, int sampleRate) throws IOException, InterruptedException {
-        Decoded decoded = decodeChannels(source, from, to);
+    public static ByteRange decodeRange(MediaDataSource source, double from, double to, int sampleRate) throws IOException {
+        Decoded decoded;
+        try {
+            decoded = decodeChannels(source, from, to);
+        } catch (InterruptedException interrupted) {
+            // The segment analysis that calls this only lets IOException through.
+            Thread.currentThread().interrupt();
+            throw new java.io.InterruptedIOException("Audio decoding interrupted");
+        }
         if (decoded == null) {
             return null;
         }

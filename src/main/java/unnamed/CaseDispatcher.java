@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * tag expects, so a tag paired with objects of other types fails with ClassCastException. Tags 0
  * to 28 have their own branch and any other tag takes the default branch.
  */
-public final class CaseDispatcher implements bg1 {
+public final class CaseDispatcher implements bg1, EngineClient {
 
     public final int tag;
     public final Object first;
@@ -265,8 +265,8 @@ public final class CaseDispatcher implements bg1 {
                                                     } else {
                                                         int beatWindow = transition.beatWindow;
                                                         if (beatWindow > 0 && !(fadeSeconds <= 0.0)) {
-                                                            TempoTier tempoMode = TempoMatcher.match(outgoingAnalysis, incomingAnalysis).tier;
-                                                            if (tempoMode != TempoTier.BEATMATCHED) {
+                                                            TransitionTier tempoMode = TempoMatcher.match(outgoingAnalysis, incomingAnalysis).tier;
+                                                            if (tempoMode != TransitionTier.BEATMATCHED) {
                                                                 preparerManager.skip(key, "tier is " + tempoMode + ", not BEATMATCHED");
                                                             } else if (!((ConcurrentHashMap) preparerManager.ready).containsKey(key)
                                                                     && !((ConcurrentHashMap.KeySetView) preparerManager.reserved).contains(key)

@@ -547,7 +547,7 @@ public final class TrackAnalyzer {
                      // Converts mel frames to seconds: time = frame / (mel sample rate / hop
                      // length) + offset.
                      double framesPerSecond = ((Number)MelSpectrogram.sampleRate.getValue()).doubleValue()
-                           / ((Number)MelSpectrogram.hopLength.getValue()).intValue();
+                           / ((Number)MelSpectrogram.hopSize.getValue()).intValue();
                      ArrayList beatFrames = BufferUtils.findPeaks(beatLogits);
                      ArrayList beatTimes = new ArrayList<>(IterableUtils.sizeOrDefault(beatFrames, 10));
                      for (Number frame : (ArrayList<Number>)beatFrames) {
@@ -735,13 +735,13 @@ public final class TrackAnalyzer {
       }
 
       double[] vocalLevels;
-      // vocalLevels is null when there are no features, no energy events, MelSpectrogram.available
+      // vocalLevels is null when there are no features, no energy events, MelSpectrogram.nativeLoaded
       // is false, or no activity is produced.
       if (segmentFeatures != null) {
          List energyEvents = segmentFeatures.energyEvents;
          if (!energyEvents.isEmpty()) {
-            if (MelSpectrogram.available) {
-               ((Number)VocalSpectrogram.hopLength.getValue()).intValue();
+            if (MelSpectrogram.nativeLoaded) {
+               ((Number)VocalSpectrogram.hopSize.getValue()).intValue();
                VocalSpectrogram.getSampleRate();
                int eventCount = energyEvents.size();
                vocalLevels = new double[eventCount];
@@ -753,15 +753,15 @@ public final class TrackAnalyzer {
                float[] right = stereo.right;
                double stereoRate = stereo.sampleRate;
                float[] vocalActivity = null;
-               if (MelSpectrogram.available) {
+               if (MelSpectrogram.nativeLoaded) {
                   float[] leftResampled = MelSpectrogram.resample(left, stereoRate, VocalSpectrogram.getSampleRate());
                   if (leftResampled != null) {
                      float[] rightResampled = MelSpectrogram.resample(right, stereoRate, VocalSpectrogram.getSampleRate());
                      if (rightResampled != null) {
                         long vocalStartMillis = System.currentTimeMillis();
-                        VocalFrames frames = VocalSpectrogram.compute(leftResampled, rightResampled);
+                        Spectrogram frames = VocalSpectrogram.compute(leftResampled, rightResampled);
                         if (frames != null) {
-                           int windowFrames = frames.frameCount;
+                           int windowFrames = frames.frames;
                            // A window longer than 960 frames is skipped, not split, so that
                            // segment gets no vocal levels.
                            if (windowFrames > 960) {
@@ -816,8 +816,8 @@ public final class TrackAnalyzer {
                                  Object vocalOutput;
                                  try {
                                     int bins = frames.bins;
-                                    float[] input = frames.data;
-                                    int framesInWindow = frames.frameCount;
+                                    float[] input = frames.values;
+                                    int framesInWindow = frames.frames;
                                     // The model takes a fixed 960-frame window per channel and bin
                                     if (framesInWindow != 960) {
                                        // The layout is [channel][bin][frame]. Each row is copied
@@ -846,9 +846,9 @@ public final class TrackAnalyzer {
                                           Object value = result.get(0).getValue();
                                           // The padded input goes in together with the real frame
                                           // count.
-                                          vocalOutput = VocalModelHolder.applyMask(input, ((float[][][][])value)[0], bins, frames.frameCount);
+                                          vocalOutput = VocalModelHolder.applyMask(input, ((float[][][][])value)[0], bins, frames.frames);
                                           Log.d("OrchardVocalTracker",
-                                                "vocal mask " + frames.frameCount + " frames in "
+                                                "vocal mask " + frames.frames + " frames in "
                                                 + (System.currentTimeMillis() - vocalStartMillis) + "ms");
                                        } catch (Throwable e) {
                                           ResourceUtils.closeFinally(result, e);
@@ -883,7 +883,7 @@ public final class TrackAnalyzer {
                      // activity array keep 0.5.
                      double relativeTime = ((EnergyEvent)energyEvents.get(i)).time - offset;
                      int frame = (int)(VocalSpectrogram.getSampleRate()
-                           / ((Number)VocalSpectrogram.hopLength.getValue()).intValue() * relativeTime);
+                           / ((Number)VocalSpectrogram.hopSize.getValue()).intValue() * relativeTime);
                      if (frame >= 0 && frame < vocalActivity.length) {
                         vocalLevels[i] = vocalActivity[frame];
                      }

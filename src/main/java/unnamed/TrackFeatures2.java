@@ -29,7 +29,7 @@ public final class TrackFeatures2 {
     public final List segments;
     public final double stability;
     // Decoded audio gives no energy level; a negative value keeps it out of mix scores.
-    public final double energy = -1.0;
+    public final double energy;
 
     public TrackFeatures2(double bpm, double beatPeriod, double confidence, List beats, List onsets, double lastBeat,
             String key, double groove, double keyScore, double brightness, double loudness, double trackLength,
@@ -56,5 +56,39 @@ public final class TrackFeatures2 {
         this.tonalFrames = tonalFrames;
         this.segments = segments;
         this.stability = stability;
+        this.energy = -1.0;
+    }
+
+    /**
+     * The form Connect's analysis results give (DispatchTask): the desktop measures a track's
+     * loudness, tempo, energy and mood but sends no key, beats or events. Its energy (0..1) takes
+     * part in mix scores; the measures no field here holds are not kept.
+     */
+    public TrackFeatures2(double loudness, double bpm, double beatPeriod, double energy, double danceability, double valence,
+            double acousticness, double intensity, double keyScore, double brightness, double peakLoudness,
+            double loudnessCeiling, double rhythm, double loudnessPeak, double stability, List chords, List mixSegments,
+            List energyEvents, List tonalFrames, List segments, List beats) {
+        this.bpm = bpm;
+        this.beatPeriod = beatPeriod;
+        this.confidence = 0.0;
+        this.beats = beats;
+        this.onsets = java.util.Collections.emptyList();
+        this.lastBeat = 0.0;
+        this.key = "";
+        this.groove = danceability;
+        this.keyScore = keyScore;
+        this.brightness = brightness;
+        this.loudness = loudness;
+        this.trackLength = 0.0;
+        this.loudnessRange = 0.0;
+        this.rhythm = rhythm;
+        this.noisiness = 0.0;
+        this.chords = chords;
+        this.mixSegments = mixSegments;
+        this.energyEvents = energyEvents;
+        this.tonalFrames = tonalFrames;
+        this.segments = segments;
+        this.stability = stability;
+        this.energy = energy;
     }
 }
