@@ -26,6 +26,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        HostMediaExtractor.install();
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application " + application.getClass().getName()
                 + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
