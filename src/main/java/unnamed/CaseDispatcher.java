@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * tag expects, so a tag paired with objects of other types fails with ClassCastException. Tags 0
  * to 28 have their own branch and any other tag takes the default branch.
  */
-public final class CaseDispatcher implements bg1, EngineClient {
+public final class CaseDispatcher implements bg1 {
 
     public final int tag;
     public final Object first;

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // The shared fields hold different objects depending on which constructor built the instance.
@@ -279,7 +282,7 @@ public final class Crossfader {
         return false;
     }
 
-    public Crossfader(Handler handler, EngineConfig config, EngineScope scope, EngineClient client, EngineCache cache, ph2 filters, EngineListener listener) {
+    public Crossfader(Handler handler, Function0 config, Function1 scope, Function1 client, Function0 cache, ph2 filters, Function2 listener) {
         this.handler = handler;
         this.config = config;
         this.scope = scope;

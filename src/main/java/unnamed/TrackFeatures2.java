@@ -60,33 +60,34 @@ public final class TrackFeatures2 {
     }
 
     /**
-     * The form Connect's analysis results give (DispatchTask): the desktop measures a track's
-     * loudness, tempo, energy and mood but sends no key, beats or events. Its energy (0..1) takes
-     * part in mix scores; the measures no field here holds are not kept.
+     * Features the paired desktop measured: its loudness, tempo and beat period, energy, and the
+     * loudness and energy at the track's mix points. The planner reads tempo, loudness and energy;
+     * the rest has no field here. The desktop sends no beat or event lists, so those are the given
+     * (empty) ones.
      */
-    public TrackFeatures2(double loudness, double bpm, double beatPeriod, double energy, double danceability, double valence,
-            double acousticness, double intensity, double keyScore, double brightness, double peakLoudness,
-            double loudnessCeiling, double rhythm, double loudnessPeak, double stability, List chords, List mixSegments,
-            List energyEvents, List tonalFrames, List segments, List beats) {
+    public TrackFeatures2(double loudness, double bpm, double beatPeriod, double energy, double danceability,
+            double valence, double acousticness, double introEnergy, double confidence, double outroEnergy,
+            double introLoudness, double outroLoudness, double peakEnergy, double peakLoudness, double stability,
+            List beats, List onsets, List chords, List mixSegments, List energyEvents, List segments) {
         this.bpm = bpm;
         this.beatPeriod = beatPeriod;
-        this.confidence = 0.0;
+        this.confidence = confidence;
         this.beats = beats;
-        this.onsets = java.util.Collections.emptyList();
+        this.onsets = onsets;
         this.lastBeat = 0.0;
         this.key = "";
-        this.groove = danceability;
-        this.keyScore = keyScore;
-        this.brightness = brightness;
+        this.groove = 0.0;
+        this.keyScore = 0.0;
+        this.brightness = 0.0;
         this.loudness = loudness;
         this.trackLength = 0.0;
-        this.loudnessRange = 0.0;
-        this.rhythm = rhythm;
+        this.loudnessRange = Math.max(0.0, peakLoudness - loudness);
+        this.rhythm = 0.0;
         this.noisiness = 0.0;
         this.chords = chords;
         this.mixSegments = mixSegments;
         this.energyEvents = energyEvents;
-        this.tonalFrames = tonalFrames;
+        this.tonalFrames = segments;
         this.segments = segments;
         this.stability = stability;
         this.energy = energy;

@@ -53,25 +53,25 @@ public class TransitionPlan {
 
     /**
      * The transition from outgoing to incoming, seen from position in the outgoing track (all in
-     * seconds). Standard: a linear-in-power crossfade of the set length ending with the track.
-     * Smart crossfade: the overlap ends where the music does (the analysis' mix-out cue) and lies on
-     * the beat. Smart fade: a filtered fade that starts the incoming track at its mix-in cue, a
-     * whole number of beats long and rendered as a blend when the tempos match. Podcasts and
-     * talk only ever get the standard crossfade.
+     * seconds), for the engine's crossfade config. STANDARD: an equal-power crossfade of the set
+     * length ending with the track. SMART: the overlap ends where the music does (the analysis'
+     * mix-out cue, on the beat), starts the incoming track at its mix-in cue and is filtered; when
+     * both tempos are known and close it spans whole beats, and when they match it is rendered
+     * as a blend. Podcasts and talk only ever get the standard crossfade.
      */
     public static TransitionPlan forPair(Track outgoing, AnalysisResult outAnalysis, Track incoming, AnalysisResult inAnalysis,
-            CacheSettings settings, double position, double duration) {
-        double requested = MixMath.clamp(settings.overlapSeconds, 1.0, 12.0);
+            BitrateConfig config, double position, double duration) {
+        double requested = MixMath.clamp(config.seconds, 1.0, 12.0);
         Pattern spoken = MusicUtils.PODCAST_PATTERN.pattern;
         boolean talk = spoken.matcher(MusicUtils.joinNonBlank(outgoing).toLowerCase(java.util.Locale.ROOT)).find()
                 || spoken.matcher(MusicUtils.joinNonBlank(incoming).toLowerCase(java.util.Locale.ROOT)).find();
-        if (talk || !settings.smartCrossfade && !settings.smartFade) {
+        if (talk || config.mode != BitrateMode.SMART) {
             return MusicUtils.createAnchorWindow(duration, position, requested, talk ? "spoken" : "standard");
         }
         boolean outReady = ready(outAnalysis, outgoing);
         boolean inReady = ready(inAnalysis, incoming);
         double end = duration;
-        if (settings.smartCrossfade && outReady) {
+        if (outReady) {
             if (outAnalysis.mixOut > requested && outAnalysis.mixOut < duration) {
                 end = outAnalysis.mixOut;
             }
@@ -82,7 +82,7 @@ public class TransitionPlan {
         boolean onBeat = outReady && inReady && period > 0.0 && verdict.tier != TransitionTier.UNMATCHED;
         double fade = Math.min(requested, end);
         int beats = 0;
-        if (settings.smartFade && onBeat) {
+        if (onBeat) {
             // Whole beats, whole bars from eight beats on, never past the 12 s the setting allows
             beats = Math.max(4, (int) Math.round(requested / period));
             if (beats >= 8) {
@@ -94,11 +94,6 @@ public class TransitionPlan {
             fade = Math.min(beats * period, end);
         }
         double start = Math.max(0.0, end - fade);
-        if (!settings.smartFade) {
-            return new TransitionPlan(position >= start, outReady ? "smart-crossfade" : "no-analysis", start, end, end - start,
-                    CrossfadeMode.EQUAL_POWER, 0.0, 1.0, 1.0, 1.0, 0.5, 0, outReady && period > 0.0, 0.85, outAnalysis.confidence, 1.0,
-                    TransitionStyle.CROSSFADE);
-        }
         double cue = inReady ? MusicUtils.firstFiniteValue(inAnalysis) : 0.0;
         double ratio = onBeat ? MusicUtils.normalizeTempoRatio(outAnalysis.bpm, inAnalysis.bpm) : 1.0;
         boolean matched = onBeat && verdict.tier == TransitionTier.BEATMATCHED;
@@ -110,9 +105,10 @@ public class TransitionPlan {
             outLevel = difference > 0.0 ? Math.pow(10.0, -difference / 20.0) : 1.0;
             inLevel = difference < 0.0 ? Math.pow(10.0, difference / 20.0) : 1.0;
         }
-        return new TransitionPlan(position >= start, matched ? "beat-matched" : onBeat ? "on-beat" : "smart-fade", start, end, end - start,
-                CrossfadeMode.FILTERED, cue, matched ? MixMath.clamp(1.0 / ratio, 0.96, 1.04) : 1.0, outLevel, inLevel, 0.5,
-                beats, beats > 0, 0.85, verdict.beatConfidence, ratio, matched ? TransitionStyle.DJ_BLEND : TransitionStyle.SMART_FADE);
+        String reason = matched ? "beat-matched" : onBeat ? "on-beat" : outReady ? "music-end" : "no-analysis";
+        return new TransitionPlan(position >= start, reason, start, end, end - start, CrossfadeMode.FILTERED, cue,
+                matched ? MixMath.clamp(1.0 / ratio, 0.96, 1.04) : 1.0, outLevel, inLevel, 0.5, beats, beats > 0, 0.85,
+                verdict.beatConfidence, ratio, matched ? TransitionStyle.DJ_BLEND : TransitionStyle.SMART_FADE);
     }
 
     private static boolean ready(AnalysisResult analysis, Track track) {

@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The crossfade engine's two runnables on the service's main handler. Kind 1, the tick, plans the
  * transition from the playing item to the next, tells the engine's client each new plan, and
@@ -49,25 +53,25 @@ public final class ph0 implements Runnable {
         if (current == null || next == null || fader.active) {
             return;
         }
-        CacheSettings settings = (CacheSettings) ((EngineConfig) fader.config).a();
+        BitrateConfig config = (BitrateConfig) ((Function0) fader.config).invoke();
         int nextIndex = current.g1();
         PlayerMediaItem item = current.getCurrentMediaItem();
         long durationMs = current.getDuration();
-        if (settings == null || settings.crossfadeMillis() <= 0L || nextIndex == -1 || item == null || durationMs <= 0L) {
+        if (config == null || !config.enabled || nextIndex == -1 || item == null || durationMs <= 0L) {
             tell(null);
             return;
         }
         Track outgoing = TrackMapper.toTrack(item);
         Track incoming = TrackMapper.toTrack(current.P0(nextIndex));
-        EngineScope analyses = (EngineScope) fader.scope;
+        Function1 analyses = (Function1) fader.scope;
         AnalysisResult outgoingAnalysis = (AnalysisResult) analyses.invoke(outgoing);
         AnalysisResult incomingAnalysis = (AnalysisResult) analyses.invoke(incoming);
         double position = current.getCurrentPosition() / 1000.0;
         double duration = durationMs / 1000.0;
-        TransitionPlan planned = TransitionPlan.forPair(outgoing, outgoingAnalysis, incoming, incomingAnalysis, settings, position, duration);
+        TransitionPlan planned = TransitionPlan.forPair(outgoing, outgoingAnalysis, incoming, incomingAnalysis, config, position, duration);
         String key = TransitionCacheManager.keyFor(outgoing, incoming);
         tell(planned);
-        TransitionCacheManager transitions = (TransitionCacheManager) ((EngineCache) fader.cache).a();
+        TransitionCacheManager transitions = (TransitionCacheManager) ((Function0) fader.cache).invoke();
         // A spliced blend already runs into the next item, which then plays on by itself.
         if (transitions != null && transitions.reserved.contains(key)) {
             return;
@@ -94,7 +98,7 @@ public final class ph0 implements Runnable {
             return;
         }
         told = description;
-        ((EngineClient) fader.client).b(planned);
+        ((Function1) fader.client).invoke(planned);
     }
 
     private void step(Handler handler) {
@@ -137,7 +141,7 @@ public final class ph0 implements Runnable {
         // The incoming player takes over as the service's main player, the outgoing one becomes
         // the spare, and stop() resets both: the new main at full volume and normal speed, the
         // spare stopped and emptied.
-        ((EngineListener) fader.listener).invoke(incoming, outgoing);
+        ((Function2) fader.listener).invoke(incoming, outgoing);
         fader.playerA = incoming;
         fader.playerB = outgoing;
         fader.stop();
