@@ -5,7 +5,6 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.OkHttpClient;
 
 /**
  * The services the settings' integrations card offers: Discord presence, its sign-in and the
@@ -17,8 +16,8 @@ public final class Integrations {
     public final PresenceConnection connection;
     public final DiscordAuthState discordAuth;
 
-    public Integrations(Context context, CoroutineScope scope) {
-        this.host = new PresenceHost(context, new ExoFactory(new ExoFactoryBuilder(new OkHttpClient.Builder())), config);
+    public Integrations(Context context, ExoFactory httpClient, CoroutineScope scope) {
+        this.host = new PresenceHost(context, httpClient, config);
         this.connection = new PresenceConnection(host, scope, (Function2) (state, continuation) -> Unit.INSTANCE);
         this.discordAuth = new DiscordAuthState(connection, scope);
         connection.connect();

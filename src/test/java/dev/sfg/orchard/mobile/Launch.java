@@ -35,6 +35,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        HostMediaExtractor.install();
         Application application = RuntimeEnvironment.getApplication();
         ServiceHost.install(application);
         System.out.println("Application " + application.getClass().getName()
@@ -46,6 +47,9 @@ public class Launch {
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
+        // What a phone's WebView, DownloadManager and browser would do with what the app handed them.
+        SignInPages.loadAll(activity.getWindow().getDecorView());
+        HostDownloads.completeAll(application);
         Browser.follow(controller);
     }
 
