@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class Integrations {
     public final IntegrationConfig config = new IntegrationConfig("YOUR_DISCORD_CLIENT_ID");
     public final PresenceHost host;
+    // What the presence shows (the player screens' playback goes in) and links to.
+    public final PresenceSource source = new PresenceSource();
+    public final PresenceSettings settings = new PresenceSettings("https://share-links.example/s/");
     public final PresenceConnection connection;
     public final DiscordAuthState discordAuth;
 

@@ -67,10 +67,52 @@ public class DiscordPresenceTest {
         return integrations;
     }
 
+    // What Crossfader.buildMetadata makes of a playing track, until the fader joins with the playback service.
+    private static Activity2 playing(String title, String artist) {
+        long start = System.currentTimeMillis() - 30000L;
+        return new Activity2(artist, title, artist, new Timestamps(start, start + 180000L),
+                new Assets("https://artwork.orchard.example/cover/t1.png", "Album", "Playing"),
+                java.util.Arrays.asList(new Button2("Listen on Your Platform", "https://share-links.example/s/t1"),
+                        new Button2("View the Orchard Project", "https://developer.example/orchard")));
+    }
+
     @Test
     public void connectedPresenceShowsThePlayingTrack() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Integrations integrations = signIn(main);
         assertEquals("orchard-listener", integrations.status().userName);
+
+        integrations.connection.update(playing("Morning Light", "The Orchard Band"));
+        await(() -> servers.discord.presence("orchard-listener") != null);
+        JSONObject activity = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
+        assertEquals("The Orchard Band", activity.getString("name"));
+        assertEquals("Morning Light", activity.getString("details"));
+        assertEquals(2, activity.getInt("type"));
+        assertEquals("https://share-links.example/s/t1", activity.getJSONObject("metadata").getJSONArray("button_urls").getString(0));
+    }
+
+    @Test
+    public void aRevokedTokenIsRenewedAndPresenceGoesOn() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Integrations integrations = signIn(main);
+        servers.discord.revokeAccessTokens();
+        servers.discord.closeSockets(4000);
+        // The resume is refused, the new identify closes with 4004, and the refresh token renews it.
+        await(() -> !integrations.status().connected);
+        await(() -> integrations.status().connected);
+        integrations.connection.update(playing("Northern Light", "The Orchard Band"));
+        await(() -> servers.discord.presence("orchard-listener") != null
+                && servers.discord.presence("orchard-listener").toString().contains("Northern Light"));
+    }
+
+    @Test
+    public void aCallbackWithAnotherStateIsRefused() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        DiscordAuthState auth = main.get().graph.integrations.discordAuth;
+        beginSignIn(auth, main.get());
+        auth.oauthState = "another";
+        main.newIntent(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("orchard://discord/callback?code=x&state=mine")));
+        assertEquals(null, auth.status.getValue());
+        assertEquals(null, main.get().graph.integrations.connection.store.accessToken());
     }
 }
