@@ -20,6 +20,8 @@ public final class LocalServers implements Closeable {
     public final Catalog catalog;
     public final MusicServer music;
     public final AuthServer auth;
+    public final DiscordServer discord = new DiscordServer("orchard-listener");
+    public final PartyServer party = new PartyServer();
     /** Each server by name. */
     public final Map<String, MockWebServer> servers = new LinkedHashMap<>();
     /** Each named host and the local address its requests go to. */
@@ -43,6 +45,8 @@ public final class LocalServers implements Closeable {
         started.add("artwork", new ArtworkServer(started.catalog), ArtworkServer.HOSTS);
         started.add("downloads", new UpdateServer(started.catalog), UpdateServer.HOST);
         started.add("auth", started.auth, AuthServer.HOST);
+        started.add("discord", started.discord, DiscordServer.HOSTS);
+        started.add("party", started.party, PartyServer.HOST);
         System.setProperty(HostRoutes.PROPERTY, started.hostSetting());
         return started;
     }

@@ -45,6 +45,10 @@ public final class AppGraph {
     /** The current stream's bitrate in kbps, 0 while unknown. */
     public final BitrateStore bitrateStore;
     public final BitrateStore bitrate;
+
+    // The transition playback is heading into (a TransitionMarker, null when none); the service's
+    // transition planner sets it and the player screens show its progress.
+    public final mg4 transitionMarker = new mg4(null);
     // Discord presence and its sign-in (the settings' integrations).
     public final Integrations integrations;
 
@@ -69,7 +73,7 @@ public final class AppGraph {
         this.offlineMode = new NetworkMonitor(application).offline;
         this.sleepTimer = new SleepTimer(application, appScope);
         this.sessionStore = auth.getSessionStore();
-        this.integrations = new Integrations(application, appScope);
+        this.integrations = new Integrations(application, exoFactory, appScope);
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

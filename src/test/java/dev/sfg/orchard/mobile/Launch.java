@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Composer;
+import org.robolectric.android.controller.ActivityController;
 
 import dev.sfg.orchard.connect.app.MainActivity;
 import servers.LocalServers;
@@ -43,13 +44,15 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        HostMediaExtractor.install();
         Application application = RuntimeEnvironment.getApplication();
         ServiceHost.install(application);
         System.out.println("Application " + application.getClass().getName()
                 + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
         String name = System.getProperty("launch.activity", MainActivity.class.getName());
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        Activity activity = controller.get();
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
@@ -57,6 +60,7 @@ public class Launch {
         // What a phone's WebView and DownloadManager would do with what the app handed them.
         SignInPages.loadAll(activity.getWindow().getDecorView());
         HostDownloads.completeAll(application);
+        Browser.follow(controller);
         if (composition == null) {
             return;
         }
@@ -91,6 +95,7 @@ public class Launch {
             }
             SignInPages.loadAll(activity.getWindow().getDecorView());
             HostDownloads.completeAll(application);
+        Browser.follow(controller);
             System.out.println("== " + step + (done ? "" : " (not found)"));
             System.out.println(composition.dump());
         }
