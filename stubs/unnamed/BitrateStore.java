@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class BitrateStore implements MutableStateFlow<Object> {
-    private final MutableStateFlow<Object> flow;
+public class BitrateStore<T> implements MutableStateFlow<T> {
+    private final MutableStateFlow<T> flow;
 
-    public BitrateStore(Object initial) {
+    public BitrateStore(T initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
     // The flow's own update step: with no expected value the new one is set outright, otherwise
     // only over the expected one.
-    public boolean updateState(Object expected, Object value) {
+    public boolean updateState(T expected, T value) {
         if (expected == null) {
             flow.setValue(value);
             return true;
@@ -28,36 +28,36 @@ public class BitrateStore implements MutableStateFlow<Object> {
         return flow.compareAndSet(expected, value);
     }
 
-    public boolean update(Object expected, Object value) {
+    public boolean update(T expected, T value) {
         return updateState(expected, value);
     }
 
-    public boolean setBitrate(Object expected, Object value) {
+    public boolean setBitrate(T expected, T value) {
         return updateState(expected, value);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return flow.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expected, Object value) {
+    public boolean compareAndSet(T expected, T value) {
         return flow.compareAndSet(expected, value);
     }
 
     @Override
-    public Object emit(Object value, Continuation<? super Unit> continuation) {
+    public Object emit(T value, Continuation<? super Unit> continuation) {
         return flow.emit(value, continuation);
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return flow.tryEmit(value);
     }
 
@@ -72,7 +72,7 @@ public class BitrateStore implements MutableStateFlow<Object> {
     }
 
     @Override
-    public List<Object> getReplayCache() {
+    public List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 

@@ -12,4 +12,14 @@ public final class AlbumItem extends BrowseItem {
     public String key() {
         return "album:" + id;
     }
+
+    @Override
+    public String getTitle() {
+        return album.title;
+    }
+
+    @Override
+    public String getArtworkUrl() {
+        return album.artworkUrl;
+    }
 }

@@ -19,6 +19,17 @@ public final class AppGraph {
     // Lives as long as the process; one failed job leaves the others running.
     public final CoroutineScope appScope;
     public final PlaybackGraph playback;
+    // The catalog and the library: one music API repository under both names; one saved library
+    // as the favorites, the history, the playback history and the library state the playlist
+    // edits update; one event channel, which also carries the messages those edits show.
+    public final PlaylistRepository repository;
+    public final PlaylistRepository catalog;
+    public final Library library;
+    public final Library favorites;
+    public final Library history;
+    public final Library libraryState;
+    public final EventChannel events;
+    public final EventChannel settingsState;
 
     // Streams: the user's settings, the HTTP clients, the player requests and the bitrate badge.
     public final SettingsRepository settingsRepository;
@@ -39,7 +50,11 @@ public final class AppGraph {
         this.application = application;
         this.appScope = CoroutineScopeKt.CoroutineScope(JobFactory.supervisorJob().plus(DispatcherCache.DEFAULT));
         this.settingsRepository = new SettingsRepository(application, appScope);
-        this.playback = new PlaybackGraph(new Library(), new SettingsStore(settingsRepository.getSettings()));
+        this.library = new Library(new PlaybackStateStore(PlaybackStateStore.LIBRARY, application), appScope);
+        this.favorites = library;
+        this.history = library;
+        this.libraryState = library;
+        this.playback = new PlaybackGraph(library, new SettingsStore(settingsRepository.getSettings()));
         this.engineScope = playback;
         this.httpClient = new HttpClient(new HttpClientBuilder());
         this.exoFactory = new ExoFactory(new ExoFactoryBuilder(new OkHttpClient.Builder()));
@@ -48,6 +63,10 @@ public final class AppGraph {
         this.youTubeConfig = new LazyValue(YouTubeConfig::new);
         this.bitrateStore = new BitrateStore(0);
         this.bitrate = bitrateStore;
+        this.repository = new PlaylistRepository(httpClient);
+        this.catalog = repository;
+        this.events = new EventChannel();
+        this.settingsState = events;
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

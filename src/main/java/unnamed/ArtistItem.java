@@ -12,4 +12,14 @@ public final class ArtistItem extends BrowseItem {
     public String key() {
         return "artist:" + id;
     }
+
+    @Override
+    public String getTitle() {
+        return artist.name;
+    }
+
+    @Override
+    public String getArtworkUrl() {
+        return artist.artworkUrl;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Something a browse or search list shows; key tells entries apart across kinds.
  */
-public abstract class BrowseItem {
+public abstract class BrowseItem implements MediaInfo {
     public final String id;
 
     protected BrowseItem(String id) {
@@ -11,4 +11,9 @@ public abstract class BrowseItem {
     }
 
     public abstract String key();
+
+    @Override
+    public String getId() {
+        return id;
+    }
 }

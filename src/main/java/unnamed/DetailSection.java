@@ -8,11 +8,11 @@ import java.util.List;
 public final class DetailSection {
     public final String id;
     public final String title;
-    public final List<Object> items;
+    public final List<MediaInfo> items;
     public final String browseId;
     public final String params;
 
-    public DetailSection(String id, String title, List<Object> items, String browseId, String params) {
+    public DetailSection(String id, String title, List<MediaInfo> items, String browseId, String params) {
         this.id = id;
         this.title = title;
         this.items = items;

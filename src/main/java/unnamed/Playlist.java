@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Playlist {
+public class Playlist {
     public final String id;
     public final String title;
     public final String author;

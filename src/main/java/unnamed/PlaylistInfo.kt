@@ -21,6 +21,11 @@ data class PlaylistInfo(
 ) : MediaInfo {
     @JvmField val playlist: PlaylistInfo = this
 
+    // The library and the edit answers read the header's artwork and the tracks under these names.
+    val thumbnailUrl: String get() = thumbnail
+
+    val items: List<Track> get() = tracks
+
     override fun getArtworkUrl(): String = thumbnail
 
     override fun getId(): String = id

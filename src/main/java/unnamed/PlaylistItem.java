@@ -12,4 +12,14 @@ public final class PlaylistItem extends BrowseItem {
     public String key() {
         return "playlist:" + id;
     }
+
+    @Override
+    public String getTitle() {
+        return playlist.title;
+    }
+
+    @Override
+    public String getArtworkUrl() {
+        return playlist.artworkUrl;
+    }
 }

@@ -1,9 +1,17 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import org.json.JSONArray
 import org.json.JSONObject
+
+/** A detail page as it loads: its header and first tracks, then again with each further page. */
+fun PlaylistRepository.playlist(browseId: String): Flow<PlaylistInfo> =
+    flow { loadPlaylist(this@playlist, browseId) }.flowOn(Dispatchers.IO)
 
 private suspend fun FlowCollector<PlaylistInfo>.loadPlaylist(owner: PlaylistRepository, browseId: String) {
     val client = owner.client

@@ -12,4 +12,14 @@ public final class TrackItem extends BrowseItem {
     public String key() {
         return "track:" + id;
     }
+
+    @Override
+    public String getTitle() {
+        return track.title;
+    }
+
+    @Override
+    public String getArtworkUrl() {
+        return track.artworkUrl;
+    }
 }
