@@ -1,6 +1,9 @@
 // Stands in for the HTTP client; hands on to OkHttp, configured from an HttpClientBuilder. Its
-// request and post send a JSON body to the music API and give the JSON answer.
+// request and post send a JSON body to the music API, with the signed-in session's cookies, and
+// give the JSON answer.
 package unnamed;
+
+import android.webkit.CookieManager;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -47,8 +50,14 @@ public final class HttpClient implements NetworkClient, PreferenceSource {
      * passes through undeclared, as it does for the Kotlin callers.
      */
     public JSONObject request(String endpoint, JSONObject body, boolean authenticated) throws JSONException {
-        Request request = new Request.Builder().url(apiBaseUrl + endpoint)
-                .post(RequestBody.create(body.toString(), JSON)).build();
+        Request.Builder builder = new Request.Builder().url(apiBaseUrl + endpoint)
+                .post(RequestBody.create(body.toString(), JSON));
+        // The signed-in session is the cookies the sign-in left for the music site.
+        String cookie = CookieManager.getInstance().getCookie(apiBaseUrl);
+        if (cookie != null) {
+            builder.header("Cookie", cookie);
+        }
+        Request request = builder.build();
         try (Response response = client.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new HttpStatusException(response.code());

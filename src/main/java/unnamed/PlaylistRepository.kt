@@ -64,6 +64,35 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
     }
 }
 
+private const val SHARE_LINKS = "https://share-links.example/api/v1/"
+
+/** A song or collection as the share-link service resolves it (songs have no tracks). */
+private fun PlaylistRepository.resolveLink(path: String): ResolvedCollection {
+    val request = okhttp3.Request.Builder().url(SHARE_LINKS + path).build()
+    val answer = httpClient.client.newCall(request).execute().use { response ->
+        val text = response.body?.string() ?: ""
+        if (!response.isSuccessful) {
+            val error = runCatching { JSONObject(text).optString("error") }.getOrDefault("")
+            throw IllegalStateException(error.ifBlank { "The share-link service answered ${response.code}." })
+        }
+        JSONObject(text)
+    }
+    val links = ArrayList<JSONObject>()
+    val array = answer.optJSONArray("links") ?: JSONArray()
+    for (index in 0 until array.length()) {
+        array.optJSONObject(index)?.let { links.add(it) }
+    }
+    return ResolvedCollection(answer.optString("id"), answer.optString("shareUrl"), answer.optString("kind"),
+        answer.optString("title"), answer.optString("subtitle"), answer.optString("browseId"),
+        answer.optString("thumbnailUrl").ifBlank { answer.optString("artworkUrl") }, answer.optString("itemCount"),
+        answer.optBoolean("orchardOnly"), TrackJson.parseTracks(answer.optJSONArray("tracks")), links)
+}
+
+fun PlaylistRepository.resolveSong(song: SongRef): ResolvedCollection = resolveLink("songs/" + song.id)
+
+fun PlaylistRepository.resolveCollection(collection: CollectionRef): ResolvedCollection =
+    resolveLink("collections/" + collection.id)
+
 /** Playlist edits: each returns the playlist as it stands after the edit. */
 object MusicRepository {
     @JvmStatic

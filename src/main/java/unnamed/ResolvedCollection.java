@@ -34,6 +34,15 @@ public final class ResolvedCollection {
         this.links = links;
     }
 
+    // The share sheet reads the artwork and the platform links under these names.
+    public final String getArtworkUrl() {
+        return this.thumbnailUrl;
+    }
+
+    public final List getEntries() {
+        return this.links;
+    }
+
     /**
      * Calls equals on each field directly, so every field must be non-null. Any field added to the
      * constructor must be compared here and mixed into hashCode.
