@@ -1,10 +1,14 @@
 package unnamed
 
+import android.webkit.CookieManager
 import dev.sfg.orchard.mobile.OrchardApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,5 +60,39 @@ class CatalogTest {
     fun aRadioFollowsItsSeedWithTheMostAlikeTracks() = runBlocking {
         val radio = graph.repository.next("tMorningLgt")
         assertEquals(listOf("tMorningLgt", "tNorthernLt", "tFirstFrost"), radio.take(3).map { it.id })
+    }
+
+    @Test
+    fun aLikedTrackAndAPlaylistWithTheAddedTrackStayInTheLibraryAfterAReload() = runBlocking {
+        for (cookie in servers.music.signIn().split(";")) {
+            CookieManager.getInstance().setCookie("https://music.youtube.com", cookie.trim())
+        }
+        val track = graph.repository.search("tide pools").items.single()
+        graph.library.update(TrackLibraryUpdate(track, 1))
+        PlaylistTrackAction(PlaylistViewModel(BitrateStore<Any>(Unit), graph, graph.repository), "VLPLroadTripListener01", track)
+            .addToPlaylist()
+
+        val reloaded = Library(PlaybackStateStore(PlaybackStateStore.LIBRARY, RuntimeEnvironment.getApplication()),
+            CoroutineScope(Dispatchers.Unconfined)).state.value
+        assertEquals(listOf("tTidePools1"), reloaded.tracks.map { it.id })
+        val playlist = reloaded.playlists.single()
+        assertEquals("Road Trip", playlist.title)
+        assertEquals(listOf("tHarborWalk", "tEmberGlow1", "tTidePools1"), playlist.tracks.map { it.id })
+    }
+
+    @Test
+    fun aSongsShareLinkResolvesAndAnUnknownCollectionFallsBackToItsPlainLink() = runBlocking {
+        val links = LinkResolverModel(graph.repository, this)
+        links.shareSong("tTidePools1", "Tide Pools", "", "", false).join()
+        val song = links.state.value as ResolvedLink
+        assertEquals(listOf("Tide Pools", "Mira Quell", "tTidePools1"), listOf(song.title, song.subtitle, song.id))
+        assertTrue(song.entries.isNotEmpty() && !song.collection)
+
+        links.shareCollection("PLnothing", "Mine", "Me", "", false).join()
+        val fallback = links.state.value as UnresolvedLink
+        assertEquals("https://share-links.example/c/PLnothing", fallback.shareUrl)
+        assertEquals("Nothing is shared under this link.", fallback.message)
+        links.shareSong("", "Untitled", "", "", false).join()
+        assertNull((links.state.value as UnresolvedLink).shareUrl)
     }
 }
