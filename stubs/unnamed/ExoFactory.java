@@ -7,7 +7,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class ExoFactory implements Call.Factory {
+public final class ExoFactory implements NetworkClient {
     public final OkHttpClient client;
 
     public ExoFactory(ExoFactoryBuilder builder) {

@@ -1,4 +1,4 @@
-// Stands in for material3's SheetState: the anchored state a bottom sheet rests in, over SheetPosition values; nothing slides on this host, so a move lands at once.
+// Stands in for material3's SheetState: the anchored state a bottom sheet rests in, over SheetPosition values; nothing slides on this host, so a move lands at once. Its hide, show, expand and partialExpand go by the renamed names refresh, reload, load and sync where SuspendCallLambda calls them.
 package unnamed;
 
 import java.util.Collection;
@@ -14,6 +14,24 @@ public final class SuspendSource {
 
     public void partialExpand() {
         anchoredState.currentValue.setValue(SheetPosition.PartiallyExpanded);
+    }
+
+    public void refresh() {
+        anchoredState.currentValue.setValue(SheetPosition.Hidden);
+    }
+
+    // show: partly open where the sheet has that position, else fully.
+    public void reload() {
+        anchoredState.currentValue.setValue(anchoredState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)
+                ? SheetPosition.PartiallyExpanded : SheetPosition.Expanded);
+    }
+
+    public void load() {
+        anchoredState.currentValue.setValue(SheetPosition.Expanded);
+    }
+
+    public void sync() {
+        partialExpand();
     }
 
     // Compose's AnchoredDraggableState: the positions it may rest at and the one it rests at, a state a composition reads.

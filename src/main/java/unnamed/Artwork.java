@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Artwork as the screens show it. A provider's lookup also hands on an Artwork when it finds one.
  */
-public final class Artwork {
+public class Artwork {
     public static final Shape RECTANGLE = CornerShapes.rounded(0.0F);
 
     /**

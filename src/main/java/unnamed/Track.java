@@ -20,6 +20,8 @@ public final class Track {
     public final String musicVideoType;
     public final boolean autoplayGenerated;
     public final boolean isUpload;
+    // A track whose id is a music video id, which the stream resolver can resolve.
+    public final boolean resolvable;
 
     public Track(String id, String title, String artist, String album, String albumId, String artistId, String artworkUrl,
             String animatedArtworkUrl, String animatedArtworkVerticalUrl, long durationMs, boolean explicit,
@@ -38,6 +40,7 @@ public final class Track {
         this.musicVideoType = musicVideoType;
         this.autoplayGenerated = autoplayGenerated;
         this.isUpload = isUpload;
+        this.resolvable = RendererUtils.PATTERN.matches(id);
     }
 
     // Bit n of mask keeps the track's own value of its n-th field, in constructor order; the

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable set of artwork links for one track. Two instances are equal only when all four fields
  * match.
  */
-public final class TrackArtwork {
+public final class TrackArtwork extends Artwork {
     public final String trackId;
     public final String staticUrl;
     public final String videoUrl;

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Searches three artwork sources for a track, using its own HTTP client with short timeouts and an
  * LRU cache.
  */
-public final class ArtworkSearcher {
+public final class ArtworkRepository {
     public static final List artworkSources;
     public static final RegexPattern nonAlnumPattern;
     public static final RegexPattern whitespacePattern;
@@ -22,16 +22,16 @@ public final class ArtworkSearcher {
     public final LruCache cache;
 
     static {
-        ArtworkSource artworkSource = new ArtworkSource("maple", "https://artwork.maple.example/");
-        ArtworkSource artworkSource2 = new ArtworkSource("birch", "https://artwork.birch.example/");
-        ArtworkSource artworkSource3 = new ArtworkSource("orchard", "https://artwork.orchard.example/");
-        artworkSources = CollectionsKt.listOf(new ArtworkSource[]{artworkSource, artworkSource2, artworkSource3});
+        ArtworkProvider artworkSource = new ArtworkProvider("maple", "https://artwork.maple.example/");
+        ArtworkProvider artworkSource2 = new ArtworkProvider("birch", "https://artwork.birch.example/");
+        ArtworkProvider artworkSource3 = new ArtworkProvider("orchard", "https://artwork.orchard.example/");
+        artworkSources = CollectionsKt.listOf(new ArtworkProvider[]{artworkSource, artworkSource2, artworkSource3});
         // normalize lowercases first, so this pattern only has to allow lowercase letters.
         nonAlnumPattern = new RegexPattern("[^a-z0-9]+");
         whitespacePattern = new RegexPattern("\\s+");
     }
 
-    public ArtworkSearcher(ExoFactory defaultHttpClient, HttpClient client) {
+    public ArtworkRepository(ExoFactory defaultHttpClient, HttpClient client) {
         this.client = client;
         ExoFactoryBuilder builder = defaultHttpClient.newBuilder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -46,7 +46,7 @@ public final class ArtworkSearcher {
     /**
      * maple gets no request (null) when the album is blank. The other sources always get one.
      */
-    public static HttpUrl buildSearchRequest(ArtworkSource artworkSource, Track track) {
+    public static HttpUrl buildUrl(ArtworkProvider artworkSource, Track track) {
         String baseUrl = artworkSource.baseUrl;
         UrlBuilder parser = new UrlBuilder();
         parser.parse(null, baseUrl);
@@ -136,7 +136,7 @@ public final class ArtworkSearcher {
         return "";
     }
 
-    public static TrackArtwork parseResult(String str, JSONObject jSONObject, Track track) {
+    public static TrackArtwork parseArtwork(String str, JSONObject jSONObject, Track track) {
         String dynamic;
         String dynamicVertical;
         // Any response that has an error key is rejected outright.
