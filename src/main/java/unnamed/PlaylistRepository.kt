@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.withContext
@@ -39,6 +40,9 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
         return PlaylistParser.parseSearchResults(httpClient.post("search", body, false)).items
     }
 
+    /** A browse page as it loads (PlaylistLoadCoroutine). */
+    fun browse(browseId: String): Flow<PlaylistInfo> = playlist(browseId)
+
     /** Loads itemId's page again, to its last part, into details. */
     suspend fun refresh(itemId: String) {
         details.value = LoadState.Loading
@@ -63,6 +67,9 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
         return playlist("VL$id").last()
     }
 }
+
+/** A page once all of its parts have loaded. */
+suspend fun awaitPage(page: Flow<PlaylistInfo>): PlaylistInfo = page.last()
 
 private const val SHARE_LINKS = "https://share-links.example/api/v1/"
 
