@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
  * the favorites (items); recently played tracks the history (entries).
  */
 class Library(@JvmField val store: PlaybackStateStore, scope: CoroutineScope) {
-    @JvmField val state = BitrateStore<Layout2>(store.loadState())
+    @JvmField val state: BitrateStore<Layout2> = store.state
     @JvmField val items: StateFlow<List<Track>> =
         state.map { it.tracks }.stateIn(scope, SharingStarted.Eagerly, state.value.tracks)
     @JvmField val entries: StateFlow<List<Track>> =

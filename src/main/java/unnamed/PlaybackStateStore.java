@@ -23,10 +23,13 @@ public final class PlaybackStateStore {
 
     public final int kind;
     public final AtomicFile file;
+    // The library as last loaded or saved (LIBRARY only).
+    public final BitrateStore<Layout2> state;
 
     public PlaybackStateStore(int kind, Context context) {
         this.kind = kind;
         this.file = new AtomicFile(new File(context.getFilesDir(), kind == LIBRARY ? "library.json" : "playback_state.json"));
+        this.state = kind == LIBRARY ? new BitrateStore<>(loadState()) : null;
     }
 
     // A missing or unreadable file gives an empty library.

@@ -31,6 +31,9 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
     /** The tracks the radio of videoId plays after it. */
     suspend fun next(videoId: String): List<Track> = run(SearchAndUpNextContinuation(videoId, this, null, 1))
 
+    /** A search asked for now and answered when awaited (awaitBody). */
+    fun request(query: String): suspend () -> PlaylistPage = { search(query) }
+
     /** The songs of a search narrowed by filter (the music API's search params); blocking. */
     fun search(query: String, filter: String): List<Track> {
         val body = JSONObject().put("query", query.trim())
@@ -67,6 +70,8 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
         return playlist("VL$id").last()
     }
 }
+
+suspend fun awaitBody(request: suspend () -> PlaylistPage): PlaylistPage = request()
 
 /** A page once all of its parts have loaded. */
 suspend fun awaitPage(page: Flow<PlaylistInfo>): PlaylistInfo = page.last()
