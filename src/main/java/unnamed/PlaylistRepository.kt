@@ -46,6 +46,40 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
     /** A browse page as it loads (PlaylistLoadCoroutine). */
     fun browse(browseId: String): Flow<PlaylistInfo> = playlist(browseId)
 
+    /**
+     * The home screen's shelves that have anything on them: the saved playlists and artists, the
+     * most played of the recent tracks and the music service's home page; offline, what of the
+     * library is downloaded instead.
+     */
+    suspend fun home(library: Layout2, offline: Boolean): List<HomeSection> {
+        val sections = if (offline) {
+            val downloaded = library.downloaded.map { it.id }.toSet()
+            listOf(
+                HomeSection(HomeSection.Kind.DOWNLOADED_PLAYLISTS, library.playlists
+                    .filter { it.tracks.isNotEmpty() && it.tracks.all { track -> track.id in downloaded } }.map { PlaylistItem(it) }),
+                HomeSection(HomeSection.Kind.DOWNLOADED_ARTISTS, library.downloaded.filter { it.artistId.isNotBlank() }
+                    .distinctBy { it.artistId }.map { ArtistItem(Artist(it.artistId, it.artist, it.artworkUrl, "")) }),
+                HomeSection(HomeSection.Kind.DOWNLOADED_ALBUMS, library.downloaded.filter { it.albumId.isNotBlank() }
+                    .groupBy { it.albumId }.map { (id, tracks) ->
+                        val first = tracks.first()
+                        AlbumItem(Album(id, first.album, first.artist, first.artworkUrl, "", tracks, tracks.any { it.explicit }))
+                    }),
+                HomeSection(HomeSection.Kind.DOWNLOADED_SONGS, library.downloaded.map { TrackItem(it) }),
+            )
+        } else {
+            val mostPlayed = library.recentlyPlayed.groupBy { it.id }.values.sortedByDescending { it.size }.map { TrackItem(it.first()) }
+            val recommended = runCatching { withContext(Dispatchers.IO) { BrowseParser.parseItems(client.browse("FEmusic_home")) } }
+                .getOrDefault(emptyList())
+            listOf(
+                HomeSection(HomeSection.Kind.PLAYLISTS, library.playlists.map { PlaylistItem(it) }),
+                HomeSection(HomeSection.Kind.ARTISTS, library.artists.map { ArtistItem(it) }),
+                HomeSection(HomeSection.Kind.TOP_SONGS, mostPlayed.take(20)),
+                HomeSection(HomeSection.Kind.RECOMMENDATIONS, recommended),
+            )
+        }
+        return sections.filter { it.items.isNotEmpty() }
+    }
+
     /** Loads itemId's page again, to its last part, into details. */
     suspend fun refresh(itemId: String) {
         details.value = LoadState.Loading

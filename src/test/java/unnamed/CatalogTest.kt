@@ -95,4 +95,16 @@ class CatalogTest {
         links.shareSong("", "Untitled", "", "", false).join()
         assertNull((links.state.value as UnresolvedLink).shareUrl)
     }
+
+    @Test
+    fun theHomeShelvesHoldTheSavedPlaylistsTheMostPlayedAndTheServicesPicksOrOfflineTheDownloads() = runBlocking {
+        val track = graph.repository.search("first frost").items.single()
+        val playlist = Playlist("VLPLmine", "Mine", "Me", "", "", listOf(track), false)
+        val library = LibrarySnapshot(emptyList(), emptyList(), emptyList(), listOf(playlist), listOf(track), listOf(track, track))
+        val online = graph.repository.home(library, false)
+        assertEquals(listOf(HomeSection.Kind.PLAYLISTS, HomeSection.Kind.TOP_SONGS, HomeSection.Kind.RECOMMENDATIONS), online.map { it.kind })
+        assertTrue(online.last().items.isNotEmpty())
+        val offline = graph.repository.home(library, true)
+        assertEquals(listOf("VLPLmine", "UCadaLarkOrchard00000001", "MPREb_dawnChorus01", "tFirstFrost"), offline.map { it.items.single().id })
+    }
 }
