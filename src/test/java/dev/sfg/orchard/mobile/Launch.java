@@ -95,7 +95,7 @@ public class Launch {
             }
             SignInPages.loadAll(activity.getWindow().getDecorView());
             HostDownloads.completeAll(application);
-        Browser.follow(controller);
+            Browser.follow(controller);
             System.out.println("== " + step + (done ? "" : " (not found)"));
             System.out.println(composition.dump());
         }
