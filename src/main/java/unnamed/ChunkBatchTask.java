@@ -69,6 +69,10 @@ public final class ChunkBatchTask extends SuspendBlock {
                 return value;
             }
         }
+        // Batches run in order, so everything up to this batch's end is on disk now.
+        if (progress instanceof TrackDownloader.Progress && !ranges.isEmpty()) {
+            ((TrackDownloader.Progress) progress).settled = ranges.get(ranges.size() - 1).end + 1L;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.io.RandomAccessFile
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -12,8 +13,8 @@ import org.json.JSONObject
 
 /**
  * Downloads one track into the downloads folder: resolves its audio stream, then fetches it in
- * 1 MiB ranges, four at a time into a presized file where the stream allows parallel ranges, else
- * one range after another, resuming after the bytes an earlier attempt left on disk.
+ * 1 MiB ranges, four at a time into a presized file where the stream's length is known and nothing
+ * is on disk yet, else one range after another, resuming after the bytes an earlier attempt left.
  */
 class TrackDownloader(
     @JvmField val client: PreferenceSource,
@@ -40,19 +41,14 @@ class TrackDownloader(
         return try {
             val stream = resolve(id)
             val file = File(storage.directory, id + extensionOf(stream.mimeType))
-            val started = System.nanoTime()
-            val startBytes = if (file.exists()) file.length() else 0L
-            val progress = ProgressCallback { written, total, fraction ->
-                val seconds = (System.nanoTime() - started) / 1e9
-                val speed = if (seconds > 0) ((written - startBytes).coerceAtLeast(0L) / seconds).toLong() else 0L
-                onProgress(fraction, speed, total)
-            }
-            if (stream.supportsParallelRanges && stream.contentLength > 0L) {
+            val progress = Progress(if (file.exists()) file.length() else 0L, onProgress)
+            if (stream.supportsParallelRanges && stream.contentLength > 0L && !file.exists()) {
                 try {
                     ParallelFileDownloader(file, stream.contentLength, progress, stream, this).download()
                 } catch (e: Throwable) {
-                    // A presized file looks complete to a resumed attempt, so a failed one goes.
-                    file.delete()
+                    // The batches that finished stay; the rest comes one range at a time on the retry.
+                    RandomAccessFile(file, "rw").use { it.setLength(progress.settled) }
+                    lengthCache[id] = stream.contentLength
                     throw e
                 }
             } else {
@@ -64,6 +60,17 @@ class TrackDownloader(
             throw e
         } catch (e: Throwable) {
             track.copy(status = DownloadStatus.FAILED, errorMessage = e.message ?: e.javaClass.simpleName)
+        }
+    }
+
+    /** Hands progress on as (fraction, bytes per second, total); settled is where a parallel download's finished batches end. */
+    class Progress(private val startBytes: Long, private val onProgress: (Float, Long, Long) -> Unit) : ProgressCallback {
+        private val started = System.nanoTime()
+        @JvmField @Volatile var settled = 0L
+
+        override fun onProgress(written: Long, total: Long, fraction: Float) {
+            val seconds = (System.nanoTime() - started) / 1e9
+            onProgress(fraction, if (seconds > 0) ((written - startBytes).coerceAtLeast(0L) / seconds).toLong() else 0L, total)
         }
     }
 
@@ -90,11 +97,11 @@ class TrackDownloader(
             .maxByOrNull { it.optInt("bitrate") }
             ?: throw IllegalStateException("No audio stream for $id")
         val url = best.getString("url")
+        val length = best.optString("contentLength").toLongOrNull() ?: 0L
         val expires = url.toHttpUrlOrNull()?.queryParameter("expire")?.toLongOrNull()
         return ResolvedStream(url, best.getString("mimeType").substringBefore(';').trim(),
             if (expires != null) expires * 1000L else System.currentTimeMillis() + 6 * 3600_000L,
-            best.optInt("bitrate") / 1000, VR_AGENT, best.optString("contentLength").toLongOrNull() ?: 0L,
-            null, null, "ANDROID_VR", false)
+            best.optInt("bitrate") / 1000, VR_AGENT, length, null, null, "ANDROID_VR", length > 0L)
     }
 
     companion object {
