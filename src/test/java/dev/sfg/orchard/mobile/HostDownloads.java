@@ -36,7 +36,8 @@ public final class HostDownloads {
         DownloadManager manager = context.getSystemService(DownloadManager.class);
         ShadowDownloadManager downloads = shadowOf(manager);
         int completed = 0;
-        for (long id = 1; id <= downloads.getRequestCount(); id++) {
+        // Robolectric numbers recorded downloads from 0.
+        for (long id = 0; id < downloads.getRequestCount(); id++) {
             DownloadManager.Request request = downloads.getRequest(id);
             ShadowDownloadManager.ShadowRequest recorded = request == null ? null : shadowOf(request);
             if (recorded == null || recorded.getStatus() == DownloadManager.STATUS_SUCCESSFUL) {

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import dev.sfg.orchard.mobile.HostDownloads
+import dev.sfg.orchard.mobile.OrchardApplication
+import java.io.File
+import java.util.zip.ZipFile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.LocalServers
+
+@RunWith(RobolectricTestRunner::class)
+class UpdatesTest {
+    private lateinit var servers: LocalServers
+
+    @Before
+    fun start() {
+        servers = LocalServers.start(null)
+    }
+
+    @After
+    fun stop() = servers.close()
+
+    @Test
+    fun aNewerReleaseIsFoundDownloadedAndHandedToTheInstaller() {
+        val application = RuntimeEnvironment.getApplication()
+        val updater = (application as OrchardApplication).graph.updater
+        val release = ((updater.check() as UpdateAvailable).release) as Release
+        assertEquals("1.9.3", release.version)
+        assertTrue(updater.state.value is UpdateAvailable)
+
+        // The view model's installUpdate: the system downloads the APK, the receiver waits for it.
+        val file = File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Orchard-1.9.3.apk")
+        updater.mutableState.value = UpdateState.Downloading("1.9.3")
+        val manager = application.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val id = manager.enqueue(DownloadManager.Request(Uri.parse(release.downloadUrl)).setDestinationUri(Uri.fromFile(file)))
+        application.registerReceiver(UpdateDownloadReceiver(id, updater, manager, "1.9.3", file, release),
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+        assertEquals(1, HostDownloads.completeAll(application))
+
+        val install = shadowOf(application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content", install.data?.scheme)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        ZipFile(file).use { assertTrue(it.entries().hasMoreElements()) }
+        assertTrue(updater.state.value is UpdateAvailable)
+    }
+}
