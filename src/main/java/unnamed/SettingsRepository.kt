@@ -32,6 +32,8 @@ class SettingsRepository(context: Context, val scope: CoroutineScope) {
 
     private val mutableSettings = MutableStateFlow(CacheSettings.DEFAULT)
     val settings: StateFlow<CacheSettings> = mutableSettings.asStateFlow()
+    // The same settings as the playback service reads them.
+    @JvmField val store = ConfigState(settings)
     private val mutableLoaded = MutableStateFlow(false)
     val loaded: StateFlow<Boolean> = mutableLoaded.asStateFlow()
 

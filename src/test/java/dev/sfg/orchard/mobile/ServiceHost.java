@@ -16,7 +16,9 @@ import android.os.Looper;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSessionService;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
@@ -30,6 +32,8 @@ import org.robolectric.android.controller.ServiceController;
  */
 public final class ServiceHost {
     private static final Map<ComponentName, ServiceController<? extends Service>> running = new HashMap<>();
+    // Robolectric records a binding as a start too; those are no starts.
+    private static final List<Intent.FilterComparison> bindings = new ArrayList<>();
     private static int startId;
 
     private ServiceHost() {
@@ -37,6 +41,7 @@ public final class ServiceHost {
 
     public static void install(Application application) {
         running.clear();
+        bindings.clear();
         try {
             ServiceInfo[] services = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_SERVICES).services;
@@ -44,6 +49,7 @@ public final class ServiceHost {
                 ComponentName component = new ComponentName(info.packageName, info.name);
                 for (String action : new String[] {MediaSessionService.SERVICE_INTERFACE, MediaLibraryService.SERVICE_INTERFACE}) {
                     Intent intent = new Intent(action).setComponent(component);
+                    bindings.add(new Intent.FilterComparison(intent));
                     shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, component, new BindingOnUse(intent));
                 }
             }
@@ -79,11 +85,13 @@ public final class ServiceHost {
             Application application = org.robolectric.RuntimeEnvironment.getApplication();
             try {
                 ServiceInfo info = application.getPackageManager().getServiceInfo(component, 0);
-                controller = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), intent).create();
+                controller = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), intent);
             } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
                 throw new IllegalStateException("No service " + component + " in the manifest", e);
             }
+            // Kept before onCreate, which may bind or start it again.
             running.put(component, controller);
+            controller.create();
         }
         return controller;
     }
@@ -91,7 +99,8 @@ public final class ServiceHost {
     private static void deliverStarts(Application application) {
         Intent intent;
         while ((intent = shadowOf(application).getNextStartedService()) != null) {
-            if (intent.getComponent() != null && application.getPackageName().equals(intent.getComponent().getPackageName())) {
+            if (intent.getComponent() != null && application.getPackageName().equals(intent.getComponent().getPackageName())
+                    && !bindings.contains(new Intent.FilterComparison(intent))) {
                 controller(intent).get().onStartCommand(intent, 0, ++startId);
             }
         }
