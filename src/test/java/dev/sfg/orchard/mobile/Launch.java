@@ -27,7 +27,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        ServiceHost.install(application);
+        ComponentHost.install(application);
         System.out.println("Application " + application.getClass().getName()
                 + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
         String name = System.getProperty("launch.activity", MainActivity.class.getName());

@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.Binder;
@@ -25,18 +29,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * The host's part for the app's services, which Robolectric only records: when the app binds a
- * service of its manifest for a media session, or starts one (a widget button, the notification),
- * the service is created from the manifest as a phone would, the binding gets the binder its onBind
- * gives and each start reaches its onStartCommand.
+ * The host's part for the app's manifest components, which Robolectric only records: when the app
+ * binds a service of its manifest for a media session, or starts one (a widget button, the
+ * notification), the service is created from the manifest as a phone would, the binding gets the
+ * binder its onBind gives and each start reaches its onStartCommand; a broadcast reaches the
+ * manifest's receivers whose filters match it (a widget's buttons).
  */
-public final class ServiceHost {
+public final class ComponentHost {
     private static final Map<ComponentName, ServiceController<? extends Service>> running = new HashMap<>();
     // Robolectric records a binding as a start too; those are no starts.
     private static final List<Intent.FilterComparison> bindings = new ArrayList<>();
     private static int startId;
 
-    private ServiceHost() {
+    private ComponentHost() {
     }
 
     public static void install(Application application) {
@@ -53,7 +58,16 @@ public final class ServiceHost {
                     shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, component, new BindingOnUse(intent));
                 }
             }
-        } catch (PackageManager.NameNotFoundException e) {
+            ActivityInfo[] receivers = application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_RECEIVERS).receivers;
+            for (ActivityInfo info : receivers == null ? new ActivityInfo[0] : receivers) {
+                BroadcastReceiver receiver = Class.forName(info.name).asSubclass(BroadcastReceiver.class).getConstructor().newInstance();
+                for (IntentFilter filter : shadowOf(application.getPackageManager())
+                        .getIntentFiltersForReceiver(new ComponentName(info.packageName, info.name))) {
+                    application.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         // Starts are delivered whenever the main looper runs out of work.
