@@ -3,9 +3,10 @@
 had): beat_this_int8.onnx and vocals_umxhq_int8.onnx, with the input and output names and shapes
 TrackAnalyzer feeds and reads. The ONNX protobuf is written here directly (no onnx package needed).
 
-beat model: spect [1, T, 128] log-mel frames -> beat, downbeat [1, T] logits. A frame's beat logit
-rises with its mean band level above the average of the 25 frames (half a second) around it; its
-downbeat logit is positive only where that rise tops 0.8 of the largest rise within 1.5 s.
+beat model: spect [1, T, 128] log-mel frames -> beat, downbeat [1, T] logits. A frame's onset is
+the sum over bands of how far each band rises above its average over the 25 frames (half a second)
+around it; the beat logit is positive where the onset tops half the largest onset within half a
+second either way, the downbeat logit where it tops 0.8 of the largest within 1.5 s.
 vocal model: mix [1, 2, 1025, 960] STFT magnitudes -> vocals, the same magnitudes weighted by a
 fixed band (about 250-3500 Hz at 16 kHz, 2048-point frames) where voices sit.
 Run: python3 build_models.py (writes both files beside this script)."""
@@ -64,20 +65,23 @@ def scalar(name, value):
     return tensor(name, [], [value])
 
 beat = model('beat_stand_in', [
-    node('ReduceMean', ['spect'], ['level'], attr_ints('axes', [2]), attr_int('keepdims', 0)),
-    node('Unsqueeze', ['level', 'channel_axis'], ['level3']),
-    node('AveragePool', ['level3'], ['around'], attr_ints('kernel_shape', [25]), attr_ints('pads', [12, 12]),
+    node('Transpose', ['spect'], ['bands'], attr_ints('perm', [0, 2, 1])),
+    node('AveragePool', ['bands'], ['around'], attr_ints('kernel_shape', [25]), attr_ints('pads', [12, 12]),
          attr_int('count_include_pad', 0)),
-    node('Sub', ['level3', 'around'], ['rise']),
-    node('Mul', ['rise', 'scale'], ['scaled']),
-    node('Sub', ['scaled', 'bias'], ['beat3']),
-    node('Squeeze', ['beat3', 'channel_axis'], ['beat']),
-    node('MaxPool', ['rise'], ['largest'], attr_ints('kernel_shape', [151]), attr_ints('pads', [75, 75])),
-    node('Mul', ['largest', 'share'], ['bar_level']),
-    node('Sub', ['rise', 'bar_level'], ['accent']),
-    node('Mul', ['accent', 'scale'], ['downbeat3']),
-    node('Squeeze', ['downbeat3', 'channel_axis'], ['downbeat']),
-], [tensor('channel_axis', [1], [1], int64=True), scalar('scale', 4.0), scalar('bias', 0.5), scalar('share', 0.8)],
+    node('Sub', ['bands', 'around'], ['change']),
+    node('Relu', ['change'], ['rise']),
+    node('ReduceSum', ['rise', 'band_axis'], ['onset'], attr_int('keepdims', 1)),
+    node('MaxPool', ['onset'], ['beat_peak'], attr_ints('kernel_shape', [51]), attr_ints('pads', [25, 25])),
+    node('Mul', ['beat_peak', 'beat_share'], ['beat_level']),
+    node('Sub', ['onset', 'beat_level'], ['beat_margin']),
+    node('Mul', ['beat_margin', 'scale'], ['beat3']),
+    node('Squeeze', ['beat3', 'band_axis'], ['beat']),
+    node('MaxPool', ['onset'], ['bar_peak'], attr_ints('kernel_shape', [151]), attr_ints('pads', [75, 75])),
+    node('Mul', ['bar_peak', 'bar_share'], ['bar_level']),
+    node('Sub', ['onset', 'bar_level'], ['bar_margin']),
+    node('Mul', ['bar_margin', 'scale'], ['downbeat3']),
+    node('Squeeze', ['downbeat3', 'band_axis'], ['downbeat']),
+], [tensor('band_axis', [1], [1], int64=True), scalar('scale', 0.2), scalar('beat_share', 0.5), scalar('bar_share', 0.8)],
     [value_info('spect', [1, 'frames', 128])],
     [value_info('beat', [1, 'frames']), value_info('downbeat', [1, 'frames'])])
 

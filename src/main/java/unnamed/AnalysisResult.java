@@ -114,9 +114,9 @@ public final class AnalysisResult {
         this.fallbackEstimate = firstOnset;
     }
 
-    // Music left out costs 0.02 a second; a voice over the cue costs up to 0.3 (0.5 is unknown).
+    // Music left out costs 0.03 a second; a voice over the cue costs up to 0.3 (0.5 is unknown).
     private static RankedMixCandidate rank(String type, double time, double score, double discarded, double vocal) {
-        return new RankedMixCandidate(time, score, type, score - 0.02 * discarded - 0.6 * Math.max(0.0, vocal - 0.5), discarded,
+        return new RankedMixCandidate(time, score, type, score - 0.03 * discarded - 0.6 * Math.max(0.0, vocal - 0.5), discarded,
                 !type.equals("start") && !type.equals("end"));
     }
 

@@ -17,21 +17,21 @@ public class TransitionPlan {
     public final double fadeSeconds;
     public final CrossfadeMode mode;
     public final double fadeInPointSeconds;
+    public final double confidence;
     public final double blendAmount;
     public final double outLevel;
     public final double inLevel;
-    public final double handoffLevel;
     public final int beatWindow;
     public final boolean beatAligned;
+    public final double handoffLevel;
     public final double alignedHandoffLevel;
-    public final double confidence;
     public final double tempoRatio;
     public final TransitionStyle style;
 
     public TransitionPlan(boolean active, String reason, double fadeOutSeconds, double fadeInSeconds, double fadeSeconds,
-            CrossfadeMode mode, double fadeInPointSeconds, double blendAmount, double outLevel, double inLevel,
-            double handoffLevel, int beatWindow, boolean beatAligned, double alignedHandoffLevel, double confidence,
-            double tempoRatio, TransitionStyle style) {
+            CrossfadeMode mode, double fadeInPointSeconds, double confidence, double blendAmount, double outLevel, double inLevel,
+            int beatWindow, boolean beatAligned, double handoffLevel, double alignedHandoffLevel, double tempoRatio,
+            TransitionStyle style) {
         this.active = active;
         this.reason = reason;
         this.fadeOutSeconds = fadeOutSeconds;
@@ -107,8 +107,8 @@ public class TransitionPlan {
         }
         String reason = matched ? "beat-matched" : onBeat ? "on-beat" : outReady ? "music-end" : "no-analysis";
         return new TransitionPlan(position >= start, reason, start, end, end - start, CrossfadeMode.FILTERED, cue,
-                matched ? MixMath.clamp(1.0 / ratio, 0.96, 1.04) : 1.0, outLevel, inLevel, 0.5, beats, beats > 0, 0.85,
-                verdict.beatConfidence, ratio, matched ? TransitionStyle.DJ_BLEND : TransitionStyle.SMART_FADE);
+                verdict.beatConfidence, matched ? MixMath.clamp(1.0 / ratio, 0.96, 1.04) : 1.0, outLevel, inLevel, beats, beats > 0,
+                0.5, 0.85, ratio, matched ? TransitionStyle.DJ_BLEND : TransitionStyle.SMART_FADE);
     }
 
     private static boolean ready(AnalysisResult analysis, Track track) {
