@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.OkHttpClient;
 
@@ -19,6 +20,16 @@ public final class AppGraph {
     // Lives as long as the process; one failed job leaves the others running.
     public final CoroutineScope appScope;
     public final PlaybackGraph playback;
+    // Accounts, settings, updates, sleep timer and offline mode.
+    // The app's HTTP client (httpClient), which the party client and the account services call through.
+    public final HttpClient settings;
+    // The settings store (settingsRepository).
+    public final SettingsRepository preferences;
+    public final YouTubeAuth auth;
+    public final AppUpdater updater;
+    public final MutableStateFlow<Boolean> offlineMode;
+    public final SleepTimer sleepTimer;
+    public final SessionStore sessionStore;
 
     // Streams: the user's settings, the HTTP clients, the player requests and the bitrate badge.
     public final SettingsRepository settingsRepository;
@@ -35,6 +46,10 @@ public final class AppGraph {
     public final BitrateStore bitrateStore;
     public final BitrateStore bitrate;
 
+    // The transition playback is heading into (a TransitionMarker, null when none); the service's
+    // transition planner sets it and the player screens show its progress.
+    public final mg4 transitionMarker = new mg4(null);
+
     public AppGraph(OrchardApplication application) {
         this.application = application;
         this.appScope = CoroutineScopeKt.CoroutineScope(JobFactory.supervisorJob().plus(DispatcherCache.DEFAULT));
@@ -48,6 +63,14 @@ public final class AppGraph {
         this.youTubeConfig = new LazyValue(YouTubeConfig::new);
         this.bitrateStore = new BitrateStore(0);
         this.bitrate = bitrateStore;
+        // One settings store per file and one HTTP client: the same objects under the names callers use.
+        this.settings = httpClient;
+        this.preferences = settingsRepository;
+        this.auth = new YouTubeAuth(application, settings, appScope);
+        this.updater = new AppUpdater(application, settings);
+        this.offlineMode = new NetworkMonitor(application).offline;
+        this.sleepTimer = new SleepTimer(application, appScope);
+        this.sessionStore = auth.getSessionStore();
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

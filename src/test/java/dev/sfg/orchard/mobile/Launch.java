@@ -34,6 +34,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        HostMediaExtractor.install();
         Application application = RuntimeEnvironment.getApplication();
         ComponentHost.install(application);
         System.out.println("Application " + application.getClass().getName()
@@ -44,6 +45,9 @@ public class Launch {
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
+        // What a phone's WebView and DownloadManager would do with what the app handed them.
+        SignInPages.loadAll(activity.getWindow().getDecorView());
+        HostDownloads.completeAll(application);
     }
 
     private static void dump(View view, String indent) {
