@@ -10,7 +10,7 @@ public final class KeyRegistry {
     public final ConcurrentLinkedQueue<KeyEntry> pendingEntries = new ConcurrentLinkedQueue<>();
 
     public KeyRegistry() {
-        counter.value = new AtomicInteger();
+        counter.setValue(new AtomicInteger());
     }
 
     public KeyRegistry idSource() {
