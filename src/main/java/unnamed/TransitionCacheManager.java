@@ -25,7 +25,8 @@ public final class TransitionCacheManager {
     public final ConcurrentHashMap skipped = new ConcurrentHashMap<>();
     public final ExecutorService executor = Executors.newSingleThreadExecutor(new AnalyzerThreadFactory(2));
 
-    public TransitionCacheManager(Context service, StreamCache streamCache) {
+    // The service's StreamCache, which the render task reads both streams from.
+    public TransitionCacheManager(Context service, Object streamCache) {
         this.service = service;
         this.streamCache = streamCache;
     }
