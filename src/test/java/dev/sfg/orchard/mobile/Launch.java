@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import dev.sfg.orchard.connect.app.MainActivity;
 import servers.LocalServers;
@@ -41,13 +42,15 @@ public class Launch {
                 + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
         String name = System.getProperty("launch.activity", MainActivity.class.getName());
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        Activity activity = controller.get();
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
-        // What a phone's WebView and DownloadManager would do with what the app handed them.
+        // What a phone's WebView, DownloadManager and browser would do with what the app handed them.
         SignInPages.loadAll(activity.getWindow().getDecorView());
         HostDownloads.completeAll(application);
+        Browser.follow(controller);
     }
 
     private static void dump(View view, String indent) {
