@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 
 import android.os.Looper;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Composer;
-import org.robolectric.android.controller.ActivityController;
 
 import dev.sfg.orchard.connect.app.MainActivity;
 import servers.LocalServers;
@@ -56,11 +56,11 @@ public class Launch {
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
-        Composer composition = activity instanceof MainActivity ? ((MainActivity) activity).composition : null;
-        // What a phone's WebView and DownloadManager would do with what the app handed them.
+        // What a phone's WebView, DownloadManager and browser would do with what the app handed them.
         SignInPages.loadAll(activity.getWindow().getDecorView());
         HostDownloads.completeAll(application);
         Browser.follow(controller);
+        Composer composition = activity instanceof MainActivity ? ((MainActivity) activity).composition : null;
         if (composition == null) {
             return;
         }
