@@ -14,12 +14,17 @@ import java.util.Map;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockWebServer;
 
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+
 import unnamed.HostRoutes;
 
 public final class LocalServers implements Closeable {
     public final Catalog catalog;
     public final MusicServer music;
     public final AuthServer auth;
+    public final ConnectDesktopServer desktop;
+    /** The desktop's pairing link, whose QR code the camera sees (orchard.camera). */
+    public String pairingLink;
     /** Each server by name. */
     public final Map<String, MockWebServer> servers = new LinkedHashMap<>();
     /** Each named host and the local address its requests go to. */
@@ -29,6 +34,11 @@ public final class LocalServers implements Closeable {
         this.catalog = catalog;
         this.music = new MusicServer(catalog);
         this.auth = new AuthServer(catalog);
+        try {
+            this.desktop = new ConnectDesktopServer(catalog);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -43,6 +53,10 @@ public final class LocalServers implements Closeable {
         started.add("artwork", new ArtworkServer(started.catalog), ArtworkServer.HOSTS);
         started.add("downloads", new UpdateServer(started.catalog), UpdateServer.HOST);
         started.add("auth", started.auth, AuthServer.HOST);
+        started.add("desktop", started.desktop, ConnectDesktopServer.HOST);
+        File pairingCode = File.createTempFile("orchard-pairing", ".png");
+        started.pairingLink = started.desktop.writePairingCode(pairingCode);
+        System.setProperty(CameraInstance.PROPERTY, pairingCode.getPath());
         System.setProperty(HostRoutes.PROPERTY, started.hostSetting());
         return started;
     }
@@ -88,6 +102,7 @@ public final class LocalServers implements Closeable {
             out.println("Server " + name + " listens at " + url(name) + (named.length() == 0 ? "" : " for " + named));
         }
         out.println("Harbor (Supabase) URL " + url("auth") + " or https://" + AuthServer.HOST + ", anon key " + auth.anonKey);
+        out.println("Orchard desktop pairing link " + pairingLink + " (its QR code is before the camera)");
         out.println("Catalog: " + catalog.tracks.size() + " tracks, " + catalog.albums.size() + " albums, "
                 + catalog.artists.size() + " artists, " + catalog.playlists.size() + " playlists; sign in as " + catalog.account.email);
     }
@@ -99,5 +114,6 @@ public final class LocalServers implements Closeable {
             server.shutdown();
         }
         System.clearProperty(HostRoutes.PROPERTY);
+        System.clearProperty(CameraInstance.PROPERTY);
     }
 }

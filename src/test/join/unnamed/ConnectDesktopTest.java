@@ -9,9 +9,6 @@ import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
-import com.journeyapps.barcodescanner.camera.CameraInstance;
-
-import java.io.File;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +22,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import servers.ConnectDesktopServer;
+import servers.LocalServers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,21 +32,22 @@ import org.robolectric.Shadows;
 /** Pairing with and controlling the local Orchard desktop through the app graph's remote player. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectDesktopTest {
+    private LocalServers servers;
     private ConnectDesktopServer desktop;
     private ReconnectOwner remote;
 
     @Before
     public void startDesktop() throws Exception {
-        desktop = new ConnectDesktopServer().start();
-        System.setProperty(HostRoutes.PROPERTY, desktop.hosts());
+        servers = LocalServers.start(null);
+        desktop = servers.desktop;
         remote = ((OrchardApplication) RuntimeEnvironment.getApplication()).graph.remotePlayer;
     }
 
     @After
     public void stopDesktop() throws Exception {
         remote.disconnect();
-        desktop.stop();
-        System.clearProperty(HostRoutes.PROPERTY);
+        desktop.closePhones();
+        servers.close();
     }
 
     @Test
@@ -86,10 +86,12 @@ public class ConnectDesktopTest {
     @Test
     public void commandsPlayOnTheDesktopAndItsStateIsMirroredInThePlayerSnapshot() throws Exception {
         pairAndApprove();
-        await(() -> remote.queue.getValue().size() == 3 && ((java.util.Map) remote.featuresFlow.getValue()).size() == 3);
-        remote.playMedia("desk-2");
+        int tracks = servers.catalog.tracks.size();
+        await(() -> remote.queue.getValue().size() == tracks && ((java.util.Map) remote.featuresFlow.getValue()).size() == tracks);
+        assertEquals(124.0, ((TrackFeatures2) ((java.util.Map) remote.featuresFlow.getValue()).get("tHarborWalk")).bpm, 0.0);
+        remote.playMedia("tHarborWalk");
         await(() -> snapshot().currentTrack != null && snapshot().status == PlaybackStatus.PLAYING);
-        assertEquals("Harbor Lights", snapshot().currentTrack.title);
+        assertEquals("Harbor Walk", snapshot().currentTrack.title);
         assertEquals(0, snapshot().currentIndex);
 
         assertTrue(remote.send(new SeekCommand(90.0)));
@@ -101,11 +103,12 @@ public class ConnectDesktopTest {
         remote.send(PauseCommand.INSTANCE);
         await(() -> snapshot().status == PlaybackStatus.PAUSED && !snapshot().isPlaying);
         // A seek only merges the playback part: the track and queue stay as they were.
-        assertEquals("Harbor Lights", snapshot().currentTrack.title);
+        assertEquals("Harbor Walk", snapshot().currentTrack.title);
 
-        Track local = new Track("local-9", "Morning Light", "The Orchard Band", "", "", "", "", "", "", 0L, false, "", false, false);
-        remote.transfer(local, 30000L);
-        await(() -> snapshot().currentTrack != null && snapshot().currentTrack.id.equals("desk-1") && snapshot().positionMs >= 30000L);
+        // This phone's track, known to the desktop by title and artist, goes on there from its position.
+        Track local = new Track("local-9", "Ember Glow", "The Harbor Bells", "", "", "", "", "", "", 0L, false, "", false, false);
+        remote.transfer(local, 20000L);
+        await(() -> snapshot().currentTrack != null && snapshot().currentTrack.id.equals("tEmberGlow1") && snapshot().positionMs >= 20000L);
         assertNull(remote.pendingPlay);
     }
 
@@ -120,7 +123,8 @@ public class ConnectDesktopTest {
         assertTrue(DeviceTargetsKt.getTarget((DeviceState) devicesModel.deviceStateFlow.getValue()) instanceof RemoteTarget);
 
         String token = remote.deviceStore.load().sessionId;
-        desktop.stop();
+        desktop.closePhones();
+        servers.servers.get("desktop").shutdown();
         await(() -> remote.devices.getValue().status == DeviceStatus.OFFLINE);
         emit(collector, remote.devices.getValue());
         DeviceState state = (DeviceState) devicesModel.deviceStateFlow.getValue();
@@ -129,9 +133,9 @@ public class ConnectDesktopTest {
         await(() -> remote.reconnectJob != null && remote.reconnectJob.isActive());
 
         // The desktop comes back at its address and still knows this phone: the loop reaches it.
-        desktop = new ConnectDesktopServer();
+        desktop = new ConnectDesktopServer(servers.catalog);
         desktop.rememberDevice(token);
-        System.setProperty(HostRoutes.PROPERTY, desktop.start().hosts());
+        servers.add("desktop", desktop, ConnectDesktopServer.HOST);
         await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
         assertFalse(remote.reconnectJob.isActive());
 
@@ -144,14 +148,12 @@ public class ConnectDesktopTest {
 
     @Test
     public void aScannedQrCodeOrAPastedLinkGoesThroughThePairingFormToTheDesktop() throws Exception {
-        File image = File.createTempFile("pairing", ".png");
-        String scannedLink = desktop.writePairingCode(image);
-        System.setProperty(CameraInstance.PROPERTY, image.getPath());
+        // The servers' start put the desktop's pairing QR code before the camera.
+        String scannedLink = servers.pairingLink;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.startPairingScan();
         assertTrue(ActivityResults.deliver(main, 5000L));
-        System.clearProperty(CameraInstance.PROPERTY);
         assertEquals(scannedLink, remote.pairingLink.getValue());
         await(desktop::hasWaitingPhone);
         desktop.reject();

@@ -7,11 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.journeyapps.barcodescanner.camera.CameraInstance;
-
-import java.io.File;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,28 +15,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.ConnectDesktopServer;
+import servers.LocalServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PairingScanActivityTest {
-    @After
-    public void clearCamera() {
-        System.clearProperty(CameraInstance.PROPERTY);
-    }
-
     @Test
     public void theDesktopsQrCodeBeforeTheCameraIsDecodedIntoTheScanResult() throws Exception {
-        File image = File.createTempFile("pairing", ".png");
-        String link = new ConnectDesktopServer().writePairingCode(image);
-        System.setProperty(CameraInstance.PROPERTY, image.getPath());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The servers' start puts the desktop's pairing QR code before the camera.
+        try (LocalServers servers = LocalServers.start(null)) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
-        PairingScanActivity activity = Robolectric.buildActivity(PairingScanActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+            PairingScanActivity activity = Robolectric.buildActivity(PairingScanActivity.class).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(activity.isFinishing());
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals(link, shadow.getResultIntent().getStringExtra("SCAN_RESULT"));
+            assertTrue(activity.isFinishing());
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+            assertEquals(servers.pairingLink, shadow.getResultIntent().getStringExtra("SCAN_RESULT"));
+        }
     }
 }

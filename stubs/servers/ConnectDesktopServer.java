@@ -2,12 +2,14 @@
 // Socket.IO (Engine.IO 4) server on a web socket that takes a phone's connect:hello with the pairing
 // code its link or QR text carries, holds it for approval until the desktop's user approves or
 // rejects it (approve, reject), remembers approved phones by their device token and may revoke them,
-// and plays a queue from its library: connect:command changes the queue, position, volume, shuffle,
-// repeat and audio engine it keeps, and every change goes out as connect:state. It answers
-// connect:search from its library and sends its library and its analysis of it once a phone is
-// approved. It shows its pairing link as a QR code in an image file (writePairingCode). The pairing link names the desktop as http://orchard-desktop.local:4848, which
-// HostRoutes (orchard.hosts, see hosts()) sends here.
-package unnamed;
+// and plays a queue from its library (the catalog's tracks): connect:command changes the queue,
+// position, volume, shuffle, repeat and audio engine it keeps, and every change goes out as
+// connect:state. It answers connect:search from its library and sends its library and its analysis
+// of it once a phone is approved (the analysis is what the catalog gives: tempo, and the generated
+// tone's fixed level). It shows its pairing link as a QR code in an image file (writePairingCode).
+// The link names the desktop as http://orchard-desktop.local:4848; LocalServers starts it as
+// "desktop" and routes that host here.
+package servers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -17,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
@@ -32,7 +33,6 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,8 +42,11 @@ public final class ConnectDesktopServer extends Dispatcher {
     public static final String HOST = "orchard-desktop.local";
     public static final String ADDRESS = "http://" + HOST + ":4848";
 
-    public final MockWebServer server = new MockWebServer();
-    /** The desktop's library: tracks with the analysis the desktop holds for them. */
+    /** The generated tracks' level, in LUFS: every tone is made at the same amplitude. */
+    public static final double TONE_LOUDNESS = -14.0;
+
+    public final Catalog catalog;
+    /** The desktop's library: the catalog's tracks as the desktop sends them. */
     public final List<JSONObject> library = new ArrayList<>();
     private final Set<String> pairingCodes = new HashSet<>();
     private final Set<String> approvedDevices = new HashSet<>();
@@ -61,29 +64,24 @@ public final class ConnectDesktopServer extends Dispatcher {
     private boolean autoEq;
     private boolean manualEq;
 
-    public ConnectDesktopServer() {
-        server.setDispatcher(this);
-        addTrack("desk-1", "Morning Light", "The Orchard Band", "Sunrise", 120.0, -9.5, 0.62);
-        addTrack("desk-2", "Harbor Lights", "Pier Street", "Tides", 96.0, -11.0, 0.48);
-        addTrack("desk-3", "Paper Planes", "Kite Runner Club", "Skyline", 128.0, -8.0, 0.81);
-    }
-
-    private void addTrack(String id, String title, String artist, String album, double bpm, double loudness, double energy) {
-        try {
-            library.add(new JSONObject().put("id", id).put("title", title).put("artist", artist).put("album", album)
-                    .put("thumbnail", "").put("artwork", "").put("bpm", bpm).put("key", "").put("loudness", loudness)
-                    .put("energy", energy));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+    public ConnectDesktopServer(Catalog catalog) throws JSONException {
+        this.catalog = catalog;
+        for (Catalog.Track track : catalog.tracks.values()) {
+            library.add(json(track));
         }
     }
 
-    public ConnectDesktopServer start() throws IOException {
-        server.start();
-        return this;
+    private JSONObject json(Catalog.Track track) throws JSONException {
+        Catalog.Album album = catalog.albums.get(track.albumId);
+        String artwork = Catalog.cover(track.artworkUrl, track.id);
+        return new JSONObject().put("id", track.id).put("title", track.title).put("artist", catalog.artistOf(track).name)
+                .put("album", album == null ? "" : album.title).put("thumbnail", artwork).put("artwork", artwork)
+                .put("animatedArtwork", track.animatedArtworkUrl).put("animatedArtworkVertical", track.animatedArtworkVerticalUrl)
+                .put("bpm", track.tempo).put("key", "").put("duration", track.durationMs / 1000.0);
     }
 
-    public void stop() throws IOException {
+    /** The desktop goes away: every phone's socket closes, as when the desktop app quits. */
+    public void closePhones() {
         List<Peer> open;
         synchronized (this) {
             open = new ArrayList<>(peers);
@@ -91,12 +89,6 @@ public final class ConnectDesktopServer extends Dispatcher {
         for (Peer peer : open) {
             peer.socket.close(1001, "The desktop closed.");
         }
-        server.shutdown();
-    }
-
-    /** The orchard.hosts entry that sends the desktop's address here. */
-    public String hosts() {
-        return HOST + "=http://127.0.0.1:" + server.getPort();
     }
 
     /** A new pairing link, as the desktop shows it (also as its QR code's text). */
@@ -345,20 +337,11 @@ public final class ConnectDesktopServer extends Dispatcher {
                 .put("duration", sent.has("durationMs") ? sent.optLong("durationMs") / 1000.0 : 240.0);
     }
 
-    /** Library tracks whose title, artist or album hold every word of the query. */
-    private synchronized JSONArray search(String query) {
+    /** The catalog's songs for the query, as the desktop's library has them. */
+    private JSONArray search(String query) throws JSONException {
         JSONArray found = new JSONArray();
-        String[] words = query.toLowerCase(Locale.ROOT).trim().split("\\s+");
-        for (JSONObject track : library) {
-            String text = (track.optString("title") + " " + track.optString("artist") + " " + track.optString("album"))
-                    .toLowerCase(Locale.ROOT);
-            boolean all = true;
-            for (String word : words) {
-                all &= text.contains(word);
-            }
-            if (all) {
-                found.put(track);
-            }
+        for (Object item : catalog.search(query, "songs")) {
+            found.put(json((Catalog.Track) item));
         }
         return found;
     }
@@ -369,10 +352,8 @@ public final class ConnectDesktopServer extends Dispatcher {
         synchronized (this) {
             for (JSONObject track : library) {
                 tracks.put(track);
-                double loudness = track.optDouble("loudness", -12.0);
                 results.put(new JSONObject().put("trackId", track.optString("id")).put("tempo", track.optDouble("bpm"))
-                        .put("loudness", loudness).put("peakLoudness", loudness + 6.0)
-                        .put("energy", track.optDouble("energy")));
+                        .put("loudness", TONE_LOUDNESS).put("peakLoudness", TONE_LOUDNESS));
             }
         }
         peer.emit("connect:library-results", new JSONObject().put("tracks", tracks));
