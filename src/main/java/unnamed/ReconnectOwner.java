@@ -206,10 +206,19 @@ public final class ReconnectOwner {
         y8.B(scope, DispatcherCache.background, new SuspendTask(this, null, 2), 2);
     }
 
-    /** Refresh asks the desktop for its whole state; every other command goes to its player. */
+    /**
+     * Refresh asks the desktop for its whole state; every other command goes to its player, a queue
+     * index as play-queue-index and a volume in percent as a level.
+     */
     public boolean send(PlayerCommand command) {
         if (command == RemoteCommand.Refresh) {
             return emit("connect:state-request", new JSONObject());
+        }
+        if (command instanceof RemoteIndexCommand) {
+            return session.sendCommand(new PlayQueueIndexCommand(((RemoteIndexCommand) command).value));
+        }
+        if (command instanceof RemoteAmountCommand) {
+            return session.sendCommand(new VolumeCommand(((RemoteAmountCommand) command).value / 100.0));
         }
         return session.sendCommand(command);
     }

@@ -98,7 +98,8 @@ public class ConnectDesktopTest {
         await(() -> snapshot().positionMs >= 90000L);
         assertTrue(remote.send(new VolumeCommand(1.4)));
         await(() -> ((Float) remote.levelFlow.getValue()) == 1.0f);
-        assertTrue(remote.send(new VolumeCommand(0.25)));
+        // The volume control's percent (OpcodeHandler 9) reaches the desktop as a level.
+        assertTrue(remote.send(new RemoteAmountCommand(25)));
         await(() -> ((Float) remote.levelFlow.getValue()) == 0.25f);
         remote.send(PauseCommand.INSTANCE);
         await(() -> snapshot().status == PlaybackStatus.PAUSED && !snapshot().isPlaying);
@@ -110,6 +111,9 @@ public class ConnectDesktopTest {
         remote.transfer(local, 20000L);
         await(() -> snapshot().currentTrack != null && snapshot().currentTrack.id.equals("tEmberGlow1") && snapshot().positionMs >= 20000L);
         assertNull(remote.pendingPlay);
+        // A queue row (OpcodeHandler 8) plays the desktop's queue from its index.
+        assertTrue(remote.send(new RemoteIndexCommand(0)));
+        await(() -> snapshot().currentIndex == 0 && snapshot().currentTrack.id.equals("tHarborWalk"));
     }
 
     @Test
