@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
@@ -154,7 +153,6 @@ public class ConnectDesktopTest {
     public void aScannedQrCodeOrAPastedLinkGoesThroughThePairingFormToTheDesktop() throws Exception {
         // The servers' start put the desktop's pairing QR code before the camera.
         String scannedLink = servers.pairingLink;
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.startPairingScan();
         assertTrue(ActivityResults.deliver(main, 5000L));

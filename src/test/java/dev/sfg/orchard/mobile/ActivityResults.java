@@ -9,8 +9,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The host's part for an activity started for a result (the pairing scan): Robolectric only records
- * the start, so here the started activity is run until it finishes, as the system runs it, and its
- * result is handed back to the caller's onActivityResult.
+ * the start, so here the started activity is run until it finishes, as the system runs it (a
+ * permission it asks for is allowed, as the user allows it in the system's dialog), and its result
+ * is handed back to the caller's onActivityResult.
  */
 public final class ActivityResults {
     private ActivityResults() {
@@ -26,6 +27,12 @@ public final class ActivityResults {
         Class<? extends Activity> type = classOf(started.intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, started.intent).setup().get();
         long end = System.currentTimeMillis() + timeoutMs;
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (asked != null) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
         while (!activity.isFinishing() && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20L);
