@@ -96,6 +96,7 @@ public class Launch {
             SignInPages.loadAll(activity.getWindow().getDecorView());
             HostDownloads.completeAll(application);
             Browser.follow(controller);
+            ActivityResults.deliver(activity, 5000L);
             System.out.println("== " + step + (done ? "" : " (not found)"));
             System.out.println(composition.dump());
         }
