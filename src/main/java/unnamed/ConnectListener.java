@@ -27,7 +27,7 @@ public final class ConnectListener extends MiscUtils {
         }
         JSONObject message = new JSONObject(text);
         int op = message.optInt("op", -1);
-        if (!message.isNull("s") && message.has("s")) {
+        if (!message.isNull("s")) {
             gateway.heartbeatSequence.set(message.getInt("s"));
         }
         Log.d("DiscordGateway", "Gateway receive: op=" + op);
