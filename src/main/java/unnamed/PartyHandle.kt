@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.util.Log
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -92,10 +94,17 @@ class PartyHandle(
         client.send(JSONObject().put("type", "request").put("request", body))
     }
 
-    /** Ends the party for every member; it goes out even when the session is released meanwhile. */
+    /**
+     * Ends the party for every member; it goes out even when the session is released meanwhile. A
+     * party the server can't be told of ends for this side all the same.
+     */
     suspend fun endParty() {
         val code = state.value.party?.code ?: return
-        withContext(NonCancellable) { post("/api/parties/end", JSONObject().put("code", code).put("token", token)) }
+        try {
+            withContext(NonCancellable) { post("/api/parties/end", JSONObject().put("code", code).put("token", token)) }
+        } catch (error: IOException) {
+            Log.w("ListeningParty", "The party could not be ended on the server", error)
+        }
     }
 
     suspend fun disconnect() {
