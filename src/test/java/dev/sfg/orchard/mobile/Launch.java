@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import android.os.Looper;
 import java.time.Duration;
@@ -56,10 +56,7 @@ public class Launch {
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
-        // What a phone's WebView, DownloadManager and browser would do with what the app handed them.
-        SignInPages.loadAll(activity.getWindow().getDecorView());
-        HostDownloads.completeAll(application);
-        Browser.follow(controller);
+        hostParts(controller, application);
         Composer composition = activity instanceof MainActivity ? ((MainActivity) activity).composition : null;
         if (composition == null) {
             return;
@@ -93,13 +90,19 @@ public class Launch {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
-            SignInPages.loadAll(activity.getWindow().getDecorView());
-            HostDownloads.completeAll(application);
-            Browser.follow(controller);
+            hostParts(controller, application);
             ActivityResults.deliver(activity, 5000L);
             System.out.println("== " + step + (done ? "" : " (not found)"));
             System.out.println(composition.dump());
         }
+    }
+
+    // What a phone's WebView, DownloadManager and browser would do with what the app handed them.
+    private static void hostParts(ActivityController<? extends Activity> controller, Application application) throws Exception {
+        SignInPages.loadAll(controller.get().getWindow().getDecorView());
+        HostDownloads.completeAll(application);
+        Browser.follow(controller);
+            ActivityResults.deliver(activity, 5000L);
     }
 
     private static void dump(View view, String indent) {
