@@ -22,8 +22,8 @@ public final class AppGraph {
     // The catalog and the library: one music API repository under both names; one saved library
     // as the favorites, the history, the playback history and the library state the playlist
     // edits update; one event channel, which also carries the messages those edits show.
-    public final PlaylistRepository repository;
-    public final PlaylistRepository catalog;
+    public final Repository repository;
+    public final Repository catalog;
     public final Library library;
     public final Library favorites;
     public final Library history;
@@ -63,7 +63,7 @@ public final class AppGraph {
         this.youTubeConfig = new LazyValue(YouTubeConfig::new);
         this.bitrateStore = new BitrateStore(0);
         this.bitrate = bitrateStore;
-        this.repository = new PlaylistRepository(httpClient);
+        this.repository = new Repository(httpClient);
         this.catalog = repository;
         this.events = new EventChannel();
         this.settingsState = events;

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -21,6 +23,9 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
 
     /** The detail page refresh last loaded, for the detail screen. */
     @JvmField val details = MutableStateFlow<LoadState>(LoadState.Idle)
+
+    /** The same page as the collection it opens (LoadedState of a MediaCollection), once loaded. */
+    @JvmField val state = BitrateStore<Any?>(null)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> run(block: SearchAndUpNextContinuation): T =
@@ -83,8 +88,11 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
     /** Loads itemId's page again, to its last part, into details. */
     suspend fun refresh(itemId: String) {
         details.value = LoadState.Loading
-        details.value = runCatching { LoadState.Loaded(ItemDetails.of(playlist(itemId).last())) }
-            .getOrDefault(LoadState.Idle)
+        val page = runCatching { playlist(itemId).last() }.getOrNull()
+        details.value = if (page != null) LoadState.Loaded(ItemDetails.of(page)) else LoadState.Idle
+        if (page != null) {
+            state.value = LoadedState(MediaCollection.of(page))
+        }
     }
 
     /** The entry of playlistId's page that holds videoId: its setVideoId, which a removal names. */
@@ -97,7 +105,7 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
     internal suspend fun editPlaylist(playlistId: String, action: JSONObject): PlaylistInfo {
         val id = playlistId.removePrefix("VL")
         val body = JSONObject().put("playlistId", id).put("actions", JSONArray().put(action))
-        val answer = httpClient.post("browse/edit_playlist", body, true)
+        val answer = withContext(Dispatchers.IO) { httpClient.post("browse/edit_playlist", body, true) }
         if (answer.optString("status") != "STATUS_SUCCEEDED") {
             throw IllegalStateException(RendererUtils.text(answer.optJSONObject("error")).ifBlank { "The playlist could not be changed." })
         }
@@ -113,8 +121,12 @@ suspend fun awaitPage(page: Flow<PlaylistInfo>): PlaylistInfo = page.last()
 private const val SHARE_LINKS = "https://share-links.example/api/v1/"
 
 /** A song or collection as the share-link service resolves it (songs have no tracks). */
-private fun PlaylistRepository.resolveLink(path: String): ResolvedCollection {
-    val request = okhttp3.Request.Builder().url(SHARE_LINKS + path).build()
+private fun PlaylistRepository.resolveLink(path: String, body: JSONObject? = null): ResolvedCollection {
+    val builder = okhttp3.Request.Builder().url(SHARE_LINKS + path)
+    if (body != null) {
+        builder.post(body.toString().toRequestBody("application/json".toMediaType()))
+    }
+    val request = builder.build()
     val answer = httpClient.client.newCall(request).execute().use { response ->
         val text = response.body?.string() ?: ""
         if (!response.isSuccessful) {
@@ -139,6 +151,11 @@ fun PlaylistRepository.resolveSong(song: SongRef): ResolvedCollection = resolveL
 fun PlaylistRepository.resolveCollection(collection: CollectionRef): ResolvedCollection =
     resolveLink("collections/" + collection.id)
 
+/** Keeps a collection made in the app with the share-link service, which gives it a link. */
+fun PlaylistRepository.saveCollection(collection: MediaCollection, title: String, subtitle: String, artworkUrl: String): ResolvedCollection =
+    resolveLink("collections", JSONObject().put("title", title).put("subtitle", subtitle).put("thumbnailUrl", artworkUrl)
+        .put("kind", collection.kind.name.lowercase()).put("tracks", TrackJson.tracksToJson(collection.tracks)))
+
 /** Playlist edits: each returns the playlist as it stands after the edit. */
 object MusicRepository {
     @JvmStatic
@@ -148,5 +165,5 @@ object MusicRepository {
     @JvmStatic
     suspend fun removeTrackFromPlaylist(session: PlaylistRepository, playlistId: String, videoId: String): PlaylistInfo =
         session.editPlaylist(playlistId, JSONObject().put("action", "ACTION_REMOVE_VIDEO").put("removedVideoId", videoId)
-            .put("setVideoId", session.entryOf(playlistId, videoId)))
+            .put("setVideoId", withContext(Dispatchers.IO) { session.entryOf(playlistId, videoId) }))
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sets the paired desktop's volume, 0 to 1.
  */
-public final class VolumeCommand implements PlayerCommand {
+public class VolumeCommand implements PlayerCommand {
     public final double value;
 
     public VolumeCommand(double value) {

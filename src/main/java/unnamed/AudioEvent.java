@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change of the audio output that the app reacts to. */
+public interface AudioEvent {
+}
