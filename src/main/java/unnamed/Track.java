@@ -60,6 +60,14 @@ public final class Track {
         return artworkUrl;
     }
 
+    /** The song sheet's line under the title: "Artist • Album", either left out when blank. */
+    public String getSubtitle() {
+        if (artist.trim().isEmpty() || album.trim().isEmpty()) {
+            return artist.trim().isEmpty() ? album : artist;
+        }
+        return artist + " \u2022 " + album;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
