@@ -102,7 +102,6 @@ public class Launch {
         SignInPages.loadAll(controller.get().getWindow().getDecorView());
         HostDownloads.completeAll(application);
         Browser.follow(controller);
-            ActivityResults.deliver(activity, 5000L);
     }
 
     private static void dump(View view, String indent) {
