@@ -3,7 +3,9 @@ package unnamed
 import android.os.SystemClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
 /**
@@ -21,7 +23,8 @@ class SleepTimerTask(
     override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
-    private suspend fun run() {
+    // On the main thread, where a media controller is built and its state published.
+    private suspend fun run() = withContext(Dispatchers.Main) {
         val timer = owner as SleepTimer
         val controller = PartyQueue(timer.context, timer.scope)
         try {
