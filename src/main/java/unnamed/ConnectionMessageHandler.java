@@ -80,7 +80,7 @@ public final class ConnectionMessageHandler {
             try {
                 switch (type) {
                     case "connect:revoked":
-                        Callback2 callback2 = new Callback2(connection, 10);
+                        Callback2 callback2 = new Callback2(connection.credentialStore, 10);
                         try {
                             // A failure to clear the credential is reported, but the state still
                             // becomes REVOKED.
@@ -190,6 +190,12 @@ public final class ConnectionMessageHandler {
             lruCache.entryRemoved(key, old2, null);
         }
         ((LoaderWrapper) this.action).store(key, value, additionalKeys, entryLength);
+    }
+
+    /** The strong cache's image for the key, which becomes its most recently used; null when it holds none. */
+    public CacheValue get(CacheKey key) {
+        CacheEntry entry = (CacheEntry) ((LruCache) this.rs).map.get(key);
+        return entry == null ? null : entry.image;
     }
 
     /**
