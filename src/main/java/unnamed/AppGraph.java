@@ -73,7 +73,7 @@ public final class AppGraph {
         this.offlineMode = new NetworkMonitor(application).offline;
         this.sleepTimer = new SleepTimer(application, appScope);
         this.sessionStore = auth.getSessionStore();
-        this.integrations = new Integrations(application, appScope);
+        this.integrations = new Integrations(application, exoFactory, appScope);
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

@@ -5,7 +5,6 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.OkHttpClient;
 
 /**
  * The services the settings' integrations card offers: Discord presence, its sign-in and the
@@ -14,11 +13,14 @@ import okhttp3.OkHttpClient;
 public final class Integrations {
     public final IntegrationConfig config = new IntegrationConfig("YOUR_DISCORD_CLIENT_ID");
     public final PresenceHost host;
+    // What the presence shows (the player screens' playback goes in) and links to.
+    public final PresenceSource source = new PresenceSource();
+    public final PresenceSettings settings = new PresenceSettings("https://share-links.example/s/");
     public final PresenceConnection connection;
     public final DiscordAuthState discordAuth;
 
-    public Integrations(Context context, CoroutineScope scope) {
-        this.host = new PresenceHost(context, new ExoFactory(new ExoFactoryBuilder(new OkHttpClient.Builder())), config);
+    public Integrations(Context context, ExoFactory httpClient, CoroutineScope scope) {
+        this.host = new PresenceHost(context, httpClient, config);
         this.connection = new PresenceConnection(host, scope, (Function2) (state, continuation) -> Unit.INSTANCE);
         this.discordAuth = new DiscordAuthState(connection, scope);
         connection.connect();
