@@ -30,6 +30,17 @@ public final class AppGraph {
     public final MutableStateFlow<Boolean> offlineMode;
     public final SleepTimer sleepTimer;
     public final SessionStore sessionStore;
+    // The catalog and the library: one music API repository under both names; one saved library
+    // as the favorites, the history, the playback history and the library state the playlist
+    // edits update; one event channel, which also carries the messages those edits show.
+    public final PlaylistRepository repository;
+    public final PlaylistRepository catalog;
+    public final Library library;
+    public final Library favorites;
+    public final Library history;
+    public final Library libraryState;
+    public final EventChannel events;
+    public final EventChannel settingsState;
 
     // Streams: the user's settings, the HTTP clients, the player requests and the bitrate badge.
     public final SettingsRepository settingsRepository;
@@ -56,7 +67,11 @@ public final class AppGraph {
         this.application = application;
         this.appScope = CoroutineScopeKt.CoroutineScope(JobFactory.supervisorJob().plus(DispatcherCache.DEFAULT));
         this.settingsRepository = new SettingsRepository(application, appScope);
-        this.playback = new PlaybackGraph(new Library(), new SettingsStore(settingsRepository.getSettings()));
+        this.library = new Library(new PlaybackStateStore(PlaybackStateStore.LIBRARY, application), appScope);
+        this.favorites = library;
+        this.history = library;
+        this.libraryState = library;
+        this.playback = new PlaybackGraph(library, new SettingsStore(settingsRepository.getSettings()));
         this.engineScope = playback;
         this.httpClient = new HttpClient(new HttpClientBuilder());
         this.exoFactory = new ExoFactory(new ExoFactoryBuilder(new OkHttpClient.Builder()));
@@ -74,6 +89,10 @@ public final class AppGraph {
         this.sleepTimer = new SleepTimer(application, appScope);
         this.sessionStore = auth.getSessionStore();
         this.integrations = new Integrations(application, exoFactory, appScope);
+        this.repository = new PlaylistRepository(httpClient);
+        this.catalog = repository;
+        this.events = new EventChannel();
+        this.settingsState = events;
     }
 
     public synchronized ImageLoaderHandle imageLoader() {
