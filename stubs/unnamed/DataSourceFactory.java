@@ -32,7 +32,7 @@ public final class DataSourceFactory implements DataSource.Factory {
     // Opens sources of the upstream factory; the resolver rewrites each request when a source is opened.
     @Override
     public DataSource createDataSource() {
-        return ((DataSource.Factory) factory).createDataSource();
+        return new OrchardResolvingDataSource(((DataSource.Factory) factory).createDataSource(), (ResolveState) value);
     }
 
     private Map target() {

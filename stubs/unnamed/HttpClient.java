@@ -46,10 +46,10 @@ public final class HttpClient implements NetworkClient, PreferenceSource {
     }
 
     /**
-     * Posts body to the endpoint; a status outside 2xx throws HttpStatusException. An IOException
-     * passes through undeclared, as it does for the Kotlin callers.
+     * Posts body to the endpoint; a status outside 2xx throws HttpStatusException. An IOException or
+     * an answer that is no JSON object passes through undeclared, as it does for the Kotlin callers.
      */
-    public JSONObject request(String endpoint, JSONObject body, boolean authenticated) throws JSONException {
+    public JSONObject request(String endpoint, JSONObject body, boolean authenticated) {
         Request.Builder builder = new Request.Builder().url(apiBaseUrl + endpoint)
                 .post(RequestBody.create(body.toString(), JSON));
         // The signed-in session is the cookies the sign-in left for the music site.
@@ -63,7 +63,7 @@ public final class HttpClient implements NetworkClient, PreferenceSource {
                 throw new HttpStatusException(response.code());
             }
             return new JSONObject(response.body().string());
-        } catch (IOException e) {
+        } catch (IOException | JSONException e) {
             throw HttpClient.<RuntimeException>rethrow(e);
         }
     }

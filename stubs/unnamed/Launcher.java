@@ -1,6 +1,7 @@
 // Stands in for kotlinx's BuildersKt.launch under a renamed name, and for Compose's dialog window (shown or not; controller takes its back press); no window is drawn here.
 // A Connect session's library results, merged into it as a task for the session's executor, go to what the app's remote
-// player sets in deliver, since this file cannot name the remote player.
+// player sets in deliver, since this file cannot name the remote player. Kind 21 is the playback service's first task on
+// its stream resolver's executor: the visitor data the signed-in requests send, fetched once.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,6 +15,7 @@ public final class Launcher implements Runnable {
     public boolean showing;
     public final Object repository;
     public final SearchResults results;
+    public final int kind;
 
     public Launcher() {
         this(null, null);
@@ -22,10 +24,22 @@ public final class Launcher implements Runnable {
     public Launcher(Object repository, SearchResults results) {
         this.repository = repository;
         this.results = results;
+        this.kind = 0;
+    }
+
+    public Launcher(StreamResolver resolver, int kind) {
+        this.repository = resolver;
+        this.results = null;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
+        if (kind == 21) {
+            StreamResolver resolver = (StreamResolver) repository;
+            resolver.visitorData((YouTubeConfig) resolver.configProvider.get());
+            return;
+        }
         Callback target = deliver;
         if (target != null) {
             target.invoke(this);

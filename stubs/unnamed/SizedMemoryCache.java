@@ -1,23 +1,31 @@
-// Stands in for the image loader's memory cache: the strong cache first, then the weak one.
+// Stands in for the image loader's memory cache: the strong cache (the app's ConnectionMessageHandler in its
+// cache form) first, then the weak one; an image is keyed by its URL with no extras.
 package unnamed;
 
 import android.graphics.Bitmap;
 
+import java.util.Collections;
+
 public final class SizedMemoryCache {
-    public final StrongCache strongCache;
+    public final ConnectionMessageHandler strongCache;
     public final LoaderWrapper weakCache;
 
-    public SizedMemoryCache(StrongCache strongCache, LoaderWrapper weakCache) {
+    public SizedMemoryCache(ConnectionMessageHandler strongCache, LoaderWrapper weakCache) {
         this.strongCache = strongCache;
         this.weakCache = weakCache;
     }
 
-    public Bitmap get(Object key) {
-        Bitmap bitmap = strongCache.get(key);
-        return bitmap != null ? bitmap : (Bitmap) weakCache.get(key);
+    public Bitmap get(Object url) {
+        CacheKey key = new CacheKey((String) url, Collections.emptyMap());
+        CacheValue value = strongCache.get(key);
+        if (value == null) {
+            value = (CacheValue) weakCache.get(key);
+        }
+        return value == null ? null : value.bitmap;
     }
 
-    public void set(Object key, Bitmap bitmap) {
-        strongCache.set(key, bitmap);
+    public void set(Object url, Bitmap bitmap) {
+        strongCache.put(new CacheKey((String) url, Collections.emptyMap()), new CacheValue(bitmap), Collections.emptyMap(),
+                bitmap.getByteCount());
     }
 }

@@ -30,6 +30,9 @@ public final class AppGraph {
     public final MutableStateFlow<Boolean> offlineMode;
     public final SleepTimer sleepTimer;
     public final SessionStore sessionStore;
+    // The downloads: one manager under both names.
+    public final DownloadManager2 downloader;
+    public final DownloadQueue downloads;
     // The catalog and the library: one music API repository under both names; one saved library
     // as the favorites, the history, the playback history and the library state the playlist
     // edits update; one event channel, which also carries the messages those edits show.
@@ -60,6 +63,12 @@ public final class AppGraph {
     // The transition playback is heading into (a TransitionMarker, null when none); the service's
     // transition planner sets it and the player screens show its progress.
     public final mg4 transitionMarker = new mg4(null);
+    // The paired Orchard desktop: one object under the names its callers use.
+    public final ReconnectOwner remotePlayer;
+    public final ReconnectOwner remoteControl;
+    public final ReconnectOwner connection;
+    // The playback service's account source (the signed-in requests' client config).
+    public final AccountPlaybackSource playbackSource;
     // Discord presence and its sign-in (the settings' integrations).
     public final Integrations integrations;
 
@@ -88,6 +97,14 @@ public final class AppGraph {
         this.offlineMode = new NetworkMonitor(application).offline;
         this.sleepTimer = new SleepTimer(application, appScope);
         this.sessionStore = auth.getSessionStore();
+        Repository searches = new Repository();
+        searches.credentialStore = sessionStore;
+        this.downloader = new DownloadManager2(application, httpClient, searches, appScope, new Clock(), new Clock(), new Clock());
+        this.downloads = downloader;
+        this.remotePlayer = new ReconnectOwner(application, new GatewaySocketFactory(exoFactory), appScope);
+        this.remoteControl = remotePlayer;
+        this.connection = remotePlayer;
+        this.playbackSource = new AccountPlaybackSource(this, 2);
         this.integrations = new Integrations(application, exoFactory, appScope);
         this.repository = new PlaylistRepository(httpClient);
         this.catalog = repository;

@@ -316,7 +316,7 @@ public final class ArtworkFetchContinuation extends SuspendBlock implements TwoA
                     // Both jobs are launched in the scope given to create, and this block returns
                     // without waiting for them.
                     RuntimeSupport.launch(scope, null, new ScopedJob(model, (PrimaryStream) second, null, 0), 1);
-                    RuntimeSupport.launch(scope, null, new ScopedTask(model, (SecondaryStream) third, null, 17), 1);
+                    RuntimeSupport.launch(scope, null, new ScopedJob(model, (SecondaryStream) third, null, 17), 1);
                     return Unit.INSTANCE;
                 }
                 case 4: {

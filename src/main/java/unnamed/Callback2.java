@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

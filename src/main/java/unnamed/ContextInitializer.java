@@ -33,7 +33,7 @@ public final class ContextInitializer implements Action {
                     // cache.
                     final LoaderWrapper loaderWrapper = new LoaderWrapper(9, (byte) 0);
                     final long maxSize = ((Number) calculator.compute()).longValue();
-                    final StrongCache strongCache = new StrongCache(maxSize, loaderWrapper);
+                    final ConnectionMessageHandler strongCache = new ConnectionMessageHandler(maxSize, loaderWrapper);
                     cache = new SizedMemoryCache(strongCache, loaderWrapper);
                 } else {
                     Assertions.fail("percent must be in the range [0.0, 1.0].");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,6 +40,23 @@ public final class ContinuationFactory extends SuspendBlock {
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
+            case 7: {
+                // The players' equalizer stages follow the settings: each settings value reaches both.
+                OrchardPlaybackService service = (OrchardPlaybackService) this.argument;
+                ResultKt.throwOnFailure(result);
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object collected = ((ConfigState) ((AppGraph) this.receiver).settingsRepository.store).flow.collect((settings, continuation) -> {
+                        service.playerEq.configure((CacheSettings) settings);
+                        service.spareEq.configure((CacheSettings) settings);
+                        return Unit.INSTANCE;
+                    }, this);
+                    if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return collected;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 22:
                 // The value is handed on to the downstream collector; a suspended emit resumes here.
                 if (this.label == 0) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,12 +14,15 @@ public final class Integrations {
     // What the presence shows (the player screens' playback goes in) and links to.
     public final PresenceSource source = new PresenceSource();
     public final PresenceSettings settings = new PresenceSettings("https://share-links.example/s/");
+    public final Crossfader presence;
     public final PresenceConnection connection;
     public final DiscordAuthState discordAuth;
 
     public Integrations(Context context, ExoFactory httpClient, CoroutineScope scope) {
         this.host = new PresenceHost(context, httpClient, config);
-        this.connection = new PresenceConnection(host, scope, (Function2) (state, continuation) -> Unit.INSTANCE);
+        // The presence goes through the fader, which builds the connection.
+        this.presence = new Crossfader(host, source, settings, scope);
+        this.connection = (PresenceConnection) presence.client;
         this.discordAuth = new DiscordAuthState(connection, scope);
         connection.connect();
     }

@@ -64,6 +64,10 @@ public final class StateLambda extends SuspendBlock implements Action, bg1 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        // A guest's "state" request (ListeningPartyCollector kind 5) is applied by the host.
+        if (this.kind == 10) {
+            ((ListeningPartyController) this.state).applySync(PartySyncMessage.parse((org.json.JSONObject) this.argument));
+        }
         return Unit.INSTANCE;
     }
 }

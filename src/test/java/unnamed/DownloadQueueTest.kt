@@ -1,0 +1,53 @@
+package unnamed
+
+import dev.sfg.orchard.mobile.OrchardApplication
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import servers.LocalServers
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadQueueTest {
+    private lateinit var servers: LocalServers
+
+    @Before
+    fun start() {
+        servers = LocalServers.start(null)
+    }
+
+    @After
+    fun stop() = servers.close()
+
+    @Test
+    fun aQueuedTrackIsDownloadedListedAndRemoved() {
+        val downloads = (RuntimeEnvironment.getApplication() as OrchardApplication).graph.downloader
+        val track = TrackJson.fromJson(JSONObject().put("id", "tNorthernLt").put("title", "Northern Light"))
+        downloads.add(track)
+        val done = runBlocking { withTimeout(20000) { downloads.entries.first { it["tNorthernLt"]?.status == DownloadStatus.COMPLETED } } }
+        val entry = done.getValue("tNorthernLt")
+        assertTrue(File(entry.filePath).length() == entry.size)
+        assertEquals(setOf("tNorthernLt"), downloads.store.loadEntries().keys)
+        assertEquals(emptyList<TrackState>(), downloads.active.value)
+
+        // The view model's removeDownload.
+        downloads.jobs.remove("tNorthernLt")?.cancel()
+        downloads.store.delete("tNorthernLt")
+        val remaining = downloads.mutableEntries.value.toMutableMap()
+        remaining.remove("tNorthernLt")
+        downloads.mutableEntries.value = remaining
+        downloads.persist(remaining)
+        assertFalse(File(entry.filePath).exists())
+        assertEquals(emptySet<String>(), downloads.store.loadEntries().keys)
+    }
+}

@@ -1,0 +1,5 @@
+// A type ArtworkFetchContinuation's kind 3 casts its model to; that kind is launched by no file, which shows nothing more of it.
+package unnamed;
+
+public final class SessionModel {
+}
