@@ -44,7 +44,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
             ?: if (application.resources.configuration.smallestScreenWidthDp >= 600) "This Tablet" else "This Phone",
     )
 
-    val playbackSource = partyController.clientFactory
+    val playbackSource = partyController.state
 
     // The local device is always offered as a playback target next to the remote ones.
     val router = PlaybackRouter(
@@ -163,7 +163,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         val title = if (track.title.isBlank()) "Song" else track.title
         val subtitle = track.subtitle
         val artworkUrl = track.artworkUrl
-        val saved = track.isSaved
+        val saved = favorites.value.any { it.id == track.id }
         resolver.mutableState.value = TrackInfo(title, subtitle, artworkUrl, saved)
         resolver.scope.launch { resolver.resolve(track, saved, title, subtitle, artworkUrl) }
     }
