@@ -19,10 +19,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 
 class OrchardViewModel(application: Application) : ViewModel() {
@@ -82,8 +85,8 @@ class OrchardViewModel(application: Application) : ViewModel() {
     val selectedTrack = _selectedTrack.asStateFlow()
     val libraryState = graph.library.state
 
-    val _playlistTab = MutableStateFlow(LibraryTab.PLAYLISTS)
-    val playlistTab = _playlistTab.asStateFlow()
+    val _playlistTab = BitrateStore<LibraryTab>(LibraryTab.PLAYLISTS)
+    @JvmField val playlistTab = _playlistTab
 
     val appSettings = graph.preferences.settings
     val settingsLoaded = graph.preferences.loaded
@@ -146,6 +149,12 @@ class OrchardViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { searchText.collect { pendingSearchText = it } }
         viewModelScope.launch { playerState.collect { if (!it.isPlaying) resetPlaybackStats() } }
         viewModelScope.launch { _playlistTab.collect { _browseState.value = null } }
+        viewModelScope.launch { graph.repository.details.collect { _detailState.value = it } }
+        viewModelScope.launch { combine(libraryState, offlineMode) { library, offline -> library to offline }.collect { loadHome(it.first, it.second) } }
+        viewModelScope.launch { playerState.map { it.currentTrack?.id }.distinctUntilChanged().collect { loadLyrics(it) } }
+        viewModelScope.launch { graph.events.flow.collect { if (it is String) showWarning(it) } }
+        viewModelScope.launch { remoteError.collect { if (it is String && it.isNotBlank()) showWarning(it) } }
+        viewModelScope.launch { graph.remotePlayer.messageFlow.collect { if (it is String && it.isNotBlank()) showWarning(it) } }
     }
 
     val events = graph.events
@@ -312,7 +321,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         openJob = viewModelScope.launch { _browseState.value = found }
     }
 
-    private fun sendCommand(command: String, onSuccess: () -> Unit, onNoSession: () -> Unit) {
+    fun sendCommand(command: String, onSuccess: () -> Unit, onNoSession: () -> Unit) {
         val payload = JSONObject()
         if (partyController.sendAction(command, payload)) return
         if (playbackTarget.value.mode is RemotePlayback) {
@@ -427,5 +436,126 @@ class OrchardViewModel(application: Application) : ViewModel() {
             onSuccess = { graph.remotePlayer.togglePlayback() },
             onNoSession = downloads::toggle,
         )
+    }
+
+    // The graph and its integrations under the names the settings handlers and actions read.
+    @JvmField val appGraph = graph
+    @JvmField val services = graph.integrations
+
+    // Recent searches, newest first, kept in the app's preferences.
+    val searchHistoryStore = application.getSharedPreferences("orchard.search", Context.MODE_PRIVATE)
+    val _recentSearches = MutableStateFlow(
+        runCatching { JSONArray(searchHistoryStore.getString("recent", "[]")) }.getOrDefault(JSONArray())
+            .let { array -> List(array.length()) { array.optString(it) } }
+    )
+    val recentSearches = _recentSearches.asStateFlow()
+
+    // What the warning banner shows; blank when there is nothing to warn about.
+    val _warning = MutableStateFlow("")
+    val warning = _warning.asStateFlow()
+    var warningJob: Job? = null
+
+    // The playing track's lyrics, from the music service's lyrics page for it.
+    val _lyricsState = MutableStateFlow<LyricsState>(LyricsIdle.INSTANCE)
+    val lyricsState = _lyricsState.asStateFlow()
+    var lyricsJob: Job? = null
+    var statsJob: Job? = null
+
+    fun next() {
+        sendCommand("next", { graph.remotePlayer.send(NextCommand.INSTANCE) }, downloads::next)
+    }
+
+    fun previous() {
+        sendCommand("previous", { graph.remotePlayer.send(PreviousCommand.INSTANCE) }, downloads::previous)
+    }
+
+    fun downloadTrack(track: Track) {
+        graph.downloader.add(track)
+    }
+
+    fun updateQuery(query: String) {
+        _searchQuery.value = query
+    }
+
+    fun runSearch(query: String) {
+        val term = query.trim()
+        _searchQuery.value = term
+        if (term.isEmpty()) return
+        _recentSearches.value = (listOf(term) + _recentSearches.value.filter { it != term }).take(20)
+        saveSearchHistory()
+    }
+
+    fun clearSearchHistory() {
+        _recentSearches.value = emptyList()
+        saveSearchHistory()
+    }
+
+    fun saveSearchHistory() {
+        searchHistoryStore.edit().putString("recent", JSONArray(_recentSearches.value).toString()).apply()
+    }
+
+    fun selectLibraryFilter(filter: LibraryFilter) {
+        if (filter is LibraryTab) _playlistTab.value = filter
+    }
+
+    fun showWarning(message: String) {
+        warningJob?.cancel()
+        _warning.value = message
+        // A warning goes away by itself after a while.
+        warningJob = viewModelScope.launch {
+            delay(8000L)
+            _warning.value = ""
+        }
+    }
+
+    fun dismissWarning() {
+        warningJob?.cancel()
+        _warning.value = ""
+    }
+
+    fun dismissUpdate() {
+        graph.updater.mutableState.value = null
+    }
+
+    fun checkForUpdates() {
+        val updater = graph.updater
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { updater.check() }.onFailure { Log.w("OrchardViewModel", "Update check failed", it) }
+        }
+    }
+
+    suspend fun loadHome(library: Layout2, offline: Boolean) {
+        if (homeState.value !is LoadState.Loaded<*>) _homeState.value = LoadState.Loading
+        _homeState.value = runCatching { LoadState.Loaded(graph.repository.home(library, offline)) }
+            .getOrElse { if (homeState.value is LoadState.Loaded<*>) homeState.value else LoadState.Idle }
+    }
+
+    fun loadLyrics(trackId: String?) {
+        lyricsJob?.cancel()
+        if (trackId == null) {
+            _lyricsState.value = LyricsIdle.INSTANCE
+            return
+        }
+        _lyricsState.value = LyricsLoading.INSTANCE
+        val client = graph.repository.client
+        lyricsJob = viewModelScope.launch {
+            _lyricsState.value = runCatching { withContext(Dispatchers.IO) { LyricsLine.parse(client.browse("MPLYt_$trackId")) } }
+                .getOrElse { LyricsError("Lyrics could not be loaded.") }
+        }
+    }
+
+    fun seekTo(positionMs: Long) {
+        if (partyController.sendAction("seek", JSONObject().put("currentTime", positionMs / 1000.0))) return
+        if (playbackTarget.value.mode is RemotePlayback) {
+            graph.remotePlayer.send(SeekCommand(positionMs / 1000.0))
+        } else {
+            downloads.execute { controller -> controller.seekTo(positionMs) }
+        }
+    }
+
+    companion object {
+        // The settings handlers call the song sheet's update as a static of the view model.
+        @JvmStatic
+        fun updateTrackInfo(model: OrchardViewModel, track: Track) = model.updateTrackInfo(track)
     }
 }
