@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class Checks {
     public static final FilterEntry DIVIDER = FilterEntries.SEPARATOR;
+    // The width, in dp, above which a caret's item counts as wide (material3's minimum touch target).
+    public static final float WIDE_THRESHOLD = 48.0F;
 
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return ModifierCompanion.INSTANCE.then(modifier);

@@ -12,7 +12,8 @@ public final class ComposeFactories {
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object supportingText, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, FieldColors colors, Composer composer, int changed, int changed1, int changed2) {
-        Modifier field = Widgets.orEmpty(modifier).then(SemanticsConfig.of(SemanticsKeys.CONTENT_VALUE, value));
+        Modifier field = Widgets.orEmpty(modifier).then(SemanticsConfig.of(SemanticsKeys.CONTENT_VALUE, value))
+                .then(SemanticsConfig.of(SemanticsActions.insertText, readOnly ? null : (Callback) typed -> onValueChange.invoke(value + typed)));
         Widgets.node(composer, field, StackMeasurePolicy.row(Arrangements.start, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
             Widgets.content(leadingIcon, false, composer);
             if (value.isEmpty()) {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's clip modifiers, colorResource and a few icons, and kotlin's function-arity check, under one renamed name.
+// Stand-in for Compose's clip modifiers, colorResource and a few icons, and kotlin's function-arity check, under one renamed name
+// that the app's mini player (renderPlayerBar) shares.
 package unnamed;
 
 import android.content.Context;
@@ -42,5 +43,25 @@ public final class MatrixUtil {
         if (function instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) function).getArity() != arity) {
             throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
         }
+    }
+
+    /**
+     * The app's mini player: the playing track's title and artist, where it stands, and the
+     * previous, play or pause and next buttons; a tap elsewhere opens the full player. Nothing
+     * shows while no track is loaded.
+     */
+    public static void renderPlayerBar(int changed, zf1 onExpand, zf1 onPlayPause, zf1 onNext, zf1 onPrevious, bg1 onDrag, mh1 composer,
+            iu2 modifier, PlaybackSnapshot snapshot, TransitionMarker transition, float fraction) {
+        Track track = snapshot.currentTrack;
+        if (track == null) {
+            return;
+        }
+        Widgets.node(composer, Widgets.clickable(modifier, true, onExpand), StackMeasurePolicy.row(Arrangements.spaced, Alignments.CENTER_VERTICALLY),
+                (kotlin.jvm.functions.Function1) barComposer -> {
+                    PlayerUtils2.trackTitleBlock(track.title, track.artist, null, null, composer, 0);
+                    Widgets.text(composer, TimeFormat.formatTime(snapshot.positionMs) + " / " + TimeFormat.formatTime(snapshot.durationMs), null);
+                    PlayerUtils2.transportButtons(snapshot.isPlaying, true, onPrevious, onPlayPause, onNext, composer);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

@@ -1,10 +1,11 @@
 // Stands in for a media3-side action on the local player: kind 7 moves to the queue item at the given
-// index, kind 6 sets the volume in percent.
+// index, kind 6 sets the volume in percent. Kind 22 is the app's tab bar action under the same renamed
+// name: it opens the route it is handed.
 package unnamed;
 
 import kotlin.Unit;
 
-public final class PlayerAction implements Callback {
+public final class PlayerAction implements bg1 {
     public final Object value;
     public final int kind;
 
@@ -14,7 +15,16 @@ public final class PlayerAction implements Callback {
     }
 
     @Override
+    public Object b(Object target) {
+        return invoke(target);
+    }
+
+    @Override
     public Object invoke(Object target) {
+        if (kind == 22) {
+            AppHelpersKt.navigateToRoute((ActivityContextHolder) value, (String) target);
+            return Unit.INSTANCE;
+        }
         ExoPlayerImpl player = (ExoPlayerImpl) target;
         switch (kind) {
             case 6:

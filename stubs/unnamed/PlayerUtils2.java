@@ -23,6 +23,10 @@ public final class PlayerUtils2 {
         IconButtons.iconButton(onNext, null, enabled, null, null, NEXT_TRACK, composer, 0, 0);
     }
 
+    // Compose's invalidateDraw under this holder's name: nothing is drawn on this host.
+    public static void invalidate(Object node) {
+    }
+
     public static void trackTitleBlock(String title, String artist, Modifier modifier, Object style, Composer composer, int changed) {
         Widgets.node(composer, modifier, StackMeasurePolicy.column(Arrangements.TOP, Alignments.START), (kotlin.jvm.functions.Function1) nodeComposer -> {
             Widgets.text(composer, title, null);

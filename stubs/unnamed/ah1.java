@@ -1,7 +1,7 @@
 // Stands in for kotlin's FunctionReferenceImpl under a fifth renamed name, whose receiver is l.
 package unnamed;
 
-public class ah1 extends FunctionRef {
+public class ah1 extends ComposerValue {
     public final Object l;
 
     public ah1(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -7,6 +7,11 @@ public final class gl1 {
         return ChangedFlags.update(flags);
     }
 
+    // The warning banner: the first commit's body for it (ScreenContentLambda2's default) shown while message is not blank.
+    public static void ValidatedTextField(String message, zf1 onDismiss, Modifier modifier, Composer composer, int changed) {
+        UiUtils.AnimatedBanner(message == null ? "" : message, onDismiss, (ModifierChain) modifier, composer, changed);
+    }
+
     public static void d(ImageVector icon, String title, String subtitle, Action onClick, Composer composer, int changed) {
         UiUtils.NavigationRow(icon, title, subtitle, onClick, composer, changed);
     }

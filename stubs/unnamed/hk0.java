@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class hk0 {
+    public static ModifierChain I(Modifier modifier, PaddingValues padding) {
+        return LayoutElement.padding(modifier, padding.startPadding, padding.top, padding.endPadding, padding.bottom);
+    }
+
     public static ModifierChain J(Modifier modifier, float all) {
         return LayoutElement.padding(modifier, all, all, all, all);
     }

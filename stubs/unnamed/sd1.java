@@ -2,6 +2,11 @@
 package unnamed;
 
 public class sd1 extends TargetNode {
+    // The focus state of a target that may not be there.
+    public static Object Y0(sd1 node) {
+        return node == null ? null : node.U0();
+    }
+
     public nd1 U0() {
         return focused ? nd1.Active : nd1.Inactive;
     }

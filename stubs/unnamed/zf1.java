@@ -1,7 +1,7 @@
 // Stands in for kotlin's Function0 under a second renamed name, whose method is a().
 package unnamed;
 
-public interface zf1 extends Producer {
+public interface zf1 extends Producer, NoArgFunction {
     @Override
     Object a();
 

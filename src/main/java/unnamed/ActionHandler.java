@@ -175,17 +175,17 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return sd1.Y0(((xd1) this.l).F);
             case 5:
                 OrchardViewModel orchardViewModel = (OrchardViewModel) this.l;
-                orchardViewModel.n("toggle-shuffle", new q93(orchardViewModel, 4), new q93(orchardViewModel, 5));
+                orchardViewModel.sendCommand("toggle-shuffle", new q93(orchardViewModel, 4), new q93(orchardViewModel, 5));
                 return t15.a;
             case 6:
                 Unit unit = t15.a;
                 OrchardViewModel orchardViewModel1 = (OrchardViewModel) this.l;
-                zf1 action = new sa3(0, orchardViewModel1.e, PartyQueue.class, "cycleRepeat", "cycleRepeat()V", 0, 1);
-                // When the colours value is aj3, only a request is sent, and only when G is at
-                // least 2. Otherwise the local queue action runs.
-                if (((ComposeColors) orchardViewModel1.j.k.getValue()).a instanceof aj3) {
-                    if (((Number) orchardViewModel1.G.k.getValue()).intValue() >= 2) {
-                        orchardViewModel1.b.q.d(fc0.a);
+                zf1 action = new sa3(0, orchardViewModel1.getDownloads(), PartyQueue.class, "cycleRepeat", "cycleRepeat()V", 0, 1);
+                // When playback runs on the desktop, only a request is sent, and only while its
+                // session is approved. Otherwise the local queue action runs.
+                if (((DeviceState) orchardViewModel1.getPlaybackTarget().getValue()).selectedDevice instanceof RemoteTarget) {
+                    if (orchardViewModel1.getRemoteConnection().getValue() == ConnectionState.APPROVED) {
+                        orchardViewModel1.getGraph().remotePlayer.send(CycleRepeatCommand.INSTANCE);
                     }
                 } else {
                     action.a();
@@ -194,10 +194,10 @@ public final class ActionHandler extends ah1 implements zf1 {
             case 7:
                 Unit unit_ = t15.a;
                 OrchardViewModel orchardViewModel1_ = (OrchardViewModel) this.l;
-                zf1 action_ = new sa3(0, orchardViewModel1_.e, PartyQueue.class, "clearUpcoming", "clearUpcoming()V", 0, 0);
-                if (((ComposeColors) orchardViewModel1_.j.k.getValue()).a instanceof aj3) {
-                    if (((Number) orchardViewModel1_.G.k.getValue()).intValue() >= 2) {
-                        orchardViewModel1_.b.q.d(ec0.a);
+                zf1 action_ = new sa3(0, orchardViewModel1_.getDownloads(), PartyQueue.class, "clearUpcoming", "clearUpcoming()V", 0, 0);
+                if (((DeviceState) orchardViewModel1_.getPlaybackTarget().getValue()).selectedDevice instanceof RemoteTarget) {
+                    if (orchardViewModel1_.getRemoteConnection().getValue() == ConnectionState.APPROVED) {
+                        orchardViewModel1_.getGraph().remotePlayer.send(ClearUpcomingCommand.INSTANCE);
                     }
                 } else {
                     action_.a();
@@ -205,125 +205,108 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return unit_;
             case 8:
                 OrchardViewModel orchardViewModel2 = (OrchardViewModel) this.l;
-                Track track = ((PlaybackSnapshot) orchardViewModel2.m.k.getValue()).currentTrack;
+                Track track = orchardViewModel2.getPlayerState().getValue().currentTrack;
                 if (track != null) {
                     String trackId = track.id;
                     if (trackId != null) {
-                        // Any earlier job is cancelled and cleared before h() runs and a new job
-                        // starts, so at most one job is held in h0. Nothing happens without a
+                        // Any earlier job is cancelled and cleared before the stats are reset and
+                        // a new job starts, so at most one job is held. Nothing happens without a
                         // track id.
-                        Job job = orchardViewModel2.h0;
+                        Job job = orchardViewModel2.getStatsJob();
                         if (job != null) {
                             job.cancel(null);
                         }
-                        orchardViewModel2.h0 = null;
-                        orchardViewModel2.h();
-                        mg4 mutableStateFlow = orchardViewModel2.f0;
-                        Boolean bool = Boolean.TRUE;
-                        // f0 is set true before the job is launched.
-                        mutableStateFlow.l(null, bool);
-                        orchardViewModel2.h0 = y8.B(py1.L(orchardViewModel2), null, new ContinuationFactory(orchardViewModel2, trackId, null, 9), 3);
+                        orchardViewModel2.setStatsJob(null);
+                        orchardViewModel2.resetPlaybackStats();
+                        // The flag is set true before the job is launched.
+                        orchardViewModel2.get_playbackStatsReady().setValue(Boolean.TRUE);
+                        orchardViewModel2.setStatsJob(orchardViewModel2.loadPlaybackStats(trackId));
                     }
                 }
                 return t15.a;
             case 9:
                 OrchardViewModel orchardViewModel2_ = (OrchardViewModel) this.l;
-                Job job_ = orchardViewModel2_.h0;
+                Job job_ = orchardViewModel2_.getStatsJob();
                 if (job_ != null) {
                     job_.cancel(null);
                 }
-                orchardViewModel2_.h0 = null;
-                orchardViewModel2_.h();
+                orchardViewModel2_.setStatsJob(null);
+                orchardViewModel2_.resetPlaybackStats();
                 return t15.a;
             // Kinds 10 and 13, 11 and 15, 12 and 14, 19 and 24, 26 and 28, and 27 and the default
             // each run the same action.
             case 10:
-                ((OrchardViewModel) this.l).z();
+                ((OrchardViewModel) this.l).togglePlayback();
                 return t15.a;
             case 11:
                 OrchardViewModel orchardViewModel2_p = (OrchardViewModel) this.l;
-                orchardViewModel2_p.n("previous", new q93(orchardViewModel2_p, 2), new sa3(0, orchardViewModel2_p.e, PartyQueue.class, "previous", "previous()V", 0, 3));
+                orchardViewModel2_p.sendCommand("previous", new q93(orchardViewModel2_p, 2), new sa3(0, orchardViewModel2_p.getDownloads(), PartyQueue.class, "previous", "previous()V", 0, 3));
                 return t15.a;
             case 12:
                 OrchardViewModel orchardViewModel3_n = (OrchardViewModel) this.l;
-                orchardViewModel3_n.n("next", new q93(orchardViewModel3_n, 1), new sa3(0, orchardViewModel3_n.e, PartyQueue.class, "next", "next()V", 0, 2));
+                orchardViewModel3_n.sendCommand("next", new q93(orchardViewModel3_n, 1), new sa3(0, orchardViewModel3_n.getDownloads(), PartyQueue.class, "next", "next()V", 0, 2));
                 return t15.a;
             case 13:
-                ((OrchardViewModel) this.l).z();
+                ((OrchardViewModel) this.l).togglePlayback();
                 return t15.a;
             case 14:
                 OrchardViewModel orchardViewModel3_n_ = (OrchardViewModel) this.l;
-                orchardViewModel3_n_.n("next", new q93(orchardViewModel3_n_, 1), new sa3(0, orchardViewModel3_n_.e, PartyQueue.class, "next", "next()V", 0, 2));
+                orchardViewModel3_n_.sendCommand("next", new q93(orchardViewModel3_n_, 1), new sa3(0, orchardViewModel3_n_.getDownloads(), PartyQueue.class, "next", "next()V", 0, 2));
                 return t15.a;
             case 15:
                 OrchardViewModel orchardViewModel2_pp = (OrchardViewModel) this.l;
-                orchardViewModel2_pp.n("previous", new q93(orchardViewModel2_pp, 2), new sa3(0, orchardViewModel2_pp.e, PartyQueue.class, "previous", "previous()V", 0, 3));
+                orchardViewModel2_pp.sendCommand("previous", new q93(orchardViewModel2_pp, 2), new sa3(0, orchardViewModel2_pp.getDownloads(), PartyQueue.class, "previous", "previous()V", 0, 3));
                 return t15.a;
             case 16:
                 OrchardViewModel orchardViewModel3_pp = (OrchardViewModel) this.l;
-                // Cancels c0 if present, then resets a0 to an empty string.
-                Job job1 = orchardViewModel3_pp.c0;
+                // Cancels the warning's timeout if present, then clears the warning.
+                Job job1 = orchardViewModel3_pp.getWarningJob();
                 if (job1 != null) {
                     job1.cancel(null);
                 }
-                mg4 mutableStateFlow1 = orchardViewModel3_pp.a0;
-                mutableStateFlow1.l(null, "");
+                orchardViewModel3_pp.get_warning().setValue("");
                 return t15.a;
             case 17:
-                ((mg4) ((OrchardViewModel) this.l).b.x.n).l(null, a35.a);
+                ((OrchardViewModel) this.l).getGraph().updater.mutableState.setValue(null);
                 return t15.a;
             case 18:
-                ((OrchardViewModel) this.l).c.c.k(null);
+                ((OrchardViewModel) this.l).getRepo().mutableState.setValue(null);
                 return t15.a;
             case 19:
-                ((OrchardViewModel) this.l).y();
+                ((OrchardViewModel) this.l).signOut();
                 return t15.a;
             case 20:
-                ((OrchardViewModel) this.l).f.f(true);
+                ((OrchardViewModel) this.l).getPartyController().closeSession(true);
                 return t15.a;
             case 21:
-                ReconnectOwner reconnectOwner = ((OrchardViewModel) this.l).b.q;
-                // u is set before the old job is cancelled and d.b() runs; a new task is then
-                // launched on kn0.m.
-                reconnectOwner.u = true;
-                Job reconnectJob = reconnectOwner.v;
-                if (reconnectJob != null) {
-                    reconnectJob.cancel(null);
-                }
-                reconnectOwner.d.b();
-                CoroutineScope reconnectScope = reconnectOwner.a;
-                no0 dispatcher = ou0.a;
-                y8.B(reconnectScope, kn0.m, new SuspendTask(reconnectOwner, null, 2), 2);
+                ReconnectOwner reconnectOwner = ((OrchardViewModel) this.l).getGraph().remotePlayer;
+                // The desktop is left and forgotten, with its credential and its mirrored state.
+                reconnectOwner.forget();
                 return t15.a;
             case 22:
-                ((OrchardViewModel) this.l).t();
+                ((OrchardViewModel) this.l).requestRefresh();
                 return t15.a;
             case 23:
-                RemovalTask removalTask = ((OrchardViewModel) this.l).b.e;
-                CoroutineScope removalScope = (CoroutineScope) removalTask.l;
-                y8.B(removalScope, null, new em0(removalTask, null, 14), 3);
+                ((OrchardViewModel) this.l).clearSearchHistory();
                 return t15.a;
             case 24:
-                ((OrchardViewModel) this.l).y();
+                ((OrchardViewModel) this.l).signOut();
                 return t15.a;
             case 25:
-                CacheKeyFactory cacheKeys = ((OrchardViewModel) this.l).b.x;
-                bj4 task = new bj4(cacheKeys, 8);
-                h94 looper = new h94(task);
-                // Each call starts a new h94 running a fresh bj4 over the cache keys.
-                looper.start();
+                // Each call checks for a newer release again.
+                ((OrchardViewModel) this.l).checkForUpdates();
                 return t15.a;
             case 26:
-                ((OrchardViewModel) this.l).f();
+                ((OrchardViewModel) this.l).beginSignIn();
                 return t15.a;
             case 27:
-                ((OrchardViewModel) this.l).g();
+                ((OrchardViewModel) this.l).cancelSignIn();
                 return t15.a;
             case 28:
-                ((OrchardViewModel) this.l).f();
+                ((OrchardViewModel) this.l).beginSignIn();
                 return t15.a;
             default:
-                ((OrchardViewModel) this.l).g();
+                ((OrchardViewModel) this.l).cancelSignIn();
                 return t15.a;
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Route helpers: reading a route's required arguments.
+ * Route helpers: reading a route's required arguments; the full player over the routes.
  */
 public final class AddRoute {
     private AddRoute() {
@@ -55,5 +59,78 @@ public final class AddRoute {
             int changed, int changed1) {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, null, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, 0);
+    }
+
+    /**
+     * The full player over the screen while expanded: artwork, scrubber and controls, with the queue
+     * or the lyrics beside them. Back, or the player's close, collapses it to the mini player.
+     */
+    public static void renderOverlay(boolean expanded, bg1 onExpandedChange, ut3 startBounds, ut3 endBounds, ut3 bounds, bg1 onBounds,
+            ActivityContextHolder holder, OrchardViewModel viewModel, PlaybackSnapshot snapshot, TransitionMarker transition, float progress,
+            ComposeColors colors, Layout2 layout, CacheSettings settings, vc5 zIndex, Composer composer, int changed) {
+        Track track = snapshot.currentTrack;
+        SnapshotState panel = AppHelpersKt.keyed(null, () -> PanelMode.NONE, composer);
+        SnapshotState lyrics = FlowStates.collectAsState(viewModel.getLyricsState(), composer);
+        SnapshotState favorites = FlowStates.collectAsState(viewModel.getFavorites(), composer);
+        if (!expanded || track == null) {
+            return;
+        }
+        PanelMode mode = (PanelMode) panel.getValue();
+        boolean remote = colors.mode instanceof RemoteTarget;
+        Set savedIds = new HashSet();
+        for (Object saved : (List) favorites.getValue()) {
+            savedIds.add(((Track) saved).id);
+        }
+        BackAction close = () -> onExpandedChange.invoke(Boolean.FALSE);
+        Callback seek = value -> {
+            long position = value instanceof LyricsLine ? ((LyricsLine) value).startMs : ((Number) value).longValue();
+            if (position >= 0) {
+                viewModel.seekTo(position);
+            }
+            return Unit.INSTANCE;
+        };
+        Callback playIndex = index -> {
+            if (remote) {
+                viewModel.getGraph().remotePlayer.send(new RemoteIndexCommand((Integer) index));
+            } else {
+                viewModel.getDownloads().dispatch(new IndexCommand((Integer) index, 7));
+            }
+            return Unit.INSTANCE;
+        };
+        Callback removeIndex = index -> {
+            viewModel.getDownloads().execute(controller -> {
+                controller.current.removeMediaItems((Integer) index, (Integer) index + 1);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        BackAction queue = () -> {
+            panel.setValue(mode == PanelMode.QUEUE ? PanelMode.NONE : PanelMode.QUEUE);
+            return Unit.INSTANCE;
+        };
+        BackAction showLyrics = () -> {
+            panel.setValue(mode == PanelMode.LYRICS ? PanelMode.NONE : PanelMode.LYRICS);
+            return Unit.INSTANCE;
+        };
+        BackAction devices = () -> {
+            onExpandedChange.invoke(Boolean.FALSE);
+            ActivityContextHolder.navigate(holder, "devices");
+            return Unit.INSTANCE;
+        };
+        Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F).then(zIndex), Widgets.LEAF, (Function1) overlayComposer -> {
+            UiUtils.BackHandler(true, close, composer, 0);
+            UiHelpers.tabletPlayerScreen(track, snapshot, colors, (LyricsState) lyrics.getValue(), Colors.onSurface, onBounds, transition, null,
+                    snapshot.isPlaying, snapshot.status == PlaybackStatus.BUFFERING, false, mode, settings.animatedArtwork, snapshot.shuffle,
+                    snapshot.repeatMode == null ? 0 : snapshot.repeatMode.ordinal(), 1.0F, null, null, close, seek,
+                    new ActionHandler(0, viewModel, OrchardViewModel.class, "togglePlayback", "togglePlayback()V", 0, 13),
+                    new ActionHandler(0, viewModel, OrchardViewModel.class, "previous", "previous()V", 0, 15),
+                    new ActionHandler(0, viewModel, OrchardViewModel.class, "next", "next()V", 0, 14), queue,
+                    new ActionHandler(0, viewModel, OrchardViewModel.class, "toggleShuffle", "toggleShuffle()V", 0, 5), null, showLyrics,
+                    playIndex, removeIndex, null, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7),
+                    savedIds, null, null, null, null, null,
+                    new ActionHandler(0, viewModel, OrchardViewModel.class, "cycleRepeat", "cycleRepeat()V", 0, 6), null, true, devices,
+                    settings.autoplay, !remote, snapshot.contextTitle, null, composer, 0, 0, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -71,6 +71,8 @@ public final class AppGraph {
     public final AccountPlaybackSource playbackSource;
     // Discord presence and its sign-in (the settings' integrations).
     public final Integrations integrations;
+    // The graph under the name the app component (ActionRunner kind 10) takes it by.
+    public final AppGraph module = this;
 
     public AppGraph(OrchardApplication application) {
         this.application = application;

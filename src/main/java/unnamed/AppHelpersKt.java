@@ -44,4 +44,111 @@ public final class AppHelpersKt {
     public static SpringSpec motionSpec(MotionScheme token, Composer composer) {
         return ChannelKt.spring$default(0.0f, 0.0f, null, 7);
     }
+
+    /**
+     * The navigation host with the states its routes read, collected from the view model: the
+     * welcome route until setup is done, then home.
+     */
+    public static void PlayerContent(ActivityContextHolder holder, OrchardViewModel viewModel, PlaybackSnapshot snapshot, ComposeColors colors,
+            Layout2 layout, CacheSettings settings, Composer composer, int changed) {
+        SnapshotState auth = FlowStates.collectAsState(viewModel.getAuthState(), composer);
+        AuthState authValue = (AuthState) auth.getValue();
+        SnapshotState signIn = keyed(authValue, () -> new SignInState(authValue instanceof AuthState.SignedIn ? ((AuthState.SignedIn) authValue).getEmail() : ""), composer);
+        SnapshotState account = keyed(authValue, () -> authValue instanceof AuthState.SignedIn
+                ? new SignedIn(((AuthState.SignedIn) authValue).getDisplayName(), ((AuthState.SignedIn) authValue).getEmail())
+                : authValue instanceof AuthState.Failed ? new SignInFailed(((AuthState.Failed) authValue).getMessage()) : SignedOut.INSTANCE, composer);
+        SnapshotState home = FlowStates.collectAsState(viewModel.getHomeState(), composer);
+        SnapshotState favorites = FlowStates.collectAsState(viewModel.getFavorites(), composer);
+        Object favoriteList = favorites.getValue();
+        SnapshotState favoriteIds = keyed(favoriteList, () -> idsOf((java.util.List) favoriteList), composer);
+        SnapshotState selected = FlowStates.collectAsState(viewModel.getSelectedTrack(), composer);
+        SnapshotState addToPlaylist = keyed(null, () -> null, composer);
+        SnapshotState query = FlowStates.collectAsState(viewModel.getSearchQuery(), composer);
+        SnapshotState searchLoad = FlowStates.collectAsState(viewModel.getSearchState(), composer);
+        String queryValue = (String) query.getValue();
+        Object loadValue = searchLoad.getValue();
+        SnapshotState offline = FlowStates.collectAsState(viewModel.getOfflineMode(), composer);
+        boolean offlineValue = Boolean.TRUE.equals(offline.getValue());
+        SnapshotState search = keyed(java.util.Arrays.asList(queryValue.isBlank(), loadValue, offlineValue),
+                () -> searchState(queryValue, loadValue, offlineValue), composer);
+        SnapshotState recent = FlowStates.collectAsState(viewModel.getRecentSearches(), composer);
+        SnapshotState entries = FlowStates.collectAsState(viewModel.getDownloadEntries(), composer);
+        java.util.Map entryMap = (java.util.Map) entries.getValue();
+        SnapshotState items = keyed(entryMap, () -> new java.util.ArrayList(entryMap.values()), composer);
+        SnapshotState downloadedIds = keyed(entryMap, () -> completedIds(entryMap), composer);
+        SnapshotState tab = FlowStates.collectAsState(viewModel.playlistTab, composer);
+        SnapshotState bytes = FlowStates.collectAsState(viewModel.getDownloadedBytes(), composer);
+        SnapshotState update = FlowStates.collectAsState(viewModel.getUpdateState(), composer);
+        SnapshotState integration = FlowStates.collectAsState(viewModel.getPartyController().getState(), composer);
+        SnapshotState detail = FlowStates.collectAsState(viewModel.getDetailState(), composer);
+        SnapshotState lyrics = FlowStates.collectAsState(viewModel.getLyricsState(), composer);
+        SnapshotState songSheet = FlowStates.collectAsState(viewModel.getSearchResults(), composer);
+        SnapshotState devices = FlowStates.collectAsState(viewModel.getRemoteDevices(), composer);
+        SnapshotState target = FlowStates.collectAsState(viewModel.getPlaybackTarget(), composer);
+        SnapshotState volume = FlowStates.collectAsState(viewModel.getGraph().remotePlayer.levelFlow, composer);
+        SnapshotState connection = FlowStates.collectAsState(viewModel.getRemoteConnection(), composer);
+        // A guest of a listening party leaves the queue to the host.
+        PartyState party = (PartyState) integration.getValue();
+        boolean queueActions = party.party == null || party.isHost();
+        AppNavGraph graph = new AppNavGraph(settings, viewModel, holder, signIn, layout, (java.util.List) items.getValue(), queueActions, home,
+                favoriteIds, selected, addToPlaylist, query, search, recent, downloadedIds, tab, bytes, holder.context, update, auth,
+                account, detail, offlineValue, lyrics, songSheet, colors, devices, target, volume, connection);
+        NavRoutes.navHost(holder, viewModel.getSetupDone() ? "home" : "welcome", graph, composer, 0);
+    }
+
+    // A remembered state holding what value gives for key, computed again only when key changes.
+    static SnapshotState keyed(Object key, kotlin.jvm.functions.Function0 value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new Object[] {key, ComposeFactories.mutableStateOf(value.invoke())};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] slot = (Object[]) remembered;
+        SnapshotState state = (SnapshotState) slot[1];
+        if (!java.util.Objects.equals(slot[0], key)) {
+            slot[0] = key;
+            state.setValue(value.invoke());
+        }
+        return state;
+    }
+
+    private static java.util.Set idsOf(java.util.List tracks) {
+        java.util.HashSet ids = new java.util.HashSet();
+        for (Object track : tracks) {
+            ids.add(((Track) track).id);
+        }
+        return ids;
+    }
+
+    private static java.util.Set completedIds(java.util.Map entries) {
+        java.util.HashSet ids = new java.util.HashSet();
+        for (Object entry : entries.values()) {
+            if (((TrackState) entry).status == DownloadStatus.COMPLETED) {
+                ids.add(((TrackState) entry).track.id);
+            }
+        }
+        return ids;
+    }
+
+    // The search screen's state: nothing asked while the field is blank, else the search's load state;
+    // with no network, a search not yet answered can't be.
+    static SearchState searchState(String query, Object load, boolean offline) {
+        if (query.isBlank() || load == LoadState.Idle) {
+            return SearchState.Idle;
+        }
+        if (offline && !(load instanceof LoadState.Loaded)) {
+            return lc2.INSTANCE;
+        }
+        if (load instanceof LoadState.Loaded) {
+            return new SearchState.Results((SearchResults) ((LoadState.Loaded) load).data);
+        }
+        return SearchState.Loading;
+    }
+
+    /** The update prompt over the screen while a newer release is offered. */
+    public static void SettingsEntry(UpdateMetadata metadata, bg1 onInstall, zf1 onDismiss, Composer composer, int changed) {
+        if (metadata != null) {
+            SupportKit.updateDialog(new UpdateAvailable(metadata), onInstall, onDismiss, composer, 0);
+        }
+    }
 }

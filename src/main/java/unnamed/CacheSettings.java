@@ -31,6 +31,8 @@ public final class CacheSettings extends PlaybackSettings implements CrossfadeSe
     public final boolean skipRefreshVideoInfo;
     public final AudioQuality qualityKey;
     public final EqualizerConfig equalizerConfig;
+    // The window title's style (copy's slot 18); the settings keep none of their own, so the theme's applies.
+    public final Object titleStyle = null;
 
     public CacheSettings(boolean crossfadeEnabled, float overlapSeconds, boolean smartCrossfade, boolean smartFade,
             boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,

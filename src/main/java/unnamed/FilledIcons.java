@@ -2269,6 +2269,33 @@ public abstract class FilledIcons {
         return Float.floatToRawIntBits(height) & 0xffffffffL | high << 32;
     }
 
+    /**
+     * The first-run setup panel (the welcome route): the YouTube account, the audio settings the
+     * settings screen shows, and Get Started.
+     */
+    public static final void settingsPanel(CacheSettings settings, SignInState signIn, Callback onSettingsChange, Action onGetStarted,
+            Action onSignOut, Action onSignIn, Composer composer, int changed) {
+        ColumnScope column = new ColumnScope() {
+        };
+        // Autoplay is a setting like the others here.
+        Callback onAutoplayChange = value -> onSettingsChange.invoke(CacheSettings.copyWith(settings, 9, value));
+        ScreenContentLambda audio = new ScreenContentLambda(settings, onSettingsChange, (Object) onAutoplayChange, 5);
+        boolean signedIn = signIn.email != null && !signIn.email.isBlank();
+        LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1) scope -> {
+            s52.c0((s52) scope, null, (kotlin.jvm.functions.Function3) (itemScope, itemComposer, flags) -> {
+                Composer item = (Composer) itemComposer;
+                if (signedIn) {
+                    Widgets.text(item, signIn.email, null);
+                }
+                Widgets.button(item, signedIn ? onSignOut : onSignIn, null, true, true, new ScreenContentRenderer(signedIn ? 26 : 27));
+                audio.apply(column, item, 0);
+                Widgets.button(item, onGetStarted, null, true, true, new ScreenContentRenderer(25));
+                return kotlin.Unit.INSTANCE;
+            }, 3);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
     public static final void SettingsScreen(SettingsState settings, ThemeChoice theme, Callback onSettingChange, Action onThemeClick,
             Action onLanguageClick, Action onSave, UiComposer $composer, int $changed) {
         // All six arguments must be non-null.

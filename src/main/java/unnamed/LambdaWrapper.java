@@ -14,6 +14,16 @@ public final class LambdaWrapper implements Action {
 
     @Override
     public final Object analyze() {
+        ActivityContextHolder holder = (ActivityContextHolder) navigator;
+        if (kind == 8) {
+            // The welcome walkthrough is done: home replaces it, and the app starts there from now on.
+            OrchardViewModel.finishSetup(holder.context);
+            holder.controller.popToRoute("welcome", true, false);
+            ActivityContextHolder.navigate(holder, "home");
+        } else {
+            // The home layout editor's and the sign-in pages' back.
+            holder.refresh();
+        }
         return Unit.INSTANCE;
     }
 }

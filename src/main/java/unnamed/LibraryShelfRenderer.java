@@ -128,7 +128,7 @@ public final class LibraryShelfRenderer implements bg1 {
                 break;
             }
             case 4: {
-                final List downloaded = this.shelves.downloaded;
+                final List downloaded = this.shelves.recentlyPlayed;
                 // An empty list still gets a title variant but no rows.
                 if (downloaded.isEmpty()) {
                     s52.c0(composerScope, null, new a90(127650996, new DownloadedTitleLambda(0), true), 3);

@@ -16,6 +16,8 @@ public final class LibraryTree {
     public static final String DOWNLOADS = "downloads";
 
     public final AppGraph graph;
+    // Folder loads still running; ActionRunner kind 6 fires its trigger once none is.
+    public final Counter pendingCount = new Counter();
 
     public LibraryTree(AppGraph graph) {
         this.graph = graph;

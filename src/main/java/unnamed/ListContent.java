@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The search screen's lazy-list content under the name PlayerUtils.kt gives it; its items are
- * SearchResultsContent's (the same sixteen arguments in the same order), which lists them once it
- * compiles. Until then the list holds no items.
+ * SearchResultsContent's (the same sixteen arguments in the same order).
  */
 public final class ListContent implements Callback {
     public final SearchState state;
@@ -52,6 +51,8 @@ public final class ListContent implements Callback {
 
     @Override
     public Object invoke(Object scope) {
-        return kotlin.Unit.INSTANCE;
+        return new SearchResultsContent(state, recentSearches, (zf1) onClearRecentSearches, (bg1) onQueryChange, favoriteIds, downloadedIds,
+                (bg1) onTrackOptions, (bg1) onTrackClick, (bg1) onTrackPlayNext, (bg1) onTrackAddToQueue, (bg1) onTrackAddToPlaylist,
+                (bg1) onTrackDownload, (bg1) onOpenResult, (bg1) onTrackLike, query, (bg1) onSearch).b(scope);
     }
 }

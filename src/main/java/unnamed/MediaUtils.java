@@ -1298,4 +1298,19 @@ public abstract class MediaUtils {
     }
 
     public abstract void onError(IOException e);
+
+    /** Where this device plays its music now, and the music stream's volume there. */
+    public static AudioOutput queryAudioState(Context context, AudioManager audioManager) {
+        String name = context.getResources().getConfiguration().smallestScreenWidthDp >= 600 ? "This Tablet" : "This Phone";
+        for (android.media.AudioDeviceInfo device : audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+            int type = device.getType();
+            if (type == android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || type == android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES
+                    || type == android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET || type == android.media.AudioDeviceInfo.TYPE_USB_HEADSET) {
+                name = String.valueOf(device.getProductName());
+                break;
+            }
+        }
+        // Stream 3 is AudioManager.STREAM_MUSIC.
+        return new AudioOutput(name, audioManager.getStreamVolume(3), Math.max(1, audioManager.getStreamMaxVolume(3)));
+    }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class OrchardViewModel(application: Application) : ViewModel() {
+class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
 
     var searchJob: Job? = null
     var detailJob: Job? = null
@@ -133,6 +133,30 @@ class OrchardViewModel(application: Application) : ViewModel() {
     val playbackStatsReady = _playbackStatsReady.asStateFlow()
     val updateState = graph.updater.state
 
+    // The graph and its integrations under the names the settings handlers and actions read.
+    @JvmField val appGraph = graph
+    @JvmField val services = graph.integrations
+
+    // Recent searches, newest first, and whether the first-run setup is done, kept with the screens' preferences.
+    val uiStore = application.getSharedPreferences(UI_PREFERENCES, Context.MODE_PRIVATE)
+    val setupDone = uiStore.getBoolean(SETUP_DONE, false)
+    val _recentSearches = MutableStateFlow(
+        runCatching { JSONArray(uiStore.getString("recent_searches", "[]")) }.getOrDefault(JSONArray())
+            .let { array -> List(array.length()) { array.optString(it) } }
+    )
+    val recentSearches = _recentSearches.asStateFlow()
+
+    // What the warning banner shows; blank when there is nothing to warn about.
+    val _warning = MutableStateFlow("")
+    val warning = _warning.asStateFlow()
+    var warningJob: Job? = null
+
+    // The playing track's lyrics, from the music service's lyrics page for it.
+    val _lyricsState = MutableStateFlow<LyricsState>(LyricsIdle.INSTANCE)
+    val lyricsState = _lyricsState.asStateFlow()
+    var lyricsJob: Job? = null
+    var statsJob: Job? = null
+
     init {
         loadInitialData()
         viewModelScope.launch { appSettings.collect { autoplayState.value = it.autoplay } }
@@ -155,6 +179,13 @@ class OrchardViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { graph.events.flow.collect { if (it is String) showWarning(it) } }
         viewModelScope.launch { remoteError.collect { if (it is String && it.isNotBlank()) showWarning(it) } }
         viewModelScope.launch { graph.remotePlayer.messageFlow.collect { if (it is String && it.isNotBlank()) showWarning(it) } }
+        // The position the screens show moves on while a track plays.
+        viewModelScope.launch {
+            while (true) {
+                delay(1000L)
+                requestRefresh()
+            }
+        }
     }
 
     val events = graph.events
@@ -340,7 +371,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
         }
     }
 
-    fun playTrack(track: Track, contextType: String?) {
+    override fun playTrack(track: Track, contextType: String?) {
         Log.d("OrchardViewModel", "play: track=${track.id} ('${track.title}'), contextTitle='$contextType'")
         playAll(listOf(track), 0, contextType, false)
     }
@@ -438,29 +469,6 @@ class OrchardViewModel(application: Application) : ViewModel() {
         )
     }
 
-    // The graph and its integrations under the names the settings handlers and actions read.
-    @JvmField val appGraph = graph
-    @JvmField val services = graph.integrations
-
-    // Recent searches, newest first, kept in the app's preferences.
-    val searchHistoryStore = application.getSharedPreferences("orchard.search", Context.MODE_PRIVATE)
-    val _recentSearches = MutableStateFlow(
-        runCatching { JSONArray(searchHistoryStore.getString("recent", "[]")) }.getOrDefault(JSONArray())
-            .let { array -> List(array.length()) { array.optString(it) } }
-    )
-    val recentSearches = _recentSearches.asStateFlow()
-
-    // What the warning banner shows; blank when there is nothing to warn about.
-    val _warning = MutableStateFlow("")
-    val warning = _warning.asStateFlow()
-    var warningJob: Job? = null
-
-    // The playing track's lyrics, from the music service's lyrics page for it.
-    val _lyricsState = MutableStateFlow<LyricsState>(LyricsIdle.INSTANCE)
-    val lyricsState = _lyricsState.asStateFlow()
-    var lyricsJob: Job? = null
-    var statsJob: Job? = null
-
     fun next() {
         sendCommand("next", { graph.remotePlayer.send(NextCommand.INSTANCE) }, downloads::next)
     }
@@ -491,7 +499,7 @@ class OrchardViewModel(application: Application) : ViewModel() {
     }
 
     fun saveSearchHistory() {
-        searchHistoryStore.edit().putString("recent", JSONArray(_recentSearches.value).toString()).apply()
+        uiStore.edit().putString("recent_searches", JSONArray(_recentSearches.value).toString()).apply()
     }
 
     fun selectLibraryFilter(filter: LibraryFilter) {
@@ -544,6 +552,26 @@ class OrchardViewModel(application: Application) : ViewModel() {
         }
     }
 
+    // How often the track has been played, from the playback history.
+    fun loadPlaybackStats(trackId: String): Job = viewModelScope.launch {
+        history.collect { entries ->
+            _playbackStats.value = entries.count { it.id == trackId }.toLong()
+            _playbackStatsReady.value = true
+        }
+    }
+
+    // The devices screen's choice: a paired desktop takes playback over; this device takes it back, paused.
+    fun selectDevice(deviceId: String) {
+        viewModelScope.launch {
+            if (deviceId == router.local.id) {
+                router.target = router.target.copy(target = LocalTarget)
+                refreshPlaybackTarget()
+            } else {
+                switchPlaybackTarget(RemoteTarget(deviceId))
+            }
+        }
+    }
+
     fun seekTo(positionMs: Long) {
         if (partyController.sendAction("seek", JSONObject().put("currentTime", positionMs / 1000.0))) return
         if (playbackTarget.value.mode is RemotePlayback) {
@@ -554,6 +582,15 @@ class OrchardViewModel(application: Application) : ViewModel() {
     }
 
     companion object {
+        const val UI_PREFERENCES = "orchard.ui"
+        const val SETUP_DONE = "setup_done"
+
+        // The welcome walkthrough's end: the app starts at home from then on.
+        @JvmStatic
+        fun finishSetup(context: Context) {
+            context.getSharedPreferences(UI_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(SETUP_DONE, true).apply()
+        }
+
         // The settings handlers call the song sheet's update as a static of the view model.
         @JvmStatic
         fun updateTrackInfo(model: OrchardViewModel, track: Track) = model.updateTrackInfo(track)

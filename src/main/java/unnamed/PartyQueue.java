@@ -340,6 +340,13 @@ public final class PartyQueue {
         });
     }
 
+    public void toggleShuffle() {
+        execute(controller -> {
+            controller.current.setShuffleModeEnabled(!controller.current.getShuffleModeEnabled());
+            return null;
+        });
+    }
+
     public void close() {
         waiting.clear();
         jk2 controller = current;

@@ -184,7 +184,7 @@ public final class PlayerBarContent implements qg1 {
                 if (changeA || funcB == empty) {
                     // Rebuilt whenever composer.h reports a change in viewModel, so togglePlayback
                     // is bound to the current view model.
-                    funcB = new OpcodeHandler(0, viewModel, OrchardViewModel.class, "togglePlayback", "togglePlayback()V", 0, 13);
+                    funcB = new ActionHandler(0, viewModel, OrchardViewModel.class, "togglePlayback", "togglePlayback()V", 0, 13);
                     composer.j0(funcB);
                 }
                 ah1 onPlayPause = (ah1) funcB;
@@ -192,7 +192,7 @@ public final class PlayerBarContent implements qg1 {
                 boolean changeB = composer.h(viewModel);
                 Object funcC = composer.O();
                 if (changeB || funcC == empty) {
-                    funcC = new OpcodeHandler(0, viewModel, OrchardViewModel.class, "next", "next()V", 0, 14);
+                    funcC = new ActionHandler(0, viewModel, OrchardViewModel.class, "next", "next()V", 0, 14);
                     composer.j0(funcC);
                 }
                 ah1 onNext = (ah1) funcC;
@@ -200,7 +200,7 @@ public final class PlayerBarContent implements qg1 {
                 boolean changeC = composer.h(viewModel);
                 Object funcD = composer.O();
                 if (changeC || funcD == empty) {
-                    funcD = new OpcodeHandler(0, viewModel, OrchardViewModel.class, "previous", "previous()V", 0, 15);
+                    funcD = new ActionHandler(0, viewModel, OrchardViewModel.class, "previous", "previous()V", 0, 15);
                     composer.j0(funcD);
                 }
                 ah1 onPrevious = (ah1) funcD;
@@ -270,7 +270,7 @@ public final class PlayerBarContent implements qg1 {
             boolean changeU = composer.h(viewModel);
             Object lastValue8 = composer.O();
             if (changeU || lastValue8 == empty) {
-                lastValue8 = new OpcodeHandler(0, viewModel, OrchardViewModel.class, "dismissWarning", "dismissWarning()V", 0, 16);
+                lastValue8 = new ActionHandler(0, viewModel, OrchardViewModel.class, "dismissWarning", "dismissWarning()V", 0, 16);
                 composer.j0(lastValue8);
             }
             gl1.ValidatedTextField(dismissValue, (zf1) (ah1) lastValue8, nu.a(baseModifier, y5.m).d(new vc5(100.0F)), composer, 0);
@@ -288,7 +288,7 @@ public final class PlayerBarContent implements qg1 {
             boolean changeTwo = composer.h(viewModel);
             Object lastValue10 = composer.O();
             if (changeTwo || lastValue10 == empty) {
-                lastValue10 = new OpcodeHandler(0, viewModel, OrchardViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 17);
+                lastValue10 = new ActionHandler(0, viewModel, OrchardViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 17);
                 composer.j0(lastValue10);
             }
             AppHelpersKt.SettingsEntry(metadata, onInstall, (zf1) (ah1) lastValue10, composer, 0);

@@ -1602,6 +1602,62 @@ public abstract class PlayerUtils {
       }
     }
 
+    /**
+     * The search screen: the query field over the recent searches, the results or why there are
+     * none. A track row plays its track, queues it, adds it to a playlist, downloads it (or removes
+     * its download) and opens its song sheet; an album, artist or playlist opens its page.
+     */
+    @JvmStatic
+    public fun searchScreen(
+      query: String,
+      state: SearchState,
+      recentSearches: List<*>,
+      onQueryChange: Callback,
+      onSearch: Callback,
+      onClearRecent: NoArgFunction,
+      favoriteIds: Set<*>?,
+      downloadedIds: Set<*>?,
+      onPlay: Callback,
+      onPlayNext: Callback?,
+      onAddToQueue: Callback?,
+      onAddToPlaylist: Callback,
+      onDownload: Callback,
+      onRemoveDownload: Callback,
+      onOpenResult: Callback,
+      onShowTrack: Callback,
+      composer: Composer,
+      changed: Int,
+    ) {
+      val download = bg1 { track ->
+        if (downloadedIds != null && downloadedIds.contains((track as Track).id)) onRemoveDownload.invoke(track.id) else onDownload.invoke(track)
+      }
+      libraryList(
+        query, state, recentSearches, bg1 { onSearch.invoke(it) }, bg1 { onQueryChange.invoke(it) }, zf1 { onClearRecent.invoke() },
+        favoriteIds, downloadedIds, bg1 { onShowTrack.invoke(it) }, bg1 { onPlay.invoke(it) },
+        onPlayNext?.let { next -> bg1 { next.invoke(it) } }, onAddToQueue?.let { add -> bg1 { add.invoke(it) } },
+        bg1 { onAddToPlaylist.invoke(it) }, download, bg1 { onOpenResult.invoke(it) }, null, composer, 0,
+      )
+    }
+
+    /**
+     * The YouTube sign-in screen: the sign-in pages in the browser screen, whose session goes to
+     * onSession; accountSwitch keeps the session and opens the account chooser instead.
+     */
+    @JvmStatic
+    public fun TrackInfoPanel(
+      state: SignInState,
+      onStart: Action,
+      onSession: TriFunction,
+      onCancel: Action,
+      onBack: Action,
+      accountSwitch: Boolean,
+      composer: mh1,
+      changed: Int,
+      defaults: Int,
+    ) {
+      browserScreen(state, onStart, onSession as ThreeArgFunction, onCancel, onBack, accountSwitch, composer, changed, defaults)
+    }
+
     /** Lazy list screen for [items] with its selection and item callbacks. */
     @JvmStatic
     public fun libraryList(

@@ -48,6 +48,12 @@ public final class SettingsSections {
         toggle(composer, "Animated background", settings.animatedBackground, onSettingChange, settings, 14);
     }
 
+    // What follows the crossfade setting in the audio section: how tracks are blended.
+    public static void trailingBlock(CacheSettings settings, Callback onSettingChange, UiComposer composer, int changed) {
+        toggle(composer, "Smart crossfade", settings.smartCrossfade, onSettingChange, settings, 2);
+        toggle(composer, "Smart Fade", settings.smartFade, onSettingChange, settings, 3);
+    }
+
     private static void row(Composer composer, String title, String subtitle, Object onClick) {
         Widgets.button(composer, onClick, null, true, false, (Function2) (inner, flags) -> {
             Widgets.text(composer, title, null);

@@ -56,7 +56,7 @@ public final class StateMachineTask implements ValueFunction {
      * The general constructors differ only in argument order. Each field must receive what its
      * case casts it to, or resume throws ClassCastException.
      */
-    public StateMachineTask(ValueFunction handler, Object owner, Object state, int caseIndex) {
+    public StateMachineTask(Callback handler, Object owner, Object state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.handler = handler;
         this.owner = owner;
@@ -658,7 +658,7 @@ public final class StateMachineTask implements ValueFunction {
                 }
 
                 case 17: {
-                    ListSection section = (ListSection) owner;
+                    DetailSection section = (DetailSection) owner;
                     ValueFunction onClick = (ValueFunction) handler;
                     ValueFunction onUpdate = (ValueFunction) state;
                     ComposerScope $this$LazyColumn2 = (ComposerScope) value;
@@ -850,11 +850,11 @@ public final class StateMachineTask implements ValueFunction {
                     Track track = (Track) handler;
                     QueueState queueState = (QueueState) state;
                     long position1 = (Long) value;
-                    StateHolder playbackState = viewModel.playbackState;
-                    PartyQueue commandQueue = viewModel.commandQueue;
-                    PlayerConnection connection = viewModel.connection;
-                    StateHolder intervalState = viewModel.connectionState;
-                    Track currentTrack = ((QueueState) playbackState.stateFlow.getValue()).currentTrack;
+                    kotlinx.coroutines.flow.StateFlow playbackState = viewModel.getPlayerState();
+                    PartyQueue commandQueue = viewModel.getDownloads();
+                    ReconnectOwner connection = viewModel.getGraph().remotePlayer;
+                    kotlinx.coroutines.flow.StateFlow intervalState = viewModel.getPlaybackTarget();
+                    Track currentTrack = ((PlaybackSnapshot) playbackState.getValue()).currentTrack;
                     // The skip is sent only when the tapped track is not already current. A null
                     // current track counts as different.
                     if (!Assertions2.areEqual(currentTrack != null ? currentTrack.id : result, track.id)) {
@@ -865,24 +865,24 @@ public final class StateMachineTask implements ValueFunction {
                         if (position >= 0 && position < indexInSection) {
                             // Remote mode sends the command over the connection; otherwise it goes
                             // to the local queue.
-                            if (((ComposeColors) intervalState.stateFlow.getValue()).mode instanceof RemoteMode) {
-                                connection.commands.send(new SkipToIndex(position));
+                            if (((DeviceState) intervalState.getValue()).selectedDevice instanceof RemoteTarget) {
+                                connection.send(new RemoteIndexCommand(position));
                             } else {
                                 commandQueue.getClass();
                                 commandQueue.dispatch(new IndexCommand(position, 7));
                             }
                         }
                     }
-                    ListeningPartyController party = viewModel.party;
+                    ListeningPartyController party = viewModel.getPartyController();
                     party.getClass();
                     // The position is in milliseconds and is sent in seconds: 90500 becomes 90.5.
                     JSONObject seekEvent = new JSONObject().put("currentTime", position1 / 1000.0);
                     seekEvent.getClass();
                     // The seek is applied to the player only when the party broadcast returns
                     // false.
-                    if (!party.broadcast("seek", seekEvent)) {
-                        if (((ComposeColors) intervalState.stateFlow.getValue()).mode instanceof RemoteMode) {
-                            connection.commands.send(new SeekTo(position1 / 1000.0));
+                    if (!party.sendAction("seek", seekEvent)) {
+                        if (((DeviceState) intervalState.getValue()).selectedDevice instanceof RemoteTarget) {
+                            connection.send(new SeekCommand(position1 / 1000.0));
                         } else {
                             commandQueue.getClass();
                             commandQueue.dispatch(new PositionCommand(position1, 3));
@@ -976,17 +976,17 @@ public final class StateMachineTask implements ValueFunction {
                     return syncSelection(value);
 
                 default: {
-                    ValueFunction callback = (ValueFunction) handler;
-                    ValueFunction update = (ValueFunction) owner;
+                    Callback callback = (Callback) handler;
+                    Callback update = (Callback) owner;
                     CacheSettings settings = (CacheSettings) state;
                     Boolean flag = (Boolean) value;
                     boolean skipRefreshVideoInfo = flag;
                     // A non-null callback takes precedence; the settings copy is written only when
                     // it is null.
                     if (callback != null) {
-                        callback.resume(flag);
+                        callback.invoke(flag);
                     } else {
-                        update.resume(CacheSettings.copy(settings, false, null, false, false, false, 0, false, 0, false, false, false, null,
+                        update.invoke(CacheSettings.copy(settings, false, null, false, false, false, 0, false, 0, false, false, false, null,
                                 false, false, skipRefreshVideoInfo, null, false, null, null, false, 8355839));
                     }
                     return unit;

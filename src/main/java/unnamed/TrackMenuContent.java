@@ -26,7 +26,7 @@ public final class TrackMenuContent implements FourArgFunction {
      * Search form. source must be a StateHolder2 whose value is a Set, and list is the xx2 that is
      * passed to the CaseDispatcher.
      */
-    public TrackMenuContent(OrchardViewModel viewModel, boolean queueActionsEnabled, ActivityContextHolder queueState, StateHolder2 trackState, StateHolder2 selectedState, StateHolder2 filterState, StateHolder2 libraryFilterState, StateHolder2 source, xx2 list) {
+    public TrackMenuContent(OrchardViewModel viewModel, boolean queueActionsEnabled, ActivityContextHolder queueState, StateHolder2 trackState, StateHolder2 selectedState, StateHolder2 filterState, StateHolder2 libraryFilterState, StateHolder2 source, MutableState list) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.queueActionsEnabled = queueActionsEnabled;
@@ -75,7 +75,7 @@ public final class TrackMenuContent implements FourArgFunction {
                 xx2 mutableState = (xx2) listArg;
                 mh1 composer = (mh1) arg3;
                 String str = (String) trackState.getValue();
-                SearchResults results = (SearchResults) selectedState.getValue();
+                SearchState results = (SearchState) selectedState.getValue();
                 List list = (List) filterState.getValue();
                 OrchardViewModel orchardViewModel = this.viewModel;
                 boolean hasChanged = composer.h(orchardViewModel);
@@ -152,7 +152,7 @@ public final class TrackMenuContent implements FourArgFunction {
                 if (remembered7 == empty) {
                     // Unlike its neighbours, this one is guarded only by the EMPTY check. It keeps
                     // the first mutableState it was built with even if list later differs.
-                    remembered7 = new CaseDispatcher(mutableState, 16);
+                    remembered7 = new StateLambda(mutableState, 16);
                     composer.j0(remembered7);
                 }
                 Callback callback8 = (Callback) remembered7;
@@ -213,7 +213,7 @@ public final class TrackMenuContent implements FourArgFunction {
                 boolean anyChanged2 = composer2.h(orchardViewModel2) | composer2.f(trackState);
                 Object remembered13 = composer2.O();
                 if (anyChanged2 || remembered13 == empty) {
-                    remembered13 = new ViewModelStateCallback(orchardViewModel2, trackState, 5);
+                    remembered13 = new CaseDispatcher(orchardViewModel2, trackState, 5);
                     composer2.j0(remembered13);
                 }
                 Callback callback13 = (Callback) remembered13;

@@ -65,7 +65,7 @@ public final class WelcomeRoute implements FourArgFunction {
             // Each remembered callback is rebuilt only when an input it captures changed or its
             // slot is still empty. Otherwise the same instance is reused across recompositions.
             if (dirty || valueRemember == emptyMarker) {
-               OpcodeHandler updateSettingsRef = new OpcodeHandler(1, model, OrchardViewModel.class, "updateSettings", "updateSettings(Ldev/sfg/orchard/mobile/model/OrchardSettings;)V", 0, 15);
+               MethodRef2 updateSettingsRef = new MethodRef2(1, model, OrchardViewModel.class, "updateSettings", "updateSettings(Ldev/sfg/orchard/mobile/model/OrchardSettings;)V", 0, 15);
                composer.updateRememberedValue(updateSettingsRef);
                valueRemember = updateSettingsRef;
             }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The animated artwork player's listener: primary follows whether it plays, secondary whether it
+ * has a frame ready to show.
+ */
+public final class ListenerHolder implements oj3 {
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+
+    public ListenerHolder(MutableState primaryState, MutableState secondaryState) {
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public void A(qj3 player, nj3 events) {
+        ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
+        primaryState.setValue(exoPlayer.isPlaying());
+        // 3 is Player.STATE_READY.
+        secondaryState.setValue(exoPlayer.getPlaybackState() == 3);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Lazy-list content over a screen state (kind 8: the search screen's offline notice). */
+public final class pz implements qg1 {
+    public final Object state;
+    public final int kind;
+
+    public pz(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        new ContentLambdaSwitch((BackAction) () -> Unit.INSTANCE, 1).d(scope, composer, changed);
+        return Unit.INSTANCE;
+    }
+}
