@@ -32,7 +32,7 @@ public final class ItemUpdateLambda implements Function4 {
                     null, null, false, false, null, null, null, composer, 0, 0);
         } else if (item instanceof BrowseItem) {
             BrowseItem browseItem = (BrowseItem) item;
-            AlbumRowsKt.ReleaseHeader(browseItem, (BackAction) () -> onUpdate.resume(browseItem.id), null, composer, 0, 4);
+            ItemBodyLambda.itemRow(browseItem, (BackAction) () -> onUpdate.resume(browseItem.id), composer);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ListShelfHelper {
         }
         scope.d0(entries.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
             BrowseItem item = (BrowseItem) entries.get((Integer) index);
-            AlbumRowsKt.ReleaseHeader(item, (BackAction) () -> onOpen.invoke(item.id), null, (Composer) composer, 0, 4);
+            ItemBodyLambda.itemRow(item, (BackAction) () -> onOpen.invoke(item.id), (Composer) composer);
             return Unit.INSTANCE;
         });
     }
