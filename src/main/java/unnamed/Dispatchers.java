@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home layout editor (the compact settings panel): what it is for, the sections the home
- * screen shows in their order and under their titles, and Done, which goes back.
+ * The compact settings panel (the settings' appearance and home layout): the appearance settings,
+ * the sections the home screen shows in their order and under their titles, and Done, which goes
+ * back.
  */
 public final class Dispatchers {
     private Dispatchers() {
@@ -27,6 +28,9 @@ public final class Dispatchers {
                 new SectionCallbacks(ignore, ignore, ignore));
         LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, (Function1) scope -> {
             s52 list = (s52) scope;
+            s52.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> new ScreenContentLambda((BackAction) () -> Unit.INSTANCE,
+                    onSettingsChange, settings, 6).apply(new ColumnScope() {
+                    }, itemComposer, 0), 3);
             s52.c0(list, null, new ScreenContentRenderer(10), 3);
             list.d0(sections.size(), null, null, rows);
             s52.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> {
