@@ -59,7 +59,7 @@ public final class DetailRoute implements FourArgFunction {
         Object detail = detailState.getValue();
         ItemDetails details = detail instanceof LoadState.Loaded ? (ItemDetails) ((LoadState.Loaded) detail).data : null;
         if (details == null || !matches(details.info, id)) {
-            FilledIcons.ShimmerPlaceholder(null, (UiComposer) composer, 0);
+            FilledIcons.ShimmerPlaceholder(Modifier2.INSTANCE, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         }
         PlaylistInfo info = details.info;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * a tap hands its route to onNavigate.
  */
 public final class HeaderBar {
-    static final String[] ROUTES = {"home", "search", "library", "settings"};
-    static final String[] LABELS = {"Home", "Search", "Library", "Settings"};
+    static final String[] ROUTES = {"home", "search", "library", "downloads", "settings"};
+    static final String[] LABELS = {"Home", "Search", "Library", "Downloads", "Settings"};
 
     private HeaderBar() {
     }

@@ -58,10 +58,7 @@ public final class HomeRoute implements FourArgFunction {
             }
             return Unit.INSTANCE;
         }, section -> {
-            List<BrowseItem> items = ((HomeSection) section).items;
-            if (!items.isEmpty()) {
-                open(items.get(0), openItem);
-            }
+            openSection((HomeSection) section, openItem);
             return Unit.INSTANCE;
         }, item -> open((BrowseItem) item, openItem));
         bg1 selection = value -> Unit.INSTANCE;
@@ -76,7 +73,7 @@ public final class HomeRoute implements FourArgFunction {
             }
             if (!(home instanceof LoadState.Loaded)) {
                 s52.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
-                    FilledIcons.ShimmerPlaceholder(null, (UiComposer) itemComposer, 0);
+                    FilledIcons.ShimmerPlaceholder(Modifier2.INSTANCE, (UiComposer) itemComposer, 0);
                     return Unit.INSTANCE;
                 }, 3);
             }
@@ -101,6 +98,30 @@ public final class HomeRoute implements FourArgFunction {
             }
         }
         return tracks;
+    }
+
+    // A shelf's See all: the downloaded shelves open the downloads, the saved ones their library tab,
+    // the others their first item.
+    void openSection(HomeSection section, Callback openPage) {
+        switch (section.kind) {
+            case PLAYLISTS:
+                new DetailNavigationAction(viewModel, navigator, 2).invoke(LibraryTab.PLAYLISTS);
+                break;
+            case ARTISTS:
+                new DetailNavigationAction(viewModel, navigator, 2).invoke(LibraryTab.ARTISTS);
+                break;
+            case DOWNLOADED_PLAYLISTS:
+            case DOWNLOADED_ARTISTS:
+            case DOWNLOADED_ALBUMS:
+            case DOWNLOADED_SONGS:
+                AppHelpersKt.navigateToRoute(navigator, "downloads");
+                break;
+            default:
+                if (!section.items.isEmpty()) {
+                    open(section.items.get(0), openPage);
+                }
+                break;
+        }
     }
 
     // A track plays; anything else opens its page.
