@@ -28,6 +28,12 @@ class Library(@JvmField val store: PlaybackStateStore, scope: CoroutineScope) {
 
     fun applyUpdate(change: (Layout2) -> Layout2) = update(change)
 
+    /** Puts track first among the recently played, which keep the latest 50. */
+    fun played(track: Track) = update { library ->
+        LibrarySnapshot(library.tracks, library.albums, library.artists, library.playlists, library.downloaded,
+            (listOf(track) + library.recentlyPlayed.filter { it.id != track.id }).take(50), library.radios)
+    }
+
     companion object {
         /** list with item in front, in place of any entry with the same key. */
         @JvmStatic

@@ -53,8 +53,8 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
 
     /**
      * The home screen's shelves that have anything on them: the saved playlists and artists, the
-     * most played of the recent tracks and the music service's home page; offline, what of the
-     * library is downloaded instead.
+     * latest played tracks and the music service's home page; offline, what of the library is
+     * downloaded instead.
      */
     suspend fun home(library: Layout2, offline: Boolean): List<HomeSection> {
         val sections = if (offline) {
@@ -72,13 +72,12 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
                 HomeSection(HomeSection.Kind.DOWNLOADED_SONGS, library.downloaded.map { TrackItem(it) }),
             )
         } else {
-            val mostPlayed = library.recentlyPlayed.groupBy { it.id }.values.sortedByDescending { it.size }.map { TrackItem(it.first()) }
             val recommended = runCatching { withContext(Dispatchers.IO) { BrowseParser.parseItems(client.browse("FEmusic_home")) } }
                 .getOrDefault(emptyList())
             listOf(
                 HomeSection(HomeSection.Kind.PLAYLISTS, library.playlists.map { PlaylistItem(it) }),
                 HomeSection(HomeSection.Kind.ARTISTS, library.artists.map { ArtistItem(it) }),
-                HomeSection(HomeSection.Kind.TOP_SONGS, mostPlayed.take(20)),
+                HomeSection(HomeSection.Kind.TOP_SONGS, library.recentlyPlayed.take(20).map { TrackItem(it) }),
                 HomeSection(HomeSection.Kind.RECOMMENDATIONS, recommended),
             )
         }

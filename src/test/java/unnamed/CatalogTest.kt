@@ -97,10 +97,11 @@ class CatalogTest {
     }
 
     @Test
-    fun theHomeShelvesHoldTheSavedPlaylistsTheMostPlayedAndTheServicesPicksOrOfflineTheDownloads() = runBlocking {
+    fun theHomeShelvesHoldTheSavedPlaylistsTheLatestPlayedAndTheServicesPicksOrOfflineTheDownloads() = runBlocking {
         val track = graph.repository.search("first frost").items.single()
         val playlist = Playlist("VLPLmine", "Mine", "Me", "", "", listOf(track), false)
-        val library = LibrarySnapshot(emptyList(), emptyList(), emptyList(), listOf(playlist), listOf(track), listOf(track, track))
+        graph.history.played(track)
+        val library = LibrarySnapshot(emptyList(), emptyList(), emptyList(), listOf(playlist), listOf(track), graph.history.state.value.recentlyPlayed)
         val online = graph.repository.home(library, false)
         assertEquals(listOf(HomeSection.Kind.PLAYLISTS, HomeSection.Kind.TOP_SONGS, HomeSection.Kind.RECOMMENDATIONS), online.map { it.kind })
         assertTrue(online.last().items.isNotEmpty())
