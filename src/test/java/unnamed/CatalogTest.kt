@@ -54,6 +54,8 @@ class CatalogTest {
         assertEquals(listOf("Mira Quell", PlaylistType.ARTIST), listOf(artist.title, artist.type))
         assertEquals(listOf("Tide Pools", "Slow River"), artist.tracks.map { it.title })
         assertTrue(ItemDetails.of(artist).items.any { it.id == album.id })
+        // A playlist longer than a page comes whole, its later tracks through continuations.
+        assertEquals(7, graph.repository.playlist("VLPLorchardEssentials01").last().tracks.size)
     }
 
     @Test
