@@ -46,9 +46,10 @@ public class BitrateStore<T> implements MutableStateFlow<T> {
         flow.setValue(value);
     }
 
+    // As the flow's update step: no expected value sets the new one outright.
     @Override
     public boolean compareAndSet(T expected, T value) {
-        return flow.compareAndSet(expected, value);
+        return updateState(expected, value);
     }
 
     @Override

@@ -265,8 +265,8 @@ public final class CaseDispatcher implements bg1 {
                                                     } else {
                                                         int beatWindow = transition.beatWindow;
                                                         if (beatWindow > 0 && !(fadeSeconds <= 0.0)) {
-                                                            TempoTier tempoMode = TempoMatcher.match(outgoingAnalysis, incomingAnalysis).tier;
-                                                            if (tempoMode != TempoTier.BEATMATCHED) {
+                                                            TransitionTier tempoMode = TempoMatcher.match(outgoingAnalysis, incomingAnalysis).tier;
+                                                            if (tempoMode != TransitionTier.BEATMATCHED) {
                                                                 preparerManager.skip(key, "tier is " + tempoMode + ", not BEATMATCHED");
                                                             } else if (!((ConcurrentHashMap) preparerManager.ready).containsKey(key)
                                                                     && !((ConcurrentHashMap.KeySetView) preparerManager.reserved).contains(key)

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 
 import android.os.Looper;
@@ -43,15 +44,22 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        HostMediaExtractor.install();
         Application application = RuntimeEnvironment.getApplication();
+        ServiceHost.install(application);
         System.out.println("Application " + application.getClass().getName()
                 + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
         String name = System.getProperty("launch.activity", MainActivity.class.getName());
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        Activity activity = controller.get();
         System.out.println("Launched " + activity.getComponentName().flattenToShortString()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "");
+        // What a phone's WebView, DownloadManager and browser would do with what the app handed them.
+        SignInPages.loadAll(activity.getWindow().getDecorView());
+        HostDownloads.completeAll(application);
+        Browser.follow(controller);
         Composer composition = activity instanceof MainActivity ? ((MainActivity) activity).composition : null;
         if (composition == null) {
             return;

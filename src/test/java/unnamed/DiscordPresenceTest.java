@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import dev.sfg.orchard.connect.app.MainActivity;
+import dev.sfg.orchard.mobile.Browser;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import servers.LocalServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscordPresenceTest {
+    private LocalServers servers;
+
+    @Before
+    public void startServers() throws Exception {
+        servers = LocalServers.start(null);
+    }
+
+    @After
+    public void stopServers() throws Exception {
+        servers.close();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    // What ActionRunner 9 ("Connect Discord") does, until the view model it reads joins the build.
+    static void beginSignIn(DiscordAuthState auth, Context context) throws Exception {
+        byte[] random = new byte[32];
+        new java.security.SecureRandom().nextBytes(random);
+        auth.codeVerifier = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(random);
+        auth.oauthState = "state-" + System.nanoTime();
+        auth.status.update(null, AuthInProgress.INSTANCE);
+        String challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                java.security.MessageDigest.getInstance("SHA-256").digest(auth.codeVerifier.getBytes("US-ASCII")));
+        context.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(
+                "https://discord.com/oauth2/authorize?client_id=YOUR_DISCORD_CLIENT_ID&response_type=code&redirect_uri="
+                        + java.net.URLEncoder.encode("orchard://discord/callback", "UTF-8") + "&scope=identify&code_challenge=" + challenge
+                        + "&code_challenge_method=S256&state=" + auth.oauthState)));
+    }
+
+    private static Integrations signIn(ActivityController<MainActivity> main) throws Exception {
+        Integrations integrations = main.get().graph.integrations;
+        beginSignIn(integrations.discordAuth, main.get());
+        assertNotNull(Browser.follow(main));
+        await(() -> integrations.status().connected);
+        return integrations;
+    }
+
+    // What Crossfader.buildMetadata makes of a playing track, until the fader joins with the playback service.
+    private static Activity2 playing(String title, String artist) {
+        long start = System.currentTimeMillis() - 30000L;
+        return new Activity2(artist, title, artist, new Timestamps(start, start + 180000L),
+                new Assets("https://artwork.orchard.example/cover/t1.png", "Album", "Playing"),
+                java.util.Arrays.asList(new Button2("Listen on Your Platform", "https://share-links.example/s/t1"),
+                        new Button2("View the Orchard Project", "https://developer.example/orchard")));
+    }
+
+    @Test
+    public void connectedPresenceShowsThePlayingTrack() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Integrations integrations = signIn(main);
+        assertEquals("orchard-listener", integrations.status().userName);
+
+        integrations.connection.update(playing("Morning Light", "The Orchard Band"));
+        await(() -> servers.discord.presence("orchard-listener") != null);
+        JSONObject activity = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
+        assertEquals("The Orchard Band", activity.getString("name"));
+        assertEquals("Morning Light", activity.getString("details"));
+        assertEquals(2, activity.getInt("type"));
+        assertEquals("https://share-links.example/s/t1", activity.getJSONObject("metadata").getJSONArray("button_urls").getString(0));
+    }
+
+    @Test
+    public void aRevokedTokenIsRenewedAndPresenceGoesOn() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Integrations integrations = signIn(main);
+        servers.discord.revokeAccessTokens();
+        servers.discord.closeSockets(4000);
+        // The resume is refused, the new identify closes with 4004, and the refresh token renews it.
+        await(() -> !integrations.status().connected);
+        await(() -> integrations.status().connected);
+        integrations.connection.update(playing("Northern Light", "The Orchard Band"));
+        await(() -> servers.discord.presence("orchard-listener") != null
+                && servers.discord.presence("orchard-listener").toString().contains("Northern Light"));
+    }
+
+    @Test
+    public void aCallbackWithAnotherStateIsRefused() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        DiscordAuthState auth = main.get().graph.integrations.discordAuth;
+        beginSignIn(auth, main.get());
+        auth.oauthState = "another";
+        main.newIntent(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("orchard://discord/callback?code=x&state=mine")));
+        assertEquals(null, auth.status.getValue());
+        assertEquals(null, main.get().graph.integrations.connection.store.accessToken());
+    }
+}
