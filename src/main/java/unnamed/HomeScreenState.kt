@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 abstract class HomeScreenState(
     @JvmField val appGraph: AppGraph,
     @JvmField val localPlayer: LocalPlayer,
-    @JvmField val bitrateHolder: BitrateStore<Any?>,
+    @JvmField val bitrateHolder: BitrateStore<Long>,
 ) : ViewModel() {
     @JvmField val deviceStore = DeviceStore(DeviceState(emptyList(), LocalDevice.INSTANCE, false, null))
     @JvmField val deviceStateFlow = deviceStore
