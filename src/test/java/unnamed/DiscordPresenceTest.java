@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import dev.sfg.orchard.connect.app.MainActivity;
@@ -67,30 +68,6 @@ public class DiscordPresenceTest {
         return integrations;
     }
 
-    // What Crossfader.buildMetadata makes of a playing track, until the fader joins with the playback service.
-    private static Activity2 playing(String title, String artist) {
-        long start = System.currentTimeMillis() - 30000L;
-        return new Activity2(artist, title, artist, new Timestamps(start, start + 180000L),
-                new Assets("https://artwork.orchard.example/cover/t1.png", "Album", "Playing"),
-                java.util.Arrays.asList(new Button2("Listen on Your Platform", "https://share-links.example/s/t1"),
-                        new Button2("View the Orchard Project", "https://developer.example/orchard")));
-    }
-
-    @Test
-    public void connectedPresenceShowsThePlayingTrack() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Integrations integrations = signIn(main);
-        assertEquals("orchard-listener", integrations.status().userName);
-
-        integrations.connection.update(playing("Morning Light", "The Orchard Band"));
-        await(() -> servers.discord.presence("orchard-listener") != null);
-        JSONObject activity = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
-        assertEquals("The Orchard Band", activity.getString("name"));
-        assertEquals("Morning Light", activity.getString("details"));
-        assertEquals(2, activity.getInt("type"));
-        assertEquals("https://share-links.example/s/t1", activity.getJSONObject("metadata").getJSONArray("button_urls").getString(0));
-    }
-
     @Test
     public void aRevokedTokenIsRenewedAndPresenceGoesOn() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -100,7 +77,7 @@ public class DiscordPresenceTest {
         // The resume is refused, the new identify closes with 4004, and the refresh token renews it.
         await(() -> !integrations.status().connected);
         await(() -> integrations.status().connected);
-        integrations.connection.update(playing("Northern Light", "The Orchard Band"));
+        integrations.source.playback.setValue(playing("tNorthernLt", "Northern Light"));
         await(() -> servers.discord.presence("orchard-listener") != null
                 && servers.discord.presence("orchard-listener").toString().contains("Northern Light"));
     }
@@ -114,5 +91,32 @@ public class DiscordPresenceTest {
         main.newIntent(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("orchard://discord/callback?code=x&state=mine")));
         assertEquals(null, auth.status.getValue());
         assertEquals(null, main.get().graph.integrations.connection.store.accessToken());
+    }
+    // The player's state with track playing (or paused) 5 s in, as the player screens have it.
+    private static PlaybackSnapshot playing(String id, String title, boolean isPlaying) {
+        Track track = new Track(id, title, "The Harbor Bells", "First Light", "", "", "https://artwork.orchard.example/cover/" + id + ".png",
+                "", "", 32000L, false, "", false, false);
+        return new PlaybackSnapshot(isPlaying ? PlaybackStatus.PLAYING : PlaybackStatus.PAUSED, track,
+                new ArrayList<>(java.util.Collections.singletonList(track)), 0, 5000L, 32000L, isPlaying, false, RepeatMode.OFF, 2048);
+    }
+
+    private static PlaybackSnapshot playing(String id, String title) {
+        return playing(id, title, true);
+    }
+
+    @Test
+    public void thePresenceFollowsThePlayingTrack() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Integrations integrations = signIn(main);
+        assertEquals("orchard-listener", integrations.status().userName);
+        integrations.source.playback.setValue(playing("tMorningLgt", "Morning Light"));
+        await(() -> String.valueOf(servers.discord.presence("orchard-listener")).contains("\"details\":\"Morning Light\""));
+        JSONObject shown = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
+        assertEquals("The Harbor Bells", shown.getString("name"));
+        assertEquals(2, shown.getInt("type"));
+        integrations.source.playback.setValue(playing("tMorningLgt", "Morning Light", false));
+        await(() -> String.valueOf(servers.discord.presence("orchard-listener")).contains("Paused - Morning Light"));
+        JSONObject activity = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
+        assertEquals("https://share-links.example/s/tMorningLgt", activity.getJSONObject("metadata").getJSONArray("button_urls").getString(0));
     }
 }
