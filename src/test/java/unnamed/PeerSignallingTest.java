@@ -29,6 +29,11 @@ public class PeerSignallingTest {
             public void onMessage(okhttp3.WebSocket webSocket, String text) {
                 received.add(text);
             }
+
+            @Override
+            public void onClosing(okhttp3.WebSocket webSocket, int code, String reason) {
+                webSocket.close(1000, null);
+            }
         }));
         server.start();
         okhttp3.WebSocket socket = new OkHttpClient().newWebSocket(new okhttp3.Request.Builder().url(server.url("/")).build(), new WebSocketListener() {
