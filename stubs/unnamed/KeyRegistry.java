@@ -6,12 +6,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class KeyRegistry {
-    public final MessageState counter = new MessageState();
+    public final BitrateStore<AtomicInteger> counter = new BitrateStore<>(new AtomicInteger());
     public final ConcurrentLinkedQueue<KeyEntry> pendingEntries = new ConcurrentLinkedQueue<>();
-
-    public KeyRegistry() {
-        counter.value = new AtomicInteger();
-    }
 
     public KeyRegistry idSource() {
         return this;

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Plays the paired desktop's queue item at an index, as the queue's rows ask. */
-public final class RemoteIndexCommand extends PlayQueueIndexCommand {
+/**
+ * Plays the desktop's queue from this index, as the phone's queue list asks; the remote player
+ * sends it as play-queue-index.
+ */
+public final class RemoteIndexCommand implements PlayerCommand {
+    public final int value;
+
     public RemoteIndexCommand(int value) {
-        super(value);
+        this.value = value;
     }
 }
