@@ -4,8 +4,11 @@ import android.webkit.CookieManager
 import dev.sfg.orchard.mobile.OrchardApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -80,6 +83,13 @@ class CatalogTest {
         val playlist = reloaded.playlists.single()
         assertEquals("Road Trip", playlist.title)
         assertEquals(listOf("tHarborWalk", "tEmberGlow1", "tTidePools1"), playlist.tracks.map { it.id })
+
+        // A playlist the account does not own refuses the edit: a message, and the library stays.
+        val messages = async(Dispatchers.Unconfined) { graph.events.flow.first() }
+        PlaylistTrackAction(PlaylistViewModel(BitrateStore<Any>(Unit), graph, graph.repository), "PLorchardEssentials01", track)
+            .addToPlaylist()
+        assertTrue(withTimeout(5000) { messages.await() } is String)
+        assertEquals(listOf("Road Trip"), graph.library.state.value.playlists.map { it.title })
     }
 
     @Test
