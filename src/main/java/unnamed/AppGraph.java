@@ -30,11 +30,14 @@ public final class AppGraph {
     public final MutableStateFlow<Boolean> offlineMode;
     public final SleepTimer sleepTimer;
     public final SessionStore sessionStore;
+    // The downloads: one manager under both names.
+    public final DownloadManager2 downloader;
+    public final DownloadQueue downloads;
     // The catalog and the library: one music API repository under both names; one saved library
     // as the favorites, the history, the playback history and the library state the playlist
     // edits update; one event channel, which also carries the messages those edits show.
-    public final PlaylistRepository repository;
-    public final PlaylistRepository catalog;
+    public final Repository repository;
+    public final Repository catalog;
     public final Library library;
     public final Library favorites;
     public final Library history;
@@ -82,10 +85,14 @@ public final class AppGraph {
         this.offlineMode = new NetworkMonitor(application).offline;
         this.sleepTimer = new SleepTimer(application, appScope);
         this.sessionStore = auth.getSessionStore();
-        this.repository = new PlaylistRepository(httpClient);
+        this.repository = new Repository(httpClient);
         this.catalog = repository;
         this.events = new EventChannel();
         this.settingsState = events;
+        // The legacy YouTube credentials are read from the session store's preferences.
+        repository.credentialStore = sessionStore;
+        this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());
+        this.downloads = downloader;
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

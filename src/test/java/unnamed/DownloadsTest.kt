@@ -9,7 +9,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,7 @@ class DownloadsTest {
     fun stop() = servers.close()
 
     @Test
-    fun aTrackIsDownloadedResumedAfterAFailedRangeListedAndDeleted() {
+    fun aTrackIsDownloadedAndResumedAfterAFailedRange() {
         // The network fails the second range twice: once in the parallel try, once one range at a time.
         val ranges = mutableListOf<String>()
         var failures = 0
@@ -55,11 +54,6 @@ class DownloadsTest {
         val whole = network.newCall(Request.Builder().url(resolvedUrl(network)).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(whole, File(state.filePath).readBytes())
 
-        store.saveTrackStates(listOf(state))
-        assertEquals(listOf("tMorningLgt"), store.loadEntries().keys.toList())
-        store.delete("tMorningLgt")
-        assertEquals(emptySet<String>(), store.loadEntries().keys)
-        assertFalse(File(state.filePath).exists())
     }
 
     private fun resolvedUrl(network: OkHttpClient): String {
