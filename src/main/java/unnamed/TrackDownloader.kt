@@ -16,6 +16,8 @@ import org.json.JSONObject
  * 1 MiB ranges, four at a time into a presized file where the stream's length is known and nothing
  * is on disk yet, else one range after another, resuming after the bytes an earlier attempt left.
  */
+// The catalog and the three clocks the manager hands over are not read here: the player endpoint
+// gives the stream, and speed is timed by the system's clock.
 class TrackDownloader(
     @JvmField val client: PreferenceSource,
     repository: Any?,
