@@ -87,7 +87,7 @@ public class Launch {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
             // What a phone's WebView and DownloadManager do with what the app handed them.
-            SignInPages.loadAll(activity.getWindow().getDecorView());
+            SignInPages.loadAll(composition.root);
             HostDownloads.completeAll(application);
             System.out.println("== " + step + (done ? "" : " (not found)"));
             System.out.println(composition.dump());

@@ -23,7 +23,9 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
+import unnamed.Composables;
 import unnamed.HostRoutes;
+import unnamed.LayoutNode;
 
 /**
  * The host's part of a WebView, which Robolectric's doesn't do: loads the page the app asked for
@@ -42,10 +44,20 @@ public final class SignInPages {
     private SignInPages() {
     }
 
-    /** Loads the last URL of each WebView under root that hasn't been loaded yet; returns how many. */
-    public static int loadAll(View root) throws IOException {
+    /**
+     * Loads the last URL of each WebView under root (a view, or a composition's node, whose
+     * AndroidView nodes hold views) that hasn't been loaded yet; returns how many.
+     */
+    public static int loadAll(Object root) throws IOException {
         int loaded = 0;
-        if (root instanceof WebView) {
+        if (root instanceof LayoutNode) {
+            if (root instanceof Composables && ((Composables) root).interopView != null) {
+                loaded += loadAll(((Composables) root).interopView);
+            }
+            for (LayoutNode child : ((LayoutNode) root).children) {
+                loaded += loadAll(child);
+            }
+        } else if (root instanceof WebView) {
             WebView view = (WebView) root;
             String url = shadowOf(view).getLastLoadedUrl();
             String[] page = pages.get(view);
