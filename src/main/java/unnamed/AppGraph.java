@@ -30,6 +30,20 @@ public final class AppGraph {
     public final MutableStateFlow<Boolean> offlineMode;
     public final SleepTimer sleepTimer;
     public final SessionStore sessionStore;
+    // The downloads: one manager under both names.
+    public final DownloadManager2 downloader;
+    public final DownloadQueue downloads;
+    // The catalog and the library: one music API repository under both names; one saved library
+    // as the favorites, the history, the playback history and the library state the playlist
+    // edits update; one event channel, which also carries the messages those edits show.
+    public final Repository repository;
+    public final Repository catalog;
+    public final Library library;
+    public final Library favorites;
+    public final Library history;
+    public final Library libraryState;
+    public final EventChannel events;
+    public final EventChannel settingsState;
 
     // Streams: the user's settings, the HTTP clients, the player requests and the bitrate badge.
     public final SettingsRepository settingsRepository;
@@ -56,7 +70,11 @@ public final class AppGraph {
         this.application = application;
         this.appScope = CoroutineScopeKt.CoroutineScope(JobFactory.supervisorJob().plus(DispatcherCache.DEFAULT));
         this.settingsRepository = new SettingsRepository(application, appScope);
-        this.playback = new PlaybackGraph(new Library(), new SettingsStore(settingsRepository.getSettings()));
+        this.library = new Library(new PlaybackStateStore(PlaybackStateStore.LIBRARY, application), appScope);
+        this.favorites = library;
+        this.history = library;
+        this.libraryState = library;
+        this.playback = new PlaybackGraph(library, new SettingsStore(settingsRepository.getSettings()));
         this.engineScope = playback;
         this.httpClient = new HttpClient(new HttpClientBuilder());
         this.exoFactory = new ExoFactory(new ExoFactoryBuilder(new OkHttpClient.Builder()));
@@ -74,6 +92,14 @@ public final class AppGraph {
         this.sleepTimer = new SleepTimer(application, appScope);
         this.sessionStore = auth.getSessionStore();
         this.integrations = new Integrations(application, exoFactory, appScope);
+        this.repository = new Repository(httpClient);
+        this.catalog = repository;
+        this.events = new EventChannel();
+        this.settingsState = events;
+        // The legacy YouTube credentials are read from the session store's preferences.
+        repository.credentialStore = sessionStore;
+        this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());
+        this.downloads = downloader;
     }
 
     public synchronized ImageLoaderHandle imageLoader() {
