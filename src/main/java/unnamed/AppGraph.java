@@ -30,6 +30,9 @@ public final class AppGraph {
     public final MutableStateFlow<Boolean> offlineMode;
     public final SleepTimer sleepTimer;
     public final SessionStore sessionStore;
+    // The downloads: one manager under both names.
+    public final DownloadManager2 downloader;
+    public final DownloadQueue downloads;
     // The catalog and the library: one music API repository under both names; one saved library
     // as the favorites, the history, the playback history and the library state the playlist
     // edits update; one event channel, which also carries the messages those edits show.
@@ -93,6 +96,8 @@ public final class AppGraph {
         this.catalog = repository;
         this.events = new EventChannel();
         this.settingsState = events;
+        this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());
+        this.downloads = downloader;
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * bitrateHolder, the screens' state, holds the seconds left, END_OF_TRACK, or 0 with no timer.
  */
 open class SleepTimer(val context: Context, val scope: CoroutineScope) {
-    @JvmField val bitrateHolder = BitrateStore(0L)
+    @JvmField val bitrateHolder = BitrateStore<Any?>(0L)
     val state: StateFlow<Any?> get() = bitrateHolder
     @JvmField var sleepTimerJob: Job? = null
 
