@@ -34,10 +34,10 @@ public final class ResumableContinuation extends TimeoutContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         if (this.owner != null) {
-            // The sign bit tells owner.invokeSuspend that this continuation is resuming, so it
+            // The sign bit tells owner.emit that this continuation is resuming, so it
             // continues from label.
             this.label = this.label | Integer.MIN_VALUE;
-            return this.owner.invokeSuspend(null, this);
+            return this.owner.emit(null, this);
         }
         // The result is stored and the sign bit set before re-entering the machine. run receives
         // this continuation to read both.

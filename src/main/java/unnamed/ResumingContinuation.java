@@ -17,7 +17,7 @@ public final class ResumingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The resumed result is stored before run is entered again.
         this.result = result;
         // The sign bit of label is set, and its other bits are left as they were.
