@@ -3,7 +3,9 @@ package unnamed
 import android.os.SystemClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
 /**
@@ -21,8 +23,13 @@ class SleepTimerTask(
     override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
-    private suspend fun run() {
-        val timer = owner as SleepTimer
+    // On the main thread, where a media controller is built and its state published.
+    private suspend fun run() = withContext(Dispatchers.Main) {
+        // The graph's timer, or the view model's screen state (OpcodeHandler), which counts in its
+        // own seconds and job and pauses through the graph's timer.
+        val screen = owner as? HomeScreenState
+        val timer = screen?.appGraph?.sleepTimer ?: owner as SleepTimer
+        val seconds = screen?.bitrateHolder ?: timer.bitrateHolder
         val controller = PartyQueue(timer.context, timer.scope)
         try {
             if (kind == 1) {
@@ -31,7 +38,7 @@ class SleepTimerTask(
                 while (true) {
                     val left = deadline - SystemClock.elapsedRealtime()
                     if (left <= 0L) break
-                    timer.bitrateHolder.update(null, (left + 999L) / 1000L)
+                    seconds.update(null, (left + 999L) / 1000L)
                     delay(minOf(left, 1000L))
                 }
             } else {
@@ -39,8 +46,13 @@ class SleepTimerTask(
                 controller.state.first { it.currentTrack?.id != playing || it.status == PlaybackStatus.IDLE }
             }
             controller.execute { it.pause(); null }
-            timer.sleepTimerJob = null
-            timer.clearSleepTimer()
+            if (screen != null) {
+                screen.sleepTimerJob = null
+                screen.clearSleepTimer()
+            } else {
+                timer.sleepTimerJob = null
+                timer.clearSleepTimer()
+            }
         } finally {
             controller.execute { it.close(); null }
         }
