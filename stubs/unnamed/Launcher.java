@@ -37,7 +37,7 @@ public final class Launcher implements Runnable {
     public void run() {
         if (kind == 21) {
             StreamResolver resolver = (StreamResolver) repository;
-            resolver.visitorData((YouTubeConfig) resolver.configProvider.get());
+            resolver.visitorData(null, (YouTubeConfig) resolver.configProvider.get());
             return;
         }
         Callback target = deliver;
