@@ -20,19 +20,19 @@ public final class ExoBuilder {
     public Supplier trackSelectorSupplier;
     public boolean buildCalled;
     public boolean built;
+    // The constructor's media source supplier, which a part set since under either name replaces.
+    private final Supplier defaultSourceSupplier;
 
     public ExoBuilder(Context context, Supplier renderersFactorySupplier, Supplier mediaSourceFactorySupplier) {
         this.context = context;
         this.renderersFactorySupplier = renderersFactorySupplier;
         this.mediaSourceFactorySupplier = mediaSourceFactorySupplier;
         this.mediaSourceSupplier = mediaSourceFactorySupplier;
+        this.defaultSourceSupplier = mediaSourceFactorySupplier;
     }
 
     SourceFactory sourceFactory() {
-        Supplier supplier = mediaSourceFactorySupplier;
-        if (mediaSourceSupplier != supplier && mediaSourceSupplier != null) {
-            supplier = mediaSourceSupplier;
-        }
+        Supplier supplier = mediaSourceFactorySupplier != defaultSourceSupplier ? mediaSourceFactorySupplier : mediaSourceSupplier;
         Object factory = supplier == null ? null : supplier.get();
         return factory instanceof SourceFactory ? (SourceFactory) factory : null;
     }
