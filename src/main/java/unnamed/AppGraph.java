@@ -63,6 +63,12 @@ public final class AppGraph {
     // The transition playback is heading into (a TransitionMarker, null when none); the service's
     // transition planner sets it and the player screens show its progress.
     public final mg4 transitionMarker = new mg4(null);
+    // The paired Orchard desktop: one object under the names its callers use.
+    public final ReconnectOwner remotePlayer;
+    public final ReconnectOwner remoteControl;
+    public final ReconnectOwner connection;
+    // The playback service's account source (the signed-in requests' client config).
+    public final AccountPlaybackSource playbackSource;
     // Discord presence and its sign-in (the settings' integrations).
     public final Integrations integrations;
 
@@ -98,6 +104,10 @@ public final class AppGraph {
         this.settingsState = events;
         this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());
         this.downloads = downloader;
+        this.remotePlayer = new ReconnectOwner(application, new GatewaySocketFactory(exoFactory), appScope);
+        this.remoteControl = remotePlayer;
+        this.connection = remotePlayer;
+        this.playbackSource = new AccountPlaybackSource(this, 2);
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

@@ -46,7 +46,7 @@ public class Launch {
     public void launch() throws Exception {
         HostMediaExtractor.install();
         Application application = RuntimeEnvironment.getApplication();
-        ServiceHost.install(application);
+        ComponentHost.install(application);
         System.out.println("Application " + application.getClass().getName()
                 + " graph=" + (application instanceof OrchardApplication ? ((OrchardApplication) application).graph : null));
         String name = System.getProperty("launch.activity", MainActivity.class.getName());
