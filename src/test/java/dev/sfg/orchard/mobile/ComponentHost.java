@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -40,6 +41,8 @@ public final class ComponentHost {
     // Robolectric records a binding as a start too; those are no starts.
     private static final List<Intent.FilterComparison> bindings = new ArrayList<>();
     private static int startId;
+    private static Thread watcher;
+    private static volatile boolean delivering;
 
     private ComponentHost() {
     }
@@ -70,11 +73,26 @@ public final class ComponentHost {
         } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // Starts are delivered whenever the main looper runs out of work.
-        Looper.getMainLooper().getQueue().addIdleHandler(() -> {
-            deliverStarts(application);
-            return true;
-        });
+        // Starts reach their service on the main thread, as soon as the main looper runs.
+        if (watcher != null) {
+            watcher.interrupt();
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        watcher = new Thread(() -> {
+            try {
+                while (true) {
+                    Thread.sleep(10L);
+                    if (shadowOf(application).peekNextStartedService() != null && !delivering) {
+                        delivering = true;
+                        main.post(() -> deliverStarts(application));
+                    }
+                }
+            } catch (InterruptedException | RuntimeException e) {
+                // The next test's host takes over, or the test's environment is gone.
+            }
+        }, "ComponentHost");
+        watcher.setDaemon(true);
+        watcher.start();
     }
 
     /** The running service of that class, created from the manifest when it is not yet. */
@@ -111,6 +129,7 @@ public final class ComponentHost {
     }
 
     private static void deliverStarts(Application application) {
+        delivering = false;
         Intent intent;
         while ((intent = shadowOf(application).getNextStartedService()) != null) {
             if (intent.getComponent() != null && application.getPackageName().equals(intent.getComponent().getPackageName())
