@@ -47,6 +47,11 @@ public class Callback2 extends SuspendBlock implements ph2, Callback {
         if (kind == 10) {
             ((CacheDataSource) owner).clear();
         }
+        // Kind 11: the crossfade's filters, the playing player's, then the spare's.
+        if (kind == 11) {
+            OrchardPlaybackService service = (OrchardPlaybackService) owner;
+            return new ud3(service.playerFilter, service.spareFilter);
+        }
         return Unit.INSTANCE;
     }
 

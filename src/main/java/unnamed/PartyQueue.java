@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.media3.session.SessionToken;
+
+import dev.sfg.orchard.mobile.OrchardApplication;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -186,10 +191,20 @@ public final class PartyQueue {
         return ids;
     }
 
-    private static List<PlayerMediaItem> items(List<Track> tracks) {
+    // A downloaded track plays from its file, the others from their streams.
+    private List<PlayerMediaItem> items(List<Track> tracks) {
+        java.util.Map downloads = ((OrchardApplication) context).graph.downloader.entries.getValue();
         ArrayList<PlayerMediaItem> items = new ArrayList<>(tracks.size());
         for (Track track : tracks) {
-            items.add(TrackMapper.toMediaItem(track));
+            PlayerMediaItem item = TrackMapper.toMediaItem(track);
+            TrackState download = (TrackState) downloads.get(track.id);
+            if (download != null && download.status == DownloadStatus.COMPLETED && new File(download.filePath).isFile()) {
+                im2 builder = item.a();
+                builder.b = Uri.fromFile(new File(download.filePath));
+                builder.mimeType = download.mimeType;
+                item = builder.a();
+            }
+            items.add(item);
         }
         return items;
     }

@@ -29,6 +29,8 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.SessionRegistry;
+
 /**
  * The host's part for the app's manifest components, which Robolectric only records: when the app
  * binds a service of its manifest for a media session, or starts one (a widget button, the
@@ -50,6 +52,10 @@ public final class ComponentHost {
     public static void install(Application application) {
         running.clear();
         bindings.clear();
+        // Each test is a process of its own: no session outlives the one before.
+        synchronized (SessionRegistry.lock) {
+            SessionRegistry.sessions.clear();
+        }
         try {
             ServiceInfo[] services = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_SERVICES).services;

@@ -1,0 +1,83 @@
+package dev.sfg.orchard.mobile.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaDataSource;
+import android.net.Uri;
+import android.os.Looper;
+
+import dev.sfg.orchard.mobile.ComponentHost;
+import dev.sfg.orchard.mobile.OrchardApplication;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import servers.LocalServers;
+import unnamed.ResolvedStream;
+import unnamed.SegmentedMediaDataSource;
+import unnamed.Track;
+import unnamed.TrackMapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StreamPlaybackTest {
+    private LocalServers servers;
+    private OrchardPlaybackService service;
+
+    @Before
+    public void start() throws Exception {
+        ComponentHost.install(RuntimeEnvironment.getApplication());
+        servers = LocalServers.start(null);
+        service = ComponentHost.service(OrchardPlaybackService.class);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ComponentHost.destroy(OrchardPlaybackService.class);
+        servers.close();
+    }
+
+    @Test
+    public void aStreamItemPlaysFromTheServerIntoTheCacheAndReadsBackFromIt() throws Exception {
+        Uri uri = play("tMorningLgt");
+        // The player's own read has ended too, so every request it makes has been made.
+        await(() -> service.streamCache.isFullyCached(uri) && !service.player.playbackInfo.isLoading);
+        ResolvedStream stream = (ResolvedStream) service.streamResolver.lookup("tMorningLgt:HIGH");
+        assertEquals(stream.bitrateKbps, ((OrchardApplication) RuntimeEnvironment.getApplication()).graph.bitrate.getValue());
+        int requests = servers.servers.get("music").getRequestCount();
+        MediaDataSource cached = service.streamCache.createMediaDataSource(uri);
+        assertTrue(cached instanceof SegmentedMediaDataSource);
+        byte[] buffer = new byte[64 * 1024];
+        long total = 0;
+        for (int read; (read = cached.readAt(total, buffer, 0, buffer.length)) > 0; ) {
+            total += read;
+        }
+        assertEquals(stream.contentLength, total);
+        assertEquals(requests, servers.servers.get("music").getRequestCount());
+    }
+
+    private Uri play(String id) {
+        Track track = new Track(id, id, "", "", "", "", "", "", "", 32000L, false, "", false, false);
+        service.player.setMediaItems(Collections.singletonList(TrackMapper.toMediaItem(track)), 0, 0L);
+        service.player.prepare();
+        service.player.setPlayWhenReady(true);
+        return Uri.parse("orchard://stream/" + id);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000L;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50L);
+        }
+    }
+}
