@@ -83,7 +83,9 @@ public class DiscordPresenceTest {
         assertEquals("orchard-listener", integrations.status().userName);
 
         integrations.connection.update(playing("Morning Light", "The Orchard Band"));
-        await(() -> servers.discord.presence("orchard-listener") != null);
+        // The fader may have sent its own presence (nothing playing) first.
+        await(() -> servers.discord.presence("orchard-listener") != null
+                && servers.discord.presence("orchard-listener").toString().contains("Morning Light"));
         JSONObject activity = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
         assertEquals("The Orchard Band", activity.getString("name"));
         assertEquals("Morning Light", activity.getString("details"));
