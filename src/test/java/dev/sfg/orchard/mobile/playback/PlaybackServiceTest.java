@@ -252,7 +252,8 @@ public class PlaybackServiceTest {
         long deadline = System.currentTimeMillis() + 20000L;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
+            // The players' clocks go on while the test waits, as a phone's would.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100L));
             Thread.sleep(20L);
         }
     }
