@@ -46,6 +46,7 @@ public class BitrateStore<T> implements MutableStateFlow<T> {
         flow.setValue(value);
     }
 
+    // As the flow's update step: no expected value sets the new one outright.
     @Override
     public boolean compareAndSet(T expected, T value) {
         return updateState(expected, value);

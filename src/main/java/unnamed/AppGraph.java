@@ -99,18 +99,17 @@ public final class AppGraph {
         this.offlineMode = new NetworkMonitor(application).offline;
         this.sleepTimer = new SleepTimer(application, appScope);
         this.sessionStore = auth.getSessionStore();
-        this.repository = new Repository(httpClient);
-        repository.credentialStore = sessionStore;
+        this.integrations = new Integrations(application, exoFactory, appScope);
+        this.repository = new Repository(httpClient, sessionStore);
+        this.catalog = repository;
+        this.events = new EventChannel();
+        this.settingsState = events;
         this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());
         this.downloads = downloader;
         this.remotePlayer = new ReconnectOwner(application, new GatewaySocketFactory(exoFactory), appScope);
         this.remoteControl = remotePlayer;
         this.connection = remotePlayer;
         this.playbackSource = new AccountPlaybackSource(this, 2);
-        this.integrations = new Integrations(application, exoFactory, appScope);
-        this.catalog = repository;
-        this.events = new EventChannel();
-        this.settingsState = events;
     }
 
     public synchronized ImageLoaderHandle imageLoader() {

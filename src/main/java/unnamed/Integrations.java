@@ -14,13 +14,13 @@ public final class Integrations {
     // What the presence shows (the player screens' playback goes in) and links to.
     public final PresenceSource source = new PresenceSource();
     public final PresenceSettings settings = new PresenceSettings("https://share-links.example/s/");
+    // Crossfader's presence side: it follows source and sends through connection.
     public final Crossfader presence;
     public final PresenceConnection connection;
     public final DiscordAuthState discordAuth;
 
     public Integrations(Context context, ExoFactory httpClient, CoroutineScope scope) {
         this.host = new PresenceHost(context, httpClient, config);
-        // The presence goes through the fader, which builds the connection.
         this.presence = new Crossfader(host, source, settings, scope);
         this.connection = (PresenceConnection) presence.client;
         this.discordAuth = new DiscordAuthState(connection, scope);

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * The app's repository: the music catalog, and the store of the legacy saved credentials
- * (credentialStore), which the graph hands in once it has the session store.
+ * (credentialStore: the session store).
  */
 public final class Repository extends PlaylistRepository {
-    public HttpDataSourceBuilder credentialStore;
+    public final HttpDataSourceBuilder credentialStore;
 
-    public Repository(HttpClient httpClient) {
+    public Repository(HttpClient httpClient, HttpDataSourceBuilder credentialStore) {
         super(httpClient);
+        this.credentialStore = credentialStore;
     }
 }

@@ -25,7 +25,11 @@ class SleepTimerTask(
 
     // On the main thread, where a media controller is built and its state published.
     private suspend fun run() = withContext(Dispatchers.Main) {
-        val timer = owner as SleepTimer
+        // The graph's timer, or the view model's screen state (OpcodeHandler), which counts in its
+        // own seconds and job and pauses through the graph's timer.
+        val screen = owner as? HomeScreenState
+        val timer = screen?.appGraph?.sleepTimer ?: owner as SleepTimer
+        val seconds = screen?.bitrateHolder ?: timer.bitrateHolder
         val controller = PartyQueue(timer.context, timer.scope)
         try {
             if (kind == 1) {
@@ -34,7 +38,7 @@ class SleepTimerTask(
                 while (true) {
                     val left = deadline - SystemClock.elapsedRealtime()
                     if (left <= 0L) break
-                    timer.bitrateHolder.update(null, (left + 999L) / 1000L)
+                    seconds.update(null, (left + 999L) / 1000L)
                     delay(minOf(left, 1000L))
                 }
             } else {
@@ -42,8 +46,13 @@ class SleepTimerTask(
                 controller.state.first { it.currentTrack?.id != playing || it.status == PlaybackStatus.IDLE }
             }
             controller.execute { it.pause(); null }
-            timer.sleepTimerJob = null
-            timer.clearSleepTimer()
+            if (screen != null) {
+                screen.sleepTimerJob = null
+                screen.clearSleepTimer()
+            } else {
+                timer.sleepTimerJob = null
+                timer.clearSleepTimer()
+            }
         } finally {
             controller.execute { it.close(); null }
         }

@@ -4,8 +4,11 @@ import android.webkit.CookieManager
 import dev.sfg.orchard.mobile.OrchardApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,6 +57,8 @@ class CatalogTest {
         assertEquals(listOf("Mira Quell", PlaylistType.ARTIST), listOf(artist.title, artist.type))
         assertEquals(listOf("Tide Pools", "Slow River"), artist.tracks.map { it.title })
         assertTrue(ItemDetails.of(artist).items.any { it.id == album.id })
+        // A playlist longer than a page comes whole, its later tracks through continuations.
+        assertEquals(7, graph.repository.playlist("VLPLorchardEssentials01").last().tracks.size)
     }
 
     @Test
@@ -78,6 +83,13 @@ class CatalogTest {
         val playlist = reloaded.playlists.single()
         assertEquals("Road Trip", playlist.title)
         assertEquals(listOf("tHarborWalk", "tEmberGlow1", "tTidePools1"), playlist.tracks.map { it.id })
+
+        // A playlist the account does not own refuses the edit: a message, and the library stays.
+        val messages = async(Dispatchers.Unconfined) { graph.events.flow.first() }
+        PlaylistTrackAction(PlaylistViewModel(BitrateStore<Any>(Unit), graph, graph.repository), "PLorchardEssentials01", track)
+            .addToPlaylist()
+        assertTrue(withTimeout(5000) { messages.await() } is String)
+        assertEquals(listOf("Road Trip"), graph.library.state.value.playlists.map { it.title })
     }
 
     @Test
@@ -97,10 +109,11 @@ class CatalogTest {
     }
 
     @Test
-    fun theHomeShelvesHoldTheSavedPlaylistsTheMostPlayedAndTheServicesPicksOrOfflineTheDownloads() = runBlocking {
+    fun theHomeShelvesHoldTheSavedPlaylistsTheLatestPlayedAndTheServicesPicksOrOfflineTheDownloads() = runBlocking {
         val track = graph.repository.search("first frost").items.single()
         val playlist = Playlist("VLPLmine", "Mine", "Me", "", "", listOf(track), false)
-        val library = LibrarySnapshot(emptyList(), emptyList(), emptyList(), listOf(playlist), listOf(track), listOf(track, track))
+        graph.history.played(track)
+        val library = LibrarySnapshot(emptyList(), emptyList(), emptyList(), listOf(playlist), listOf(track), graph.history.state.value.recentlyPlayed)
         val online = graph.repository.home(library, false)
         assertEquals(listOf(HomeSection.Kind.PLAYLISTS, HomeSection.Kind.TOP_SONGS, HomeSection.Kind.RECOMMENDATIONS), online.map { it.kind })
         assertTrue(online.last().items.isNotEmpty())

@@ -2,6 +2,7 @@ package unnamed
 
 import dev.sfg.orchard.mobile.OrchardApplication
 import java.io.File
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -37,6 +38,8 @@ class DownloadQueueTest {
         val done = runBlocking { withTimeout(20000) { downloads.entries.first { it["tNorthernLt"]?.status == DownloadStatus.COMPLETED } } }
         val entry = done.getValue("tNorthernLt")
         assertTrue(File(entry.filePath).length() == entry.size)
+        // The completed entry is saved just after it is published.
+        runBlocking { withTimeout(5000) { while (downloads.store.loadEntries().isEmpty()) delay(20) } }
         assertEquals(setOf("tNorthernLt"), downloads.store.loadEntries().keys)
         assertEquals(emptyList<TrackState>(), downloads.active.value)
 

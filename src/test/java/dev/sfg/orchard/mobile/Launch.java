@@ -90,8 +90,8 @@ public class Launch {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
-            hostParts(controller, application);
             ActivityResults.deliver(activity, 5000L);
+            hostParts(controller, application);
             System.out.println("== " + step + (done ? "" : " (not found)"));
             System.out.println(composition.dump());
         }
