@@ -1,0 +1,197 @@
+package dev.sfg.orchard.connect.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+import android.webkit.CookieManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import dev.sfg.orchard.mobile.ComponentHost;
+import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import servers.LocalServers;
+import unnamed.CacheSettings;
+import unnamed.SettingsRepository;
+
+/** Each route of the app's screen, opened from the root as a user opens it: by the texts they tap. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static LocalServers servers;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = LocalServers.start(null);
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        servers.close();
+    }
+
+    @Before
+    public void hostTheService() {
+        ComponentHost.install(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void destroy() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ComponentHost.destroy(OrchardPlaybackService.class);
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    // Lets time pass on the main looper, as it does on a phone, until text shows.
+    private static void waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int passed = 0; passed < 10000 && !activity.composition.dump().contains("\"" + text + "\""); passed += 50) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(text + " in\n" + activity.composition.dump(), activity.composition.dump().contains("\"" + text + "\""));
+    }
+
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        waitFor(activity, text);
+        assertTrue(text, activity.composition.clickText(text));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private MainActivity home() throws InterruptedException {
+        MainActivity activity = start();
+        tap(activity, "Get Started");
+        return activity;
+    }
+
+    @Test
+    public void theWelcomeWalkthroughLeadsHomeWhereTheAppStartsFromThen() throws Exception {
+        MainActivity activity = start();
+        waitFor(activity, "Sign in with YouTube Music");
+        tap(activity, "Get Started");
+        waitFor(activity, "Edit Home Layout");
+        waitFor(activity, "Recommendations".toUpperCase());
+
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("home", controller.get().navigation.controller.currentEntry().destination.route);
+    }
+
+    @Test
+    public void aSearchedSongPlaysInTheMiniPlayerAndTheFullPlayerShowsItsLyricsAndQueue() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Search");
+        assertTrue(activity.composition.typeText("light"));
+        waitFor(activity, "Northern Light");
+        tap(activity, "Morning Light");
+        waitFor(activity, "0:02 / 0:32");
+
+        // The mini player opens the full player; elsewhere its title is the only one.
+        tap(activity, "Settings");
+        tap(activity, "Morning Light");
+        tap(activity, "Lyrics");
+        waitFor(activity, "Morning light over everyone");
+        tap(activity, "Queue");
+        waitFor(activity, "End of the queue");
+    }
+
+    @Test
+    public void theLibraryShowsTheSelectedTab() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Library");
+        waitFor(activity, "No saved playlists");
+        tap(activity, "Liked songs");
+        waitFor(activity, "No songs saved");
+    }
+
+    @Test
+    public void aPlaylistFoundBySearchOpensItsPage() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Search");
+        activity.composition.typeText("light");
+        tap(activity, "Orchard Essentials");
+        waitFor(activity, "Ember Glow");
+        assertEquals("detail/VLPLorchardEssentials01", activity.navigation.controller.currentEntry().destination.route);
+    }
+
+    @Test
+    public void theDownloadsTabShowsWhatIsDownloaded() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Downloads");
+        waitFor(activity, "No downloaded tracks");
+    }
+
+    @Test
+    public void aChangedSettingIsSavedForTheNextStart() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Settings");
+        tap(activity, "Theme");
+        tap(activity, "Player gestures");
+        for (int passed = 0; passed < 5000 && activity.graph.preferences.getSettings().getValue().playerGestures; passed += 50) {
+            Thread.sleep(50);
+        }
+
+        // A new settings store on the same file reads the change back, as the next start does once
+        // this one is gone.
+        Application application = RuntimeEnvironment.getApplication();
+        CoroutineScopeKt.cancel(activity.graph.appScope, null);
+        Thread.sleep(200);
+        SettingsRepository reread = new SettingsRepository(application, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        for (int passed = 0; passed < 5000 && !reread.getLoaded().getValue(); passed += 50) {
+            Thread.sleep(50);
+        }
+        assertFalse(((CacheSettings) reread.getSettings().getValue()).playerGestures);
+    }
+
+    @Test
+    public void theDevicesScreenOffersThisPhoneAndPairing() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Settings");
+        tap(activity, "Manage devices");
+        waitFor(activity, "This Phone");
+        waitFor(activity, "Add an Orchard device");
+    }
+
+    @Test
+    public void signingInOpensTheSignInPageAndCloses() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Settings");
+        tap(activity, "Sign in");
+        assertEquals("login", activity.navigation.controller.currentEntry().destination.route);
+        tap(activity, "Close");
+        assertEquals("settings", activity.navigation.controller.currentEntry().destination.route);
+    }
+
+    @Test
+    public void aSuppliedSpotifyCookieIsKept() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Settings");
+        tap(activity, "More integrations");
+        waitFor(activity, "Paste sp_dc cookie here...");
+        activity.composition.typeText("cookie-value");
+        waitFor(activity, "cookie-value");
+        tap(activity, "Supply sp_dc Cookie");
+        assertTrue(CookieManager.getInstance().getCookie("https://open.spotify.com").contains("sp_dc=cookie-value"));
+    }
+}
