@@ -94,6 +94,49 @@ public final class AppHelpersKt {
                 favoriteIds, selected, addToPlaylist, query, search, recent, downloadedIds, tab, bytes, holder.context, update, auth,
                 account, detail, offlineValue, lyrics, songSheet, colors, devices, target, volume, connection);
         NavRoutes.navHost(holder, viewModel.getSetupDone() ? "home" : "welcome", graph, composer, 0);
+        SnapshotState sheetTrack = FlowStates.collectAsState(viewModel.getSheetTrack(), composer);
+        if (songSheet.getValue() instanceof TrackInfo && sheetTrack.getValue() != null) {
+            SongSheet((Track) sheetTrack.getValue(), viewModel, holder, queueActions, ((java.util.Set) downloadedIds.getValue()), composer);
+        }
+    }
+
+    /**
+     * The song sheet a track's more button opens (SongActionsMenu): play it now or next, queue it,
+     * download it or remove its download, open its album or artist, share it. Each closes the sheet.
+     */
+    static void SongSheet(Track track, OrchardViewModel viewModel, ActivityContextHolder holder, boolean queueActions, java.util.Set downloadedIds,
+            Composer composer) {
+        BackAction close = () -> {
+            viewModel.getRepo().mutableState.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback openPage = new DetailNavigationAction(viewModel, holder, 3);
+        boolean downloaded = downloadedIds.contains(track.id);
+        SongActionsMenu menu = new SongActionsMenu((BackAction) () -> {
+            viewModel.playTrack(track, null);
+            return kotlin.Unit.INSTANCE;
+        }, queueActions ? (BackAction) () -> {
+            viewModel.playNext(track);
+            return kotlin.Unit.INSTANCE;
+        } : null, queueActions ? (BackAction) () -> {
+            viewModel.addToQueue(track);
+            return kotlin.Unit.INSTANCE;
+        } : null, null, null, null, downloaded ? null : (BackAction) () -> {
+            viewModel.downloadTrack(track);
+            return kotlin.Unit.INSTANCE;
+        }, downloaded ? (BackAction) () -> {
+            viewModel.removeDownload(track.id);
+            return kotlin.Unit.INSTANCE;
+        } : null, (BackAction) () -> openPage.invoke(track.albumId), (BackAction) () -> openPage.invoke(track.artistId), (BackAction) () -> {
+            // The share links' service gives a song's page under /s/ (ShareLinkCoroutine's fallback).
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_TEXT, "https://share-links.example/s/" + track.id);
+            holder.context.startActivity(android.content.Intent.createChooser(send, track.title)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        }, track, close);
+        BottomSheets.modalBottomSheet(close, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, sheetComposer, flags) -> menu.apply(new ActionScope(), sheetComposer, 0), composer, 0, 0, 0);
     }
 
     // A remembered state holding what value gives for key, computed again only when key changes.

@@ -151,6 +151,10 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     val warning = _warning.asStateFlow()
     var warningJob: Job? = null
 
+    // The track the song sheet (repo's TrackInfo) was opened for.
+    val _sheetTrack = MutableStateFlow<Track?>(null)
+    val sheetTrack = _sheetTrack.asStateFlow()
+
     // The playing track's lyrics, from the music service's lyrics page for it.
     val _lyricsState = MutableStateFlow<LyricsState>(LyricsIdle.INSTANCE)
     val lyricsState = _lyricsState.asStateFlow()
@@ -204,6 +208,7 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         val subtitle = track.subtitle
         val artworkUrl = track.artworkUrl
         val saved = favorites.value.any { it.id == track.id }
+        _sheetTrack.value = track
         resolver.mutableState.value = TrackInfo(title, subtitle, artworkUrl, saved)
         resolver.scope.launch { resolver.resolve(track, saved, title, subtitle, artworkUrl) }
     }
