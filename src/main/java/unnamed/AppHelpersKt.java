@@ -94,6 +94,22 @@ public final class AppHelpersKt {
                 favoriteIds, selected, addToPlaylist, query, search, recent, downloadedIds, tab, bytes, holder.context, update, auth,
                 account, detail, offlineValue, lyrics, songSheet, colors, devices, target, volume, connection);
         NavRoutes.navHost(holder, viewModel.getSetupDone() ? "home" : "welcome", graph, composer, 0);
+        // The add-to-playlist sheet over the screen while a track waits for a playlist.
+        Object waiting = addToPlaylist.getValue();
+        if (waiting instanceof Track) {
+            BackAction close = () -> {
+                addToPlaylist.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback choose = playlist -> {
+                viewModel.addToPlaylist((Playlist) playlist, (Track) waiting);
+                return close.invoke();
+            };
+            BottomSheets.modalBottomSheet(close, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
+                    (kotlin.jvm.functions.Function3) (scope, sheetComposer, flags) -> new ScreenContentLambda(waiting, choose, (Object) layout.playlists, 1)
+                            .apply(new ColumnScope() {
+                            }, sheetComposer, 0), composer, 0, 0, 0);
+        }
         SnapshotState sheetTrack = FlowStates.collectAsState(viewModel.getSheetTrack(), composer);
         if (songSheet.getValue() instanceof TrackInfo && sheetTrack.getValue() != null) {
             SongSheet((Track) sheetTrack.getValue(), viewModel, holder, queueActions, ((java.util.Set) downloadedIds.getValue()), composer);

@@ -577,6 +577,13 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         }
     }
 
+    // The add-to-playlist sheet's choice: the account's playlist gets the track, the library follows.
+    fun addToPlaylist(playlist: Playlist, track: Track) {
+        viewModelScope.launch {
+            PlaylistTrackAction(PlaylistViewModel(BitrateStore<Any?>(null), graph, graph.repository), playlist.id, track).addToPlaylist()
+        }
+    }
+
     fun seekTo(positionMs: Long) {
         if (partyController.sendAction("seek", JSONObject().put("currentTime", positionMs / 1000.0))) return
         if (playbackTarget.value.mode is RemotePlayback) {
