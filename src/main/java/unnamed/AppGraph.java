@@ -92,14 +92,15 @@ public final class AppGraph {
         // One settings store per file and one HTTP client: the same objects under the names callers use.
         this.settings = httpClient;
         this.preferences = settingsRepository;
-        this.auth = new YouTubeAuth(application, settings, appScope);
+        // The session store is the repository's credential store, where the legacy session is read.
+        this.sessionStore = new SessionStore(application);
+        this.repository = new Repository(httpClient, sessionStore);
+        this.catalog = repository;
+        this.auth = new YouTubeAuth(settings, appScope, repository);
         this.updater = new AppUpdater(application, settings);
         this.offlineMode = new NetworkMonitor(application).offline;
         this.sleepTimer = new SleepTimer(application, appScope);
-        this.sessionStore = auth.getSessionStore();
         this.integrations = new Integrations(application, exoFactory, appScope);
-        this.repository = new Repository(httpClient, sessionStore);
-        this.catalog = repository;
         this.events = new EventChannel();
         this.settingsState = events;
         this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.content.Context
+import android.content.SharedPreferences
 import android.util.Log
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicInteger
@@ -22,8 +22,8 @@ import org.json.JSONObject
  * sign-in attempt, cancel or sign-out moves generation on under lock, so an account lookup that
  * finishes after the user has moved on is dropped.
  */
-class YouTubeAuth(context: Context, val client: Call.Factory, val scope: CoroutineScope) {
-    val sessionStore = SessionStore(context)
+class YouTubeAuth(val client: Call.Factory, val scope: CoroutineScope, val repository: Repository) {
+    val sessionStore = repository.credentialStore as SessionStore
     val lock = Any()
     val generation = AtomicInteger()
     @Volatile
@@ -35,7 +35,7 @@ class YouTubeAuth(context: Context, val client: Call.Factory, val scope: Corouti
         val started = generation.get()
         scope.launch(Dispatchers.IO) {
             val saved = try {
-                sessionStore.load()
+                sessionStore.load() ?: migrateLegacy()
             } catch (e: Exception) {
                 Log.w("OrchardAuth", "Saved YouTube session could not be read", e)
                 null
@@ -47,6 +47,17 @@ class YouTubeAuth(context: Context, val client: Call.Factory, val scope: Corouti
                 }
             }
         }
+    }
+
+    // An older version's session: SuspendTask state 4 reads it from the same preferences.
+    private suspend fun migrateLegacy(): AccountCredentials? {
+        val legacy = Assertions.withContext(Dispatchers.IO, SuspendTask(repository, null, 4)) as AccountCredentials?
+            ?: return null
+        synchronized(sessionStore) {
+            sessionStore.save(legacy)
+            (sessionStore.preferences as SharedPreferences).edit().remove("youtube_credentials").commit()
+        }
+        return legacy
     }
 
     /** Reads the account behind the captured cookies, then saves the session and signs in. */

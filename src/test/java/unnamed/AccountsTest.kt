@@ -1,11 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.WebView
 import dev.sfg.orchard.mobile.OrchardApplication
 import dev.sfg.orchard.mobile.SignInPages
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,6 +73,21 @@ class AccountsTest {
         CookieManager.getInstance().removeAllCookies(null)
         assertNull(graph.sessionStore.load())
         assertNull(CookieManager.getInstance().getCookie("https://music.youtube.com"))
+    }
+
+    @Test
+    fun anOlderVersionsSessionIsMovedIntoTheSessionStore() {
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = context.getSharedPreferences("orchard.session", Context.MODE_PRIVATE)
+        preferences.edit().putString("youtube_credentials",
+            CredentialCipher(context).encrypt("""{"cookie":"SAPISID=x","displayName":"Old"}""")).commit()
+        // The account as the app starts it, with no session saved yet.
+        val auth = YouTubeAuth(graph.settings, graph.appScope, graph.repository)
+        val state = runBlocking { withTimeout(10_000) { auth.state.first { it != AuthState.Working } } }
+
+        assertEquals(AuthState.SignedIn("Old", ""), state)
+        assertEquals("SAPISID=x", graph.sessionStore.load().cookie)
+        assertNull(preferences.getString("youtube_credentials", null))
     }
 
     private fun holder(value: Any?): StateHolder = object : StateHolder(4) {
