@@ -172,6 +172,10 @@ public class ConnectDesktopTest {
         await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
         host.setContent(remote.pairingForm(null));
         assertTrue(host.dump().contains("\"Disconnect remembered device\""));
+        // Forgetting it (SuspendTask state 2) clears the remembered desktop and its device.
+        assertTrue(host.clickText("Disconnect remembered device"));
+        await(() -> remote.devices.getValue() == null);
+        assertEquals("", remote.deviceStore.load().url);
     }
 
     private static DeviceState withTarget(SessionViewModel model, Object target) {
