@@ -112,6 +112,10 @@ public final class AddRoute {
             panel.setValue(mode == PanelMode.LYRICS ? PanelMode.NONE : PanelMode.LYRICS);
             return Unit.INSTANCE;
         };
+        BackAction menu = () -> {
+            OrchardViewModel.updateTrackInfo(viewModel, track);
+            return Unit.INSTANCE;
+        };
         BackAction devices = () -> {
             onExpandedChange.invoke(Boolean.FALSE);
             ActivityContextHolder.navigate(holder, "devices");
@@ -124,11 +128,15 @@ public final class AddRoute {
                     snapshot.repeatMode == null ? 0 : snapshot.repeatMode.ordinal(), 1.0F, null, null, close, seek,
                     new ActionHandler(0, viewModel, OrchardViewModel.class, "togglePlayback", "togglePlayback()V", 0, 13),
                     new ActionHandler(0, viewModel, OrchardViewModel.class, "previous", "previous()V", 0, 15),
-                    new ActionHandler(0, viewModel, OrchardViewModel.class, "next", "next()V", 0, 14), queue,
-                    new ActionHandler(0, viewModel, OrchardViewModel.class, "toggleShuffle", "toggleShuffle()V", 0, 5), null, showLyrics,
+                    new ActionHandler(0, viewModel, OrchardViewModel.class, "next", "next()V", 0, 14),
+                    // The tablet player hands its toggles on one place further than their names say: the
+                    // queue's slot shuffles, shuffle's repeats, repeat's shows the lyrics, lyrics' opens
+                    // the song's menu and the menu's shows the queue (its controls and queue panel read
+                    // them so).
+                    new ActionHandler(0, viewModel, OrchardViewModel.class, "toggleShuffle", "toggleShuffle()V", 0, 5),
+                    new ActionHandler(0, viewModel, OrchardViewModel.class, "cycleRepeat", "cycleRepeat()V", 0, 6), null, menu,
                     playIndex, removeIndex, null, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7),
-                    savedIds, null, null, null, null, null,
-                    new ActionHandler(0, viewModel, OrchardViewModel.class, "cycleRepeat", "cycleRepeat()V", 0, 6), null, true, devices,
+                    savedIds, null, null, null, null, null, showLyrics, queue, true, devices,
                     settings.autoplay, !remote, snapshot.contextTitle, null, composer, 0, 0, 0, 0, 0);
             return Unit.INSTANCE;
         });

@@ -35,8 +35,8 @@ public abstract class PlayerPanels {
             Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean sleepTimerActive,
             Action onOpenSleepTimer, Composer composer, int changed, int changed1, int changed2) {
         UiUtils.playbackControls(snapshot, colors, extendedControls, expandedMode, transition, seekPosition, shuffleEnabled, repeatMode, volume,
-                lyricsVisible, queueVisible, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleQueue, onToggleShuffle,
-                onToggleRepeat, onToggleLyrics, onOpenMenu, sleepTimerActive, onOpenSleepTimer, composer, changed, changed1, changed2);
+                lyricsVisible, queueVisible, onSeekPreview, onSeekTo, onPlayPause, onPrevious, onNext, onToggleShuffle, onToggleRepeat,
+                onToggleLyrics, onOpenMenu, onToggleQueue, sleepTimerActive, onOpenSleepTimer, composer, changed, changed1, changed2);
     }
 
     /**
