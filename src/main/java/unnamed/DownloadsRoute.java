@@ -57,7 +57,12 @@ public final class DownloadsRoute implements FourArgFunction {
                         model.selectLibraryFilter((LibraryFilter) tab);
                         return Unit.INSTANCE;
                     });
-            LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, content, composer, 0, 0);
+            // With nothing downloaded the route says how to download, as its own card words it.
+            LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null,
+                    downloads.isEmpty() ? (Function1) list -> {
+                        s52.c0((s52) list, null, new ScreenActionRenderer(24), 3);
+                        return Unit.INSTANCE;
+                    } : content, composer, 0, 0);
             return Unit.INSTANCE;
         }
         SnapshotState cookie = AppHelpersKt.keyed(null, () -> "", composer);
