@@ -192,11 +192,15 @@ public final class AppHelpersKt {
     // The search screen's state: nothing asked while the field is blank, else the search's load state;
     // with no network, a search not yet answered can't be.
     static SearchState searchState(String query, Object load, boolean offline) {
-        if (query.isBlank() || load == LoadState.Idle) {
+        if (query.isBlank()) {
             return SearchState.Idle;
         }
         if (offline && !(load instanceof LoadState.Loaded)) {
             return lc2.INSTANCE;
+        }
+        // The search failed: the screen offers to try again.
+        if (load == LoadState.Idle) {
+            return new SearchError("Check your connection and try again.");
         }
         if (load instanceof LoadState.Loaded) {
             return new SearchState.Results((SearchResults) ((LoadState.Loaded) load).data);

@@ -167,7 +167,8 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         viewModelScope.launch { remoteConnection.collect { refreshPlaybackTarget() } }
         viewModelScope.launch { playbackSource.collect { refreshPlaybackTarget() } }
         viewModelScope.launch {
-            searchQuery.collect { query -> _searchState.value = LoadState.Loaded(graph.repository.search(query)) }
+            // A search that fails (no network, the service refusing) leaves nothing loaded: Idle.
+            searchQuery.collect { query -> _searchState.value = runCatching { LoadState.Loaded(graph.repository.search(query)) }.getOrDefault(LoadState.Idle) }
         }
         viewModelScope.launch { authState.collect { _busy.value = it is AuthState.Working } }
         viewModelScope.launch { remoteDevices.collect { refreshPlaybackTarget() } }

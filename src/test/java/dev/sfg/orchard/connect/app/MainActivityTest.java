@@ -117,6 +117,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withNoNetworkHomeSaysTheAppIsOffline() throws Exception {
+        MainActivity activity = home();
+        activity.graph.offlineMode.setValue(true);
+        waitFor(activity, "You are currently offline. Connect to the internet to stream music, or download tracks to listen offline.");
+    }
+
+    @Test
     public void theLibraryShowsTheSelectedTab() throws Exception {
         MainActivity activity = home();
         tap(activity, "Library");
