@@ -184,6 +184,12 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         viewModelScope.launch { graph.events.flow.collect { if (it is String) showWarning(it) } }
         viewModelScope.launch { remoteError.collect { if (it is String && it.isNotBlank()) showWarning(it) } }
         viewModelScope.launch { graph.remotePlayer.messageFlow.collect { if (it is String && it.isNotBlank()) showWarning(it) } }
+        viewModelScope.launch {
+            playerState.map { it.errorMessage }.distinctUntilChanged().collect { if (!it.isNullOrBlank()) showWarning(it) }
+        }
+        viewModelScope.launch {
+            playbackTarget.map { it.message }.distinctUntilChanged().collect { if (!it.isNullOrBlank()) showWarning(it) }
+        }
         // The position the screens show moves on while a track plays.
         viewModelScope.launch {
             while (true) {

@@ -124,6 +124,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aMessageShowsInTheWarningBannerUntilDismissed() throws Exception {
+        MainActivity activity = home();
+        activity.graph.events.showMessage("Could not add track to playlist.");
+        tap(activity, "Dismiss");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.composition.dump().contains("Could not add track to playlist."));
+    }
+
+    @Test
     public void theLibraryShowsTheSelectedTab() throws Exception {
         MainActivity activity = home();
         tap(activity, "Library");
