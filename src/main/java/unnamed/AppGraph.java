@@ -44,6 +44,8 @@ public final class AppGraph {
     public final Library libraryState;
     public final EventChannel events;
     public final EventChannel settingsState;
+    // The signed-in account's library, which syncs into the saved one.
+    public final LikedLibrary accountLibrary;
 
     // Streams: the user's settings, the HTTP clients, the player requests and the bitrate badge.
     public final SettingsRepository settingsRepository;
@@ -102,6 +104,8 @@ public final class AppGraph {
         this.catalog = repository;
         this.events = new EventChannel();
         this.settingsState = events;
+        this.accountLibrary = new LikedLibrary(library.store, repository, appScope);
+        LibraryPagesKt.follow(library, accountLibrary, appScope);
         this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());
         this.downloads = downloader;
         this.remotePlayer = new ReconnectOwner(application, new GatewaySocketFactory(exoFactory), appScope);

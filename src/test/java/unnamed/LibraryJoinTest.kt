@@ -1,0 +1,57 @@
+package unnamed
+
+import android.webkit.CookieManager
+import dev.sfg.orchard.mobile.OrchardApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import servers.LocalServers
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryJoinTest {
+    companion object {
+        lateinit var servers: LocalServers
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            servers = LocalServers.start(null)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            servers.close()
+        }
+    }
+
+    private val graph get() = (RuntimeEnvironment.getApplication() as OrchardApplication).graph
+
+    @Test
+    fun aTracksAnimatedArtworkComesFromTheProviderThatHasItsAlbumsVideo() = runBlocking {
+        val artwork = ArtworkRepository(graph.exoFactory, graph.httpClient)
+        val morningLight = graph.repository.search("morning light").items.first()
+        assertEquals("https://artwork.orchard.example/video/MPREb_dawnChorus01.mp4", artwork.find(morningLight)?.videoUrl)
+        assertNull(artwork.find(graph.repository.search("tide pools").items.single()))
+    }
+
+    @Test
+    fun theSignedInAccountsLibrarySyncsIntoTheSavedLibrary() = runBlocking {
+        for (cookie in servers.music.signIn().split(";")) {
+            CookieManager.getInstance().setCookie("https://music.youtube.com", cookie.trim())
+        }
+        graph.accountLibrary.loadLibrary().getOrThrow()
+        val library = withTimeout(5000) { graph.library.state.first { it.albums.isNotEmpty() } }
+        assertEquals(listOf("tNorthernLt", "tHarborWalk"), library.tracks.map { it.id })
+        assertEquals(listOf("MPREb_quietHours01"), library.albums.map { it.id })
+        assertEquals(listOf("Road Trip", "Orchard Essentials"), library.playlists.map { it.title }.filter { it != "Liked Music" })
+    }
+}
