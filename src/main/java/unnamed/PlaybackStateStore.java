@@ -38,20 +38,10 @@ public final class PlaybackStateStore {
         try {
             if (file.getBaseFile().exists()) {
                 JSONObject object = new JSONObject(new String(file.readFully(), StandardCharsets.UTF_8));
-                List<Album> albums = new ArrayList<>();
-                for (JSONObject album : objects(object.optJSONArray("albums"))) {
-                    albums.add(new Album(album.optString("id"), album.optString("title"), album.optString("artist"),
-                            album.optString("artworkUrl"), album.optString("year"),
-                            TrackJson.parseTracks(album.optJSONArray("tracks")), album.optBoolean("explicit")));
-                }
-                List<Artist> artists = new ArrayList<>();
-                for (JSONObject artist : objects(object.optJSONArray("artists"))) {
-                    artists.add(new Artist(artist.optString("id"), artist.optString("name"), artist.optString("artworkUrl"),
-                            artist.optString("subtitle")));
-                }
-                return new LibrarySnapshot(TrackJson.parseTracks(object.optJSONArray("tracks")), albums, artists,
-                        playlists(object.optJSONArray("playlists")), TrackJson.parseTracks(object.optJSONArray("downloaded")),
-                        TrackJson.parseTracks(object.optJSONArray("recentlyPlayed")), playlists(object.optJSONArray("radios")));
+                return new LibrarySnapshot(TrackJson.parseTracks(object.optJSONArray("tracks")), read(object.optJSONArray("albums"), 2),
+                        read(object.optJSONArray("artists"), 3), read(object.optJSONArray("playlists"), 4),
+                        TrackJson.parseTracks(object.optJSONArray("downloaded")),
+                        TrackJson.parseTracks(object.optJSONArray("recentlyPlayed")), read(object.optJSONArray("radios"), 4));
             }
         } catch (Exception e) {
             Log.e("PlaybackStateStore", "Could not read the library", e);
@@ -63,22 +53,12 @@ public final class PlaybackStateStore {
     public synchronized Object save(Layout2 library) {
         java.io.FileOutputStream out = null;
         try {
-            JSONArray albums = new JSONArray();
-            for (Album album : library.albums) {
-                albums.put(new JSONObject().put("id", album.id).put("title", album.title).put("artist", album.artist)
-                        .put("artworkUrl", album.artworkUrl).put("year", album.year)
-                        .put("tracks", TrackJson.tracksToJson(album.tracks)).put("explicit", album.explicit));
-            }
-            JSONArray artists = new JSONArray();
-            for (Artist artist : library.artists) {
-                artists.put(new JSONObject().put("id", artist.id).put("name", artist.name)
-                        .put("artworkUrl", artist.artworkUrl).put("subtitle", artist.subtitle));
-            }
-            JSONObject object = new JSONObject().put("tracks", TrackJson.tracksToJson(library.tracks)).put("albums", albums)
-                    .put("artists", artists).put("playlists", playlistsToJson(library.playlists))
+            JSONObject object = new JSONObject().put("tracks", TrackJson.tracksToJson(library.tracks))
+                    .put("albums", write(library.albums, 5)).put("artists", write(library.artists, 6))
+                    .put("playlists", write(library.playlists, 7))
                     .put("downloaded", TrackJson.tracksToJson(library.downloaded))
                     .put("recentlyPlayed", TrackJson.tracksToJson(library.recentlyPlayed))
-                    .put("radios", playlistsToJson(library.radios));
+                    .put("radios", write(library.radios, 7));
             out = file.startWrite();
             out.write(object.toString().getBytes(StandardCharsets.UTF_8));
             file.finishWrite(out);
@@ -91,32 +71,32 @@ public final class PlaybackStateStore {
         }
     }
 
-    private static List<JSONObject> objects(JSONArray array) {
-        List<JSONObject> objects = new ArrayList<>();
+    // Albums, artists and playlists go through TrackJson's mappers: OpcodeHandler cases 2 to 4
+    // read one from JSON, 5 to 7 write one.
+    private static final String[] MAPPERS = {"albumFromJson", "artistFromJson", "playlistFromJson", "albumToJson",
+            "artistToJson", "playlistToJson"};
+
+    private static OpcodeHandler mapper(int kind) {
+        return new OpcodeHandler(1, TrackJson.INSTANCE, TrackJson.class, MAPPERS[kind - 2], MAPPERS[kind - 2], 0, kind);
+    }
+
+    // Entries that are not objects are dropped; null gives an empty list.
+    private static List read(JSONArray array, int kind) {
+        OpcodeHandler fromJson = mapper(kind);
+        List items = new ArrayList();
         for (int index = 0; array != null && index < array.length(); index++) {
             if (array.optJSONObject(index) != null) {
-                objects.add(array.optJSONObject(index));
+                items.add(fromJson.handle(array.optJSONObject(index)));
             }
         }
-        return objects;
+        return items;
     }
 
-    private static List<Playlist> playlists(JSONArray array) {
-        List<Playlist> playlists = new ArrayList<>();
-        for (JSONObject playlist : objects(array)) {
-            playlists.add(new Playlist(playlist.optString("id"), playlist.optString("title"), playlist.optString("author"),
-                    playlist.optString("artworkUrl"), playlist.optString("description"),
-                    TrackJson.parseTracks(playlist.optJSONArray("tracks")), playlist.optBoolean("explicit")));
-        }
-        return playlists;
-    }
-
-    private static JSONArray playlistsToJson(List<Playlist> playlists) throws org.json.JSONException {
+    private static JSONArray write(List<?> items, int kind) {
+        OpcodeHandler toJson = mapper(kind);
         JSONArray array = new JSONArray();
-        for (Playlist playlist : playlists) {
-            array.put(new JSONObject().put("id", playlist.id).put("title", playlist.title).put("author", playlist.author)
-                    .put("artworkUrl", playlist.artworkUrl).put("description", playlist.description)
-                    .put("tracks", TrackJson.tracksToJson(playlist.tracks)).put("explicit", playlist.explicit));
+        for (Object item : items) {
+            array.put(toJson.handle(item));
         }
         return array;
     }
