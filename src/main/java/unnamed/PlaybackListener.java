@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 
+import dev.sfg.orchard.mobile.OrchardApplication;
 import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
 
 import java.util.ArrayList;
@@ -139,6 +140,10 @@ public final class PlaybackListener implements ParamSink {
         // gives each new item a fresh refresh budget.
         orchardPlaybackService.streamEntries.clear();
         orchardPlaybackService.lastTrackUri = "";
+        // The new item goes first among the recently played (the widget's recent tiles, the library's).
+        if (mediaItem != null) {
+            ((OrchardApplication) orchardPlaybackService.getApplicationContext()).graph.playback.history.played(TrackMapper.toTrack(mediaItem));
+        }
         this.service.prefetchCurrent();
         this.service.updateBitrate();
         // Reason 1 leaves the crossfade running; every other reason stops it.

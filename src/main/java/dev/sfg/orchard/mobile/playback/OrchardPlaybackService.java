@@ -945,6 +945,11 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         next.setRepeatMode(previous.repeatMode);
         next.setPlaylistMetadata(previous.playlistMetadata);
         next.addListener(playerListener);
+        // The player that faded in started its item unheard by the listener: it goes first among
+        // the recently played here.
+        if (next.getCurrentMediaItem() != null) {
+            ((OrchardApplication) getApplicationContext()).graph.playback.history.played(TrackMapper.toTrack(next.getCurrentMediaItem()));
+        }
         if (mediaSession != null) {
             mediaSession.session.post(new DispatchTask(mediaSession.session, next, 3));
         }

@@ -85,6 +85,7 @@ public class CrossfadeTest {
         advanceUntil(() -> !fader.active);
         assertSame(incoming, service.player);
         assertEquals("tPulse96c0", incoming.getCurrentMediaItem().mediaId);
+        assertEquals("tPulse96c0", graph.history.entries.getValue().get(0).id);
         assertEquals(marker.incomingCueMs + fader.crossfadeMs, incoming.getCurrentPosition(), 1000.0);
         assertEquals(1.0, service.playerFilter.gain, 0.0);
         assertNotNull(service.analyzer.findResult(TrackMapper.toTrack(incoming.getCurrentMediaItem())));

@@ -199,8 +199,11 @@ public class PlaybackServiceTest {
         shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_play_pause).performClick();
         await(() -> !service.player.getPlayWhenReady());
 
-        await(() -> "Tide Pools".equals(text(widgets, tiles, R.id.widget_recent_label_1)));
-        shadowOf(widgets).getViewFor(tiles).findViewById(R.id.widget_recent_1).performClick();
+        // The tracks played go first among the recent tiles, the latest first.
+        await(() -> "First Frost".equals(text(widgets, tiles, R.id.widget_recent_label_1))
+                && "Morning Light".equals(text(widgets, tiles, R.id.widget_recent_label_2))
+                && "Tide Pools".equals(text(widgets, tiles, R.id.widget_recent_label_3)));
+        shadowOf(widgets).getViewFor(tiles).findViewById(R.id.widget_recent_3).performClick();
         await(() -> service.player.getMediaItemCount() == 1 && "tTidePools1".equals(service.player.getCurrentMediaItem().mediaId)
                 && service.player.getPlayWhenReady());
     }
