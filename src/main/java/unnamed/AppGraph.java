@@ -44,8 +44,9 @@ public final class AppGraph {
     public final Library libraryState;
     public final EventChannel events;
     public final EventChannel settingsState;
-    // The signed-in account's library, which syncs into the saved one.
-    public final LikedLibrary accountLibrary;
+    // The signed-in account's library, which syncs into the saved one: built at the first sign-in
+    // (at start, when a session was saved), null before.
+    public volatile LikedLibrary accountLibrary;
 
     // Streams: the user's settings, the HTTP clients, the player requests and the bitrate badge.
     public final SettingsRepository settingsRepository;
@@ -104,8 +105,7 @@ public final class AppGraph {
         this.catalog = repository;
         this.events = new EventChannel();
         this.settingsState = events;
-        this.accountLibrary = new LikedLibrary(library.store, repository, appScope);
-        LibraryPagesKt.follow(library, accountLibrary, appScope);
+        LibraryPagesKt.syncAccountLibrary(this);
         this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());
         this.downloads = downloader;
         this.remotePlayer = new ReconnectOwner(application, new GatewaySocketFactory(exoFactory), appScope);

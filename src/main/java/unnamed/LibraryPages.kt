@@ -37,3 +37,20 @@ fun Library.follow(account: LikedLibrary, scope: CoroutineScope): Job = scope.la
         }
     }
 }
+
+/**
+ * The account's library syncs at each sign-in (at start, when a session was saved): the first
+ * builds graph's accountLibrary, which loads as it is built and is followed into the saved library.
+ */
+fun AppGraph.syncAccountLibrary(): Job = appScope.launch {
+    auth.state.collect { state ->
+        if (state is AuthState.SignedIn) {
+            val account = accountLibrary
+            if (account != null) {
+                account.loadLibrary()
+            } else {
+                accountLibrary = LikedLibrary(library.store, repository, appScope).also { library.follow(it, appScope) }
+            }
+        }
+    }
+}

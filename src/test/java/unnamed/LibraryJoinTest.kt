@@ -45,10 +45,12 @@ class LibraryJoinTest {
 
     @Test
     fun theSignedInAccountsLibrarySyncsIntoTheSavedLibrary() = runBlocking {
-        for (cookie in servers.music.signIn().split(";")) {
+        // Signing in as the sign-in page does: the cookies stay with the web view's cookie store.
+        val cookies = servers.music.signIn()
+        for (cookie in cookies.split(";")) {
             CookieManager.getInstance().setCookie("https://music.youtube.com", cookie.trim())
         }
-        graph.accountLibrary.loadLibrary().getOrThrow()
+        graph.auth.completeSignIn(cookies, null, null, graph.auth.generation.get())
         val library = withTimeout(5000) { graph.library.state.first { it.albums.isNotEmpty() } }
         assertEquals(listOf("tNorthernLt", "tHarborWalk"), library.tracks.map { it.id })
         assertEquals(listOf("MPREb_quietHours01"), library.albums.map { it.id })
