@@ -13,6 +13,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -27,7 +29,9 @@ class PartyHandle(
     val baseUrl: String,
     val clientId: String?,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // One coroutine at a time, in the order they were launched: the controller launches the end
+    // before the disconnect.
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
     val api = PartyApi(baseUrl, clientFactory as NetworkClient)
     val client = ListeningPartyClient(scope)
 
@@ -38,6 +42,9 @@ class PartyHandle(
 
     /** The member's credential for the room's socket and for ending the party. */
     var token: String? = null
+
+    /** Held while the end goes out: the host's socket closing first would hand the room on. */
+    val ending = Mutex()
 
     init {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { client.messages.collect { read(it) } }
@@ -101,14 +108,14 @@ class PartyHandle(
     suspend fun endParty() {
         val code = state.value.party?.code ?: return
         try {
-            withContext(NonCancellable) { post("/api/parties/end", JSONObject().put("code", code).put("token", token)) }
+            withContext(NonCancellable) { ending.withLock { post("/api/parties/end", JSONObject().put("code", code).put("token", token)) } }
         } catch (error: IOException) {
             Log.w("ListeningParty", "The party could not be ended on the server", error)
         }
     }
 
     suspend fun disconnect() {
-        client.close()
+        ending.withLock { client.close() }
     }
 
     fun release() {
