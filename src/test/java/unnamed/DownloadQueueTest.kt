@@ -41,7 +41,8 @@ class DownloadQueueTest {
         // The completed entry is saved just after it is published.
         runBlocking { withTimeout(5000) { while (downloads.store.loadEntries().isEmpty()) delay(20) } }
         assertEquals(setOf("tNorthernLt"), downloads.store.loadEntries().keys)
-        assertEquals(emptyList<TrackState>(), downloads.active.value)
+        // The running downloads' list follows the entries on the downloads' own scope.
+        assertEquals(emptyList<TrackState>(), runBlocking { withTimeout(5000) { downloads.active.first { it.isEmpty() } } })
 
         // The view model's removeDownload.
         downloads.jobs.remove("tNorthernLt")?.cancel()
