@@ -1,10 +1,11 @@
 // Stands in for Compose's AndroidView holder (ViewFactoryHolder): the view a layout node holds and what the node hands it; nothing is laid out.
+// While its node is in the composition it hangs under the composition's owner view, as the owner's views handler keeps it, so the view is attached.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 
-public class InteropViewHolder extends AndroidViewHolder {
+public class InteropViewHolder extends AndroidViewHolder implements Composer.Remembered {
     public final View typedView;
     public Callback updateBlock;
     public Callback releaseBlock;
@@ -12,6 +13,8 @@ public class InteropViewHolder extends AndroidViewHolder {
     public SessionContext density;
     public LifecycleSource lifecycleOwner;
     public SavedStateSource savedStateRegistryOwner;
+    /** The composition's owner view it hangs under; null where it has none. */
+    public android.view.ViewGroup owner;
 
     public InteropViewHolder(Context context, View typedView) {
         super(context);
@@ -44,5 +47,19 @@ public class InteropViewHolder extends AndroidViewHolder {
 
     public void setSavedStateRegistryOwner(SavedStateSource savedStateRegistryOwner) {
         this.savedStateRegistryOwner = savedStateRegistryOwner;
+    }
+
+    @Override
+    public void onRemembered() {
+        if (owner != null && getParent() == null) {
+            owner.addView(this);
+        }
+    }
+
+    @Override
+    public void onForgotten() {
+        if (getParent() != null) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
     }
 }

@@ -12,15 +12,22 @@ public final class ViewSupport {
 
     // AndroidView(factory, modifier, update): bit 4 of defaults leaves update out.
     public static void hostView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
-        Object view = composer.rememberedValue();
-        if (view == ComposerEmpty.EMPTY) {
-            Context context = ((View) composer.consume(AndroidLocals.localView)).getContext();
-            view = factory.invoke(context);
-            composer.updateRememberedValue(view);
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerEmpty.EMPTY) {
+            View owner = (View) composer.consume(AndroidLocals.localView);
+            InteropViewHolder created = new InteropViewHolder(owner.getContext(), (View) factory.invoke(owner.getContext()));
+            created.owner = owner instanceof android.view.ViewGroup ? (android.view.ViewGroup) owner : null;
+            holder = created;
+            composer.updateRememberedValue(holder);
         }
         if (update != null) {
-            update.invoke(view);
+            update.invoke(((InteropViewHolder) holder).typedView);
         }
-        Widgets.node(composer, modifier, Widgets.LEAF, null);
+        // The node holds the view, as an AndroidView's node does.
+        Object interop = holder;
+        Widgets.node(composer, modifier, Widgets.LEAF, nodeComposer -> {
+            NodeUpdater.set(o90.setInteropView, composer, interop);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -8,6 +8,9 @@ public final class o90 implements NodeSetter {
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;
     public static final int KEY_HASH = 3;
+    public static final int INTEROP_VIEW = 4;
+    /** An AndroidView's node: the holder of the view it hosts. */
+    public static final o90 setInteropView = new o90(INTEROP_VIEW);
 
     public final int kind;
 
@@ -27,6 +30,9 @@ public final class o90 implements NodeSetter {
                 break;
             case LOCALS:
                 node.locals = (CompositionLocalMap) value;
+                break;
+            case INTEROP_VIEW:
+                ((Composables) node).interopView = (InteropViewHolder) value;
                 break;
             default:
                 node.compositeKeyHash = (Integer) value;

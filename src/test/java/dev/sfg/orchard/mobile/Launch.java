@@ -80,9 +80,10 @@ public class Launch {
             String value = step.substring(step.indexOf(':') + 1);
             boolean done = true;
             if (step.startsWith("click:")) {
-                done = composition.clickText(value);
+                // A web page the app shows takes clicks and typing where the composition has no such text or field.
+                done = composition.clickText(value) || SignInPages.click(composition.root, value);
             } else if (step.startsWith("type:")) {
-                done = composition.typeText(value);
+                done = composition.typeText(value) || SignInPages.type(composition.root, value);
             }
             // Background work runs in real time; the main looper's clock moves with it.
             long waitMs = step.startsWith("wait:") ? Long.parseLong(value) : 200;
@@ -93,13 +94,18 @@ public class Launch {
             ActivityResults.deliver(activity, 5000L);
             hostParts(controller, application);
             System.out.println("== " + step + (done ? "" : " (not found)"));
-            System.out.println(composition.dump());
+            System.out.println(composition.dump() + SignInPages.describe(composition.root));
         }
     }
 
     // What a phone's WebView, DownloadManager and browser would do with what the app handed them.
     private static void hostParts(ActivityController<? extends Activity> controller, Application application) throws Exception {
-        SignInPages.loadAll(controller.get().getWindow().getDecorView());
+        Activity activity = controller.get();
+        SignInPages.loadAll(activity.getWindow().getDecorView());
+        // The composition's interop views (a WebView in the sign-in screen) hang from its nodes.
+        if (activity instanceof MainActivity && ((MainActivity) activity).composition != null) {
+            SignInPages.loadAll(((MainActivity) activity).composition.root);
+        }
         HostDownloads.completeAll(application);
         Browser.follow(controller);
     }

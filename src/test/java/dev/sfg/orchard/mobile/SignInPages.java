@@ -40,6 +40,10 @@ public final class SignInPages {
     // The page each WebView shows, and the script callback already answered there.
     private static final Map<WebView, String[]> pages = new WeakHashMap<>();
     private static final Map<WebView, ValueCallback<String>> answered = new WeakHashMap<>();
+    // What the user typed into the shown page's fields, by field name.
+    private static final Map<WebView, Map<String, String>> typed = new WeakHashMap<>();
+    private static final Pattern INPUT = Pattern.compile("<input type=\"(email|password|text)\" name=\"([^\"]+)\"");
+    private static final Pattern LINK = Pattern.compile("<a href=\"([^\"]+)\">([^<]+)</a>");
 
     private SignInPages() {
     }
@@ -71,6 +75,92 @@ public final class SignInPages {
             }
         }
         return loaded;
+    }
+
+    /** Types text into the shown page's next empty field, as a user tapping it would; false where no page has one. */
+    public static boolean type(Object root, String text) throws IOException {
+        WebView view = shown(root);
+        if (view == null) {
+            return false;
+        }
+        Map<String, String> fields = typed.computeIfAbsent(view, key -> new LinkedHashMap<>());
+        for (Matcher input = INPUT.matcher(pages.get(view)[1]); input.find(); ) {
+            if (!fields.containsKey(input.group(2))) {
+                fields.put(input.group(2), text);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks a link or the form's button by its text on the shown page; false where no page shows it. */
+    public static boolean click(Object root, String text) throws IOException {
+        WebView view = shown(root);
+        if (view == null) {
+            return false;
+        }
+        String[] page = pages.get(view);
+        for (Matcher link = LINK.matcher(page[1]); link.find(); ) {
+            if (link.group(2).trim().equals(text)) {
+                String url = HttpUrl.get(page[0]).resolve(link.group(1).replace("&amp;", "&")).toString();
+                typed.remove(view);
+                open(view, page[2], new Request.Builder().url(url).build());
+                return true;
+            }
+        }
+        if (page[1].contains(">" + text + "</button>")) {
+            Map<String, String> fields = typed.remove(view);
+            submit(view, fields == null ? new LinkedHashMap<>() : fields);
+            return true;
+        }
+        return false;
+    }
+
+    /** What the shown page offers a user, a line each (its links, fields and buttons); "" where no page is shown. */
+    public static String describe(Object root) {
+        WebView view = shown(root);
+        if (view == null) {
+            return "";
+        }
+        String html = pages.get(view)[1];
+        StringBuilder out = new StringBuilder("web page " + pages.get(view)[0] + "\n");
+        for (Matcher link = LINK.matcher(html); link.find(); ) {
+            out.append("  [link] \"").append(link.group(2).trim()).append("\"\n");
+        }
+        for (Matcher input = INPUT.matcher(html); input.find(); ) {
+            out.append("  [field] ").append(input.group(2)).append('\n');
+        }
+        for (Matcher button = Pattern.compile(">([^<>]+)</button>").matcher(html); button.find(); ) {
+            out.append("  [button] \"").append(button.group(1)).append("\"\n");
+        }
+        return out.toString();
+    }
+
+    private static WebView shown(Object root) {
+        if (root instanceof LayoutNode) {
+            if (root instanceof Composables && ((Composables) root).interopView != null) {
+                WebView found = shown(((Composables) root).interopView);
+                if (found != null) {
+                    return found;
+                }
+            }
+            for (LayoutNode child : ((LayoutNode) root).children) {
+                WebView found = shown(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (root instanceof WebView) {
+            return pages.containsKey(root) ? (WebView) root : null;
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                WebView found = shown(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Loads the URL the WebView was last asked to load; returns the HTML it ends on. */
