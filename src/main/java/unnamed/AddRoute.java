@@ -136,7 +136,13 @@ public final class AddRoute {
                     new ActionHandler(0, viewModel, OrchardViewModel.class, "toggleShuffle", "toggleShuffle()V", 0, 5),
                     new ActionHandler(0, viewModel, OrchardViewModel.class, "cycleRepeat", "cycleRepeat()V", 0, 6), null, menu,
                     playIndex, removeIndex, null, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7),
-                    savedIds, null, null, null, null, null, showLyrics, queue, true, devices,
+                    savedIds, (Callback) saved -> {
+                        viewModel.toggleSaved((Track) saved);
+                        return Unit.INSTANCE;
+                    }, (Callback) waiting -> {
+                        viewModel.playlistTarget.setValue(waiting);
+                        return Unit.INSTANCE;
+                    }, null, null, null, showLyrics, queue, true, devices,
                     settings.autoplay, !remote, snapshot.contextTitle, null, composer, 0, 0, 0, 0, 0);
             return Unit.INSTANCE;
         });

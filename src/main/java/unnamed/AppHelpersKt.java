@@ -62,7 +62,7 @@ public final class AppHelpersKt {
         Object favoriteList = favorites.getValue();
         SnapshotState favoriteIds = keyed(favoriteList, () -> idsOf((java.util.List) favoriteList), composer);
         SnapshotState selected = FlowStates.collectAsState(viewModel.getSelectedTrack(), composer);
-        SnapshotState addToPlaylist = keyed(null, () -> null, composer);
+        SnapshotState addToPlaylist = viewModel.playlistTarget;
         SnapshotState query = FlowStates.collectAsState(viewModel.getSearchQuery(), composer);
         SnapshotState searchLoad = FlowStates.collectAsState(viewModel.getSearchState(), composer);
         String queryValue = (String) query.getValue();
@@ -137,7 +137,10 @@ public final class AppHelpersKt {
         } : null, queueActions ? (BackAction) () -> {
             viewModel.addToQueue(track);
             return kotlin.Unit.INSTANCE;
-        } : null, null, null, null, downloaded ? null : (BackAction) () -> {
+        } : null, (BackAction) () -> {
+            viewModel.playlistTarget.setValue(track);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, downloaded ? null : (BackAction) () -> {
             viewModel.downloadTrack(track);
             return kotlin.Unit.INSTANCE;
         }, downloaded ? (BackAction) () -> {

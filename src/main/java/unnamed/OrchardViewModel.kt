@@ -154,6 +154,8 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     // The track the song sheet (repo's TrackInfo) was opened for.
     val _sheetTrack = MutableStateFlow<Track?>(null)
     val sheetTrack = _sheetTrack.asStateFlow()
+    // The track the add-to-playlist sheet waits to place, from any screen or the player.
+    @JvmField val playlistTarget: SnapshotState = ComposeFactories.mutableStateOf(null)
 
     // The playing track's lyrics, from the music service's lyrics page for it.
     val _lyricsState = MutableStateFlow<LyricsState>(LyricsIdle.INSTANCE)
@@ -176,6 +178,19 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         viewModelScope.launch { offlineMode.collect { refreshPlaybackTarget() } }
         viewModelScope.launch { history.collect { _relatedState.value = LoadState.Loaded(it) } }
         viewModelScope.launch { searchText.collect { pendingSearchText = it } }
+        // With Autoplay on, a queue that reaches its last track goes on with tracks related to it
+        // (lastSearchText: the track they were fetched for, cleared when Autoplay is turned off).
+        viewModelScope.launch {
+            playerState.map { state -> state.currentTrack.takeIf { state.currentIndex == state.queue.lastIndex && state.repeatMode != RepeatMode.ALL } }
+                .distinctUntilChanged().collect { last ->
+                    if (last == null || !autoplayState.value || playbackTarget.value.mode !is LocalPlayback || last.id == lastSearchText) return@collect
+                    lastSearchText = last.id
+                    val related = runCatching { graph.repository.next(last.id) }.getOrDefault(emptyList()).filter { it.id != last.id }
+                        .map { Track(it.id, it.title, it.artist, it.album, it.albumId, it.artistId, it.artworkUrl, it.animatedArtworkUrl,
+                            it.animatedArtworkVerticalUrl, it.durationMs, it.explicit, it.musicVideoType, true, it.isUpload) }
+                    if (related.isNotEmpty()) downloads.execute { controller -> controller.replaceUpcoming(related) }
+                }
+        }
         viewModelScope.launch { playerState.collect { if (!it.isPlaying) resetPlaybackStats() } }
         viewModelScope.launch { _playlistTab.collect { _browseState.value = null } }
         viewModelScope.launch { graph.repository.details.collect { _detailState.value = it } }
@@ -590,6 +605,9 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
             PlaylistTrackAction(PlaylistViewModel(BitrateStore<Any?>(null), graph, graph.repository), playlist.id, track).addToPlaylist()
         }
     }
+
+    // A liked song is unliked; any other track becomes the first of the liked songs.
+    fun toggleSaved(track: Track) = graph.favorites.update { it.copy(songs = LikedLibrary.toggleItem(it.tracks, track) { saved -> saved.id }) }
 
     fun seekTo(positionMs: Long) {
         if (partyController.sendAction("seek", JSONObject().put("currentTime", positionMs / 1000.0))) return
