@@ -142,7 +142,8 @@ public final class AddRoute {
                     }, (Callback) waiting -> {
                         viewModel.playlistTarget.setValue(waiting);
                         return Unit.INSTANCE;
-                    }, null, null, null, showLyrics, queue, true, devices,
+                    }, null, (BackAction) () -> viewModel.shareLinks.shareSong(track.id, track.title, track.artist, track.artworkUrl, false),
+                    null, showLyrics, queue, true, devices,
                     settings.autoplay, !remote, snapshot.contextTitle, null, composer, 0, 0, 0, 0, 0);
             return Unit.INSTANCE;
         });

@@ -114,6 +114,52 @@ public final class AppHelpersKt {
         if (songSheet.getValue() instanceof TrackInfo && sheetTrack.getValue() != null) {
             SongSheet((Track) sheetTrack.getValue(), viewModel, holder, queueActions, ((java.util.Set) downloadedIds.getValue()), composer);
         }
+        ShareSheet(viewModel.shareLinks, FlowStates.collectAsState(viewModel.shareLinks.state, composer).getValue(), holder.context, composer);
+    }
+
+    /**
+     * The share sheet while a song or collection is shared: what the share-link service resolved (each platform's link opens
+     * it there, Share Link sends the service's page), or why it could not, with the plain link (Share Basic Link).
+     */
+    static void ShareSheet(LinkResolverModel links, Object link, android.content.Context context, Composer composer) {
+        if (link == null) {
+            return;
+        }
+        BackAction close = () -> {
+            links.state.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        BottomSheets.modalBottomSheet(close, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null, (kotlin.jvm.functions.Function3) (scope, sheetComposer, flags) -> {
+            if (link instanceof ResolvedLink) {
+                ResolvedLink resolved = (ResolvedLink) link;
+                Widgets.text(composer, resolved.title, null);
+                Widgets.text(composer, resolved.subtitle, null);
+                for (Object entry : resolved.entries) {
+                    org.json.JSONObject platform = (org.json.JSONObject) entry;
+                    Widgets.text(composer, platform.optString("platform"), Widgets.clickable(null, true,
+                            new ActionRunner(context, new LinkItem(platform.optString("url")), 17)));
+                }
+                String page = "https://share-links.example/" + (resolved.collection ? "c/" : "s/") + resolved.id;
+                Widgets.button(composer, (BackAction) () -> send(context, page, resolved.title, close), null, true, true, new ScreenContentRenderer(11));
+            } else {
+                UnresolvedLink unresolved = (UnresolvedLink) link;
+                Widgets.text(composer, unresolved.title, null);
+                Widgets.text(composer, unresolved.message, null);
+                if (unresolved.shareUrl != null) {
+                    Widgets.button(composer, (BackAction) () -> send(context, unresolved.shareUrl, unresolved.title, close), null, true, true,
+                            new ScreenContentRenderer(12));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0, 0);
+    }
+
+    // The system's share sheet for text, then this sheet closes.
+    private static Object send(android.content.Context context, String text, String title, BackAction close) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, text);
+        context.startActivity(android.content.Intent.createChooser(send, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        return close.invoke();
     }
 
     /**
@@ -146,14 +192,7 @@ public final class AppHelpersKt {
         }, downloaded ? (BackAction) () -> {
             viewModel.removeDownload(track.id);
             return kotlin.Unit.INSTANCE;
-        } : null, (BackAction) () -> openPage.invoke(track.albumId), (BackAction) () -> openPage.invoke(track.artistId), (BackAction) () -> {
-            // The share links' service gives a song's page under /s/ (ShareLinkCoroutine's fallback).
-            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(android.content.Intent.EXTRA_TEXT, "https://share-links.example/s/" + track.id);
-            holder.context.startActivity(android.content.Intent.createChooser(send, track.title)
-                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-            return kotlin.Unit.INSTANCE;
-        }, track, close);
+        } : null, (BackAction) () -> openPage.invoke(track.albumId), (BackAction) () -> openPage.invoke(track.artistId), (BackAction) () -> viewModel.shareLinks.shareSong(track.id, track.title, track.artist, track.artworkUrl, false), track, close);
         BottomSheets.modalBottomSheet(close, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
                 (kotlin.jvm.functions.Function3) (scope, sheetComposer, flags) -> menu.apply(new ActionScope(), sheetComposer, 0), composer, 0, 0, 0);
     }

@@ -156,6 +156,8 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     val sheetTrack = _sheetTrack.asStateFlow()
     // The track the add-to-playlist sheet waits to place, from any screen or the player.
     @JvmField val playlistTarget: SnapshotState = ComposeFactories.mutableStateOf(null)
+    // What the share sheet shows: the song or collection being shared as the share-link service resolves it.
+    @JvmField val shareLinks = LinkResolverModel(graph.repository, viewModelScope)
 
     // The playing track's lyrics, from the music service's lyrics page for it.
     val _lyricsState = MutableStateFlow<LyricsState>(LyricsIdle.INSTANCE)

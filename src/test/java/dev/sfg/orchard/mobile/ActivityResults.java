@@ -24,6 +24,12 @@ public final class ActivityResults {
         if (started == null) {
             return false;
         }
+        // A share sheet (the system's chooser) is the host's: what it would share is shown.
+        if (started.intent.getComponent() == null) {
+            android.content.Intent shared = started.intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            System.out.println("Share sheet: " + (shared != null ? shared.getStringExtra(android.content.Intent.EXTRA_TEXT) : started.intent));
+            return false;
+        }
         Class<? extends Activity> type = classOf(started.intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, started.intent).setup().get();
         long end = System.currentTimeMillis() + timeoutMs;
