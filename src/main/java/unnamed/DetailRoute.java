@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -75,12 +76,19 @@ public final class DetailRoute implements FourArgFunction {
             s52 items = (s52) list;
             s52.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
                 AlbumRowsKt.ReleaseHeader(info, null, null, (Composer) itemComposer, 0, 4);
+                Composer header = (Composer) itemComposer;
                 if (!tracks.isEmpty()) {
-                    Widgets.button((Composer) itemComposer, (Function0) () -> {
-                        model.playAll(tracks, 0, info.title, false);
-                        return Unit.INSTANCE;
-                    }, null, true, true, new ScreenActionRenderer(3));
+                    action(header, 13, () -> model.playAll(tracks, 0, info.title, false));
+                    action(header, 14, () -> model.playAll(tracks, 0, info.title, true));
+                    action(header, 23, () -> model.playAll(HarmonicMixSorter.harmonicMix(tracks, (Map) model.getGraph().remotePlayer.featuresFlow.getValue()),
+                            0, info.title, false));
+                    downloads(header, tracks);
                 }
+                Object page = model.getGraph().repository.state.getValue();
+                if (page instanceof LoadedState && ((LoadedState) page).content instanceof MediaCollection) {
+                    action(header, 15, () -> model.saveCollection((MediaCollection) ((LoadedState) page).content));
+                }
+                action(header, 22, () -> model.shareLinks.shareCollection(info.id, info.title, info.subtitle, info.thumbnail, false));
                 return Unit.INSTANCE;
             }, 3);
             items.d0(tracks.size(), null, null, (Function4) (itemScope, index, itemComposer, flags) -> {
@@ -103,6 +111,43 @@ public final class DetailRoute implements FourArgFunction {
             return Unit.INSTANCE;
         }, composer, 0, 0);
         return Unit.INSTANCE;
+    }
+
+    // A header button showing UiActionLambda's label block kind.
+    static void action(Composer composer, int kind, Runnable onClick) {
+        Widgets.button(composer, (Function0) () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, null, true, false, new UiActionLambda(kind));
+    }
+
+    // The page's downloads: all its tracks downloaded play offline or are deleted, ones still downloading are cancelled,
+    // else they download.
+    void downloads(Composer composer, List<Track> tracks) {
+        Map entries = (Map) viewModel.getDownloadEntries().getValue();
+        boolean all = true;
+        boolean running = false;
+        for (Track track : tracks) {
+            TrackState entry = (TrackState) entries.get(track.id);
+            all &= entry != null && entry.status == DownloadStatus.COMPLETED;
+            running |= entry != null && (entry.status == DownloadStatus.QUEUED || entry.status == DownloadStatus.DOWNLOADING);
+        }
+        if (all) {
+            action(composer, 27, () -> viewModel.playAll(tracks, 0, "Downloads", false));
+            action(composer, 28, () -> tracks.forEach(track -> viewModel.removeDownload(track.id)));
+        } else if (running) {
+            action(composer, 29, () -> tracks.forEach(track -> {
+                TrackState entry = (TrackState) entries.get(track.id);
+                if (entry != null && entry.status != DownloadStatus.COMPLETED) {
+                    viewModel.removeDownload(track.id);
+                }
+            }));
+        } else {
+            Widgets.textButton(composer, "Download Offline", (Function0) () -> {
+                tracks.forEach(viewModel::downloadTrack);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     // A page loaded for this route's id: playlists load under their VL browse id.

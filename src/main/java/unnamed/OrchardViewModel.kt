@@ -611,6 +611,21 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     // A liked song is unliked; any other track becomes the first of the liked songs.
     fun toggleSaved(track: Track) = graph.favorites.update { it.copy(songs = LikedLibrary.toggleItem(it.tracks, track) { saved -> saved.id }) }
 
+    // A page's Favorite: its album, artist or playlist joins the saved library, first of its kind (OpcodeHandler 17's save).
+    fun saveCollection(collection: MediaCollection) = graph.library.update { library ->
+        val saved = library as LibrarySnapshot
+        when (collection.kind) {
+            MediaCollection.Kind.ALBUM -> LibrarySnapshot.copy(saved, null, Library.withItem(saved.albums, Album(collection.id, collection.title,
+                collection.artist.ifBlank { collection.tracks.firstOrNull()?.artist ?: "" }, collection.artworkUrl, collection.year, collection.tracks, false)) { it.id },
+                null, null, null, null, 61)
+            MediaCollection.Kind.ARTIST -> LibrarySnapshot.copy(saved, null, null, Library.withItem(saved.artists,
+                Artist(collection.id, collection.title, collection.artworkUrl, collection.subtitle)) { it.id }, null, null, null, 59)
+            MediaCollection.Kind.PLAYLIST -> LibrarySnapshot.copy(saved, null, null, null, Library.withItem(saved.playlists, Playlist(collection.id,
+                collection.title, collection.subtitle, collection.artworkUrl, collection.description, collection.tracks, false)) { it.id }, null, null, 55)
+            else -> saved
+        }
+    }
+
     fun seekTo(positionMs: Long) {
         if (partyController.sendAction("seek", JSONObject().put("currentTime", positionMs / 1000.0))) return
         if (playbackTarget.value.mode is RemotePlayback) {
