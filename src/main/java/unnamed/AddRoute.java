@@ -62,6 +62,56 @@ public final class AddRoute {
     }
 
     /**
+     * The phone's full player (FilledIcons.LyricsPanel): as the tablet's, with the sleep timer's button and dialog in place of
+     * the devices button; a tap on the artwork likes the track, its artist and album open their pages.
+     */
+    static void phonePlayer(OrchardViewModel viewModel, ActivityContextHolder holder, PlaybackSnapshot snapshot, ComposeColors colors,
+            LyricsState lyrics, CacheSettings settings, BoundsRect startBounds, BoundsRect endBounds, BoundsRect bounds, bg1 onBounds,
+            TransitionMarker transition, BackAction close, Callback seek, Callback playIndex, Callback removeIndex, Set savedIds, long sleepSeconds,
+            Composer composer) {
+        Track track = snapshot.currentTrack;
+        SleepTimer timer = viewModel.getGraph().sleepTimer;
+        Callback openPage = new DetailNavigationAction(viewModel, holder, 3);
+        FilledIcons.LyricsPanel(snapshot, colors, lyrics, settings.animatedArtwork, settings.playerGestures, false, Modifier2.EMPTY, startBounds, endBounds,
+                bounds, (Callback) onBounds::invoke, 0, transition, null, snapshot.shuffle, snapshot.repeatMode == null ? 0 : snapshot.repeatMode.ordinal(),
+                1.0F, value -> Unit.INSTANCE, close, new ActionHandler(0, viewModel, OrchardViewModel.class, "togglePlayback", "togglePlayback()V", 0, 13),
+                new ActionHandler(0, viewModel, OrchardViewModel.class, "previous", "previous()V", 0, 15),
+                new ActionHandler(0, viewModel, OrchardViewModel.class, "next", "next()V", 0, 14), seek,
+                new ActionHandler(0, viewModel, OrchardViewModel.class, "toggleShuffle", "toggleShuffle()V", 0, 5),
+                new ActionHandler(0, viewModel, OrchardViewModel.class, "cycleRepeat", "cycleRepeat()V", 0, 6), (BackAction) () -> {
+                    viewModel.toggleSaved(track);
+                    return Unit.INSTANCE;
+                }, (BackAction) () -> {
+                    OrchardViewModel.updateTrackInfo(viewModel, track);
+                    return Unit.INSTANCE;
+                    // The queue panel offers no moves (FloatStates.queuePanel reads none).
+                }, playIndex, removeIndex, (BiCallback) (from, to) -> Unit.INSTANCE, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7), savedIds, saved -> {
+                    viewModel.toggleSaved((Track) saved);
+                    return Unit.INSTANCE;
+                }, waiting -> {
+                    viewModel.playlistTarget.setValue(waiting);
+                    return Unit.INSTANCE;
+                }, null, (BackAction) () -> viewModel.shareLinks.shareSong(track.id, track.title, track.artist, track.artworkUrl, false), id -> {
+                    close.invoke();
+                    return openPage.invoke(id);
+                }, settings.autoplay, !(colors.mode instanceof RemoteTarget), snapshot.contextTitle, null, Math.max(0L, sleepSeconds),
+                sleepSeconds == SleepTimer.END_OF_TRACK, minutes -> {
+                    timer.start((Integer) minutes);
+                    return Unit.INSTANCE;
+                }, (BackAction) () -> {
+                    timer.pauseAtEndOfTrack();
+                    return Unit.INSTANCE;
+                }, (BackAction) () -> {
+                    timer.cancel();
+                    return Unit.INSTANCE;
+                }, (UiComposer) composer, 0, 0);
+    }
+
+    private static BoundsRect bounds(ut3 rect) {
+        return rect == null ? new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F) : new BoundsRect(rect.a, rect.b, rect.c, rect.d);
+    }
+
+    /**
      * The full player over the screen while expanded: artwork, scrubber and controls, with the queue
      * or the lyrics beside them. Back, or the player's close, collapses it to the mini player.
      */
@@ -72,6 +122,7 @@ public final class AddRoute {
         SnapshotState panel = AppHelpersKt.keyed(null, () -> PanelMode.NONE, composer);
         SnapshotState lyrics = FlowStates.collectAsState(viewModel.getLyricsState(), composer);
         SnapshotState favorites = FlowStates.collectAsState(viewModel.getFavorites(), composer);
+        SnapshotState sleep = FlowStates.collectAsState(viewModel.getSleepTimer(), composer);
         if (!expanded || track == null) {
             return;
         }
@@ -123,6 +174,11 @@ public final class AddRoute {
         };
         Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F).then(zIndex), Widgets.LEAF, (Function1) overlayComposer -> {
             UiUtils.BackHandler(true, close, composer, 0);
+            if (holder.context.getResources().getConfiguration().smallestScreenWidthDp < 600) {
+                phonePlayer(viewModel, holder, snapshot, colors, (LyricsState) lyrics.getValue(), settings, bounds(startBounds), bounds(endBounds),
+                        bounds(bounds), onBounds, transition, close, seek, playIndex, removeIndex, savedIds, (Long) sleep.getValue(), composer);
+                return Unit.INSTANCE;
+            }
             UiHelpers.tabletPlayerScreen(track, snapshot, colors, (LyricsState) lyrics.getValue(), Colors.onSurface, onBounds, transition, null,
                     snapshot.isPlaying, snapshot.status == PlaybackStatus.BUFFERING, false, mode, settings.animatedArtwork, snapshot.shuffle,
                     snapshot.repeatMode == null ? 0 : snapshot.repeatMode.ordinal(), 1.0F, null, null, close, seek,

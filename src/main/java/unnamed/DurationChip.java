@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A sleep timer choice's label; no file shows how the minutes read, so it composes nothing.
+ * A sleep timer choice's label: its minutes.
  */
 public final class DurationChip implements lg1 {
     public final int duration;
@@ -14,6 +14,7 @@ public final class DurationChip implements lg1 {
 
     @Override
     public final Object apply(Object rowScope, Object composer, Object changed) {
+        mq4.b(duration + " minutes", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (mh1) composer, 0, 0, 262142);
         return t15.a;
     }
 }

@@ -113,7 +113,7 @@ public class MainActivityTest {
         tap(activity, "Lyrics");
         waitFor(activity, "Morning light over everyone");
         tap(activity, "Queue");
-        waitFor(activity, "End of the queue");
+        waitFor(activity, "Remove Morning Light");
     }
 
     @Test
