@@ -33,6 +33,8 @@ public final class CacheSettings extends PlaybackSettings implements CrossfadeSe
     public final EqualizerConfig equalizerConfig;
     // The window title's style (copy's slot 18); the settings keep none of their own, so the theme's applies.
     public final Object titleStyle = null;
+    // The home shelves shown (HomeSection.Kind names), in the order Home shows them: the home layout.
+    public final List<String> homeSections;
 
     public CacheSettings(boolean crossfadeEnabled, float overlapSeconds, boolean smartCrossfade, boolean smartFade,
             boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,
@@ -47,7 +49,17 @@ public final class CacheSettings extends PlaybackSettings implements CrossfadeSe
             boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,
             boolean systemColours, String language, boolean animatedArtwork, boolean animatedBackground,
             boolean skipRefreshVideoInfo, AudioQuality qualityKey, EqualizerConfig equalizerConfig) {
+        this(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb, volumeNormalization, autoplay,
+                playerGestures, systemColours, language, animatedArtwork, animatedBackground, skipRefreshVideoInfo, qualityKey,
+                equalizerConfig, HomeSection.Kind.names());
+    }
+
+    public CacheSettings(boolean crossfadeEnabled, float overlapSeconds, boolean smartCrossfade, boolean smartFade,
+            boolean showBitrate, int cacheSizeMb, boolean volumeNormalization, boolean autoplay, boolean playerGestures,
+            boolean systemColours, String language, boolean animatedArtwork, boolean animatedBackground,
+            boolean skipRefreshVideoInfo, AudioQuality qualityKey, EqualizerConfig equalizerConfig, List<String> homeSections) {
         super(qualityKey, equalizerConfig, smartCrossfade);
+        this.homeSections = homeSections;
         this.crossfadeEnabled = crossfadeEnabled;
         this.overlapSeconds = overlapSeconds;
         this.smartCrossfade = smartCrossfade;
@@ -108,7 +120,7 @@ public final class CacheSettings extends PlaybackSettings implements CrossfadeSe
                 (mask & 0x4000) != 0 ? settings.animatedBackground : animatedBackground,
                 (mask & 0x8000) != 0 ? settings.skipRefreshVideoInfo : skipRefreshVideoInfo,
                 (mask & 2) != 0 ? settings.qualityKey : (AudioQuality) quality,
-                (mask & 0x10000) != 0 ? settings.equalizerConfig : (EqualizerConfig) equalizer);
+                (mask & 0x10000) != 0 ? settings.equalizerConfig : (EqualizerConfig) equalizer, settings.homeSections);
     }
 
     /**
@@ -126,7 +138,14 @@ public final class CacheSettings extends PlaybackSettings implements CrossfadeSe
     public CacheSettings withOverlap(float seconds) {
         return new CacheSettings(crossfadeEnabled, seconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
                 volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork, animatedBackground,
-                skipRefreshVideoInfo, qualityKey, equalizerConfig);
+                skipRefreshVideoInfo, qualityKey, equalizerConfig, homeSections);
+    }
+
+    /** These settings with the home layout changed to sections, every other value kept. */
+    public CacheSettings withHomeSections(List<String> sections) {
+        return new CacheSettings(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
+                volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork, animatedBackground,
+                skipRefreshVideoInfo, qualityKey, equalizerConfig, sections);
     }
 
     @Override
@@ -143,13 +162,13 @@ public final class CacheSettings extends PlaybackSettings implements CrossfadeSe
                 && java.util.Objects.equals(language, settings.language) && animatedArtwork == settings.animatedArtwork
                 && animatedBackground == settings.animatedBackground
                 && skipRefreshVideoInfo == settings.skipRefreshVideoInfo && qualityKey == settings.qualityKey
-                && java.util.Objects.equals(equalizerConfig, settings.equalizerConfig);
+                && java.util.Objects.equals(equalizerConfig, settings.equalizerConfig) && homeSections.equals(settings.homeSections);
     }
 
     @Override
     public int hashCode() {
         return java.util.Objects.hash(crossfadeEnabled, overlapSeconds, smartCrossfade, smartFade, showBitrate, cacheSizeMb,
                 volumeNormalization, autoplay, playerGestures, systemColours, language, animatedArtwork,
-                animatedBackground, skipRefreshVideoInfo, qualityKey, equalizerConfig);
+                animatedBackground, skipRefreshVideoInfo, qualityKey, equalizerConfig, homeSections);
     }
 }

@@ -47,7 +47,7 @@ public final class HomeRoute implements FourArgFunction {
     public final Object invoke(Object scope, Object context, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Object home = homeState.getValue();
-        List sections = home instanceof LoadState.Loaded ? (List) ((LoadState.Loaded) home).data : Collections.emptyList();
+        List sections = home instanceof LoadState.Loaded ? shown((List<HomeSection>) ((LoadState.Loaded) home).data, settings) : Collections.emptyList();
         SignInState signIn = (SignInState) signInState.getValue();
         OrchardViewModel model = viewModel;
         Callback openItem = new DetailNavigationAction(model, navigator, 3);
@@ -88,6 +88,19 @@ public final class HomeRoute implements FourArgFunction {
             return Unit.INSTANCE;
         }, composer, 0, 0);
         return Unit.INSTANCE;
+    }
+
+    // The loaded shelves the home layout shows, in its order.
+    static List<HomeSection> shown(List<HomeSection> loaded, CacheSettings settings) {
+        ArrayList<HomeSection> shown = new ArrayList<>();
+        for (String name : settings.homeSections) {
+            for (HomeSection section : loaded) {
+                if (section.kind.name().equals(name)) {
+                    shown.add(section);
+                }
+            }
+        }
+        return shown;
     }
 
     static List<Track> tracksOf(HomeSection section) {

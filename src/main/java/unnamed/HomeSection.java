@@ -15,7 +15,16 @@ public final class HomeSection {
         DOWNLOADED_PLAYLISTS,
         DOWNLOADED_ARTISTS,
         DOWNLOADED_ALBUMS,
-        DOWNLOADED_SONGS
+        DOWNLOADED_SONGS;
+
+        /** Every kind's name, in this order: the home layout that shows them all. */
+        public static java.util.List<String> names() {
+            java.util.ArrayList<String> names = new java.util.ArrayList<>();
+            for (Kind kind : values()) {
+                names.add(kind.name());
+            }
+            return java.util.Collections.unmodifiableList(names);
+        }
     }
 
     public final Kind kind;

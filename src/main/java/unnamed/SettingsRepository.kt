@@ -75,6 +75,7 @@ private val equalizerPresetKey = stringPreferencesKey("equalizer_preset")
 private val equalizerGainsKey = stringPreferencesKey("equalizer_gains")
 private val equalizerPreampKey = floatPreferencesKey("equalizer_preamp_db")
 private val equalizerBassBoostKey = floatPreferencesKey("equalizer_bass_boost")
+private val homeSectionsKey = stringPreferencesKey("home_sections")
 
 // A key never written reads as the default; so does a quality name this version doesn't know.
 fun readSettings(preferences: Preferences): CacheSettings {
@@ -103,7 +104,7 @@ fun readSettings(preferences: Preferences): CacheSettings {
             preferences[equalizerPreampKey] ?: equalizer.preampDb,
             preferences[equalizerBassBoostKey] ?: equalizer.bassBoost,
         ),
-    )
+    ).withHomeSections(preferences[homeSectionsKey]?.split(",")?.filter { it.isNotEmpty() } ?: defaults.homeSections)
 }
 
 fun writeSettings(preferences: MutablePreferences, settings: CacheSettings) {
@@ -127,4 +128,5 @@ fun writeSettings(preferences: MutablePreferences, settings: CacheSettings) {
     preferences[equalizerGainsKey] = settings.equalizerConfig.gains.joinToString(",")
     preferences[equalizerPreampKey] = settings.equalizerConfig.preampDb
     preferences[equalizerBassBoostKey] = settings.equalizerConfig.bassBoost
+    preferences[homeSectionsKey] = settings.homeSections.joinToString(",")
 }

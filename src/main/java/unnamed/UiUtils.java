@@ -2554,7 +2554,7 @@ public abstract class UiUtils {
                 for (BrowseItem item : section.items) {
                     composer.startMovableGroup(-1465418352, item.key());
                     String label = item instanceof TrackItem ? ((TrackItem) item).track.title : item instanceof AlbumItem ? ((AlbumItem) item).album.title
-                            : item instanceof PlaylistItem ? ((PlaylistItem) item).playlist.title : item instanceof ArtistItem ? ((ArtistItem) item).artist.name : item.id;
+                            : item instanceof PlaylistItem ? ((PlaylistItem) item).playlist.title : item instanceof ArtistItem ? ((ArtistItem) item).artist.name : item.getTitle();
                     Widgets.text(composer, label, Widgets.clickable(Paddings.all(BaseModifier.INSTANCE, 6.0F), true, (zf1) () -> onItemClick.invoke(item)));
                     composer.endMovableGroup();
                 }
