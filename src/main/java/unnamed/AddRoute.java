@@ -85,11 +85,13 @@ public final class AddRoute {
                     OrchardViewModel.updateTrackInfo(viewModel, track);
                     return Unit.INSTANCE;
                     // The queue panel offers no moves (FloatStates.queuePanel reads none).
-                }, playIndex, removeIndex, (BiCallback) (from, to) -> Unit.INSTANCE, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7), savedIds, saved -> {
-                    viewModel.toggleSaved((Track) saved);
+                }, playIndex, removeIndex, (BiCallback) (from, to) -> Unit.INSTANCE, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7), savedIds,
+                // The song actions hand on the shown song (SongInfo), which is the playing track.
+                song -> {
+                    viewModel.toggleSaved(track);
                     return Unit.INSTANCE;
-                }, waiting -> {
-                    viewModel.playlistTarget.setValue(waiting);
+                }, song -> {
+                    viewModel.playlistTarget.setValue(track);
                     return Unit.INSTANCE;
                 }, null, (BackAction) () -> viewModel.shareLinks.shareSong(track.id, track.title, track.artist, track.artworkUrl, false), id -> {
                     close.invoke();
@@ -107,6 +109,17 @@ public final class AddRoute {
                 }, (UiComposer) composer, 0, 0);
     }
 
+    // The playing track with the motion artwork found for it, where it has none of its own.
+    static PlaybackSnapshot withArtwork(PlaybackSnapshot playback, TrackArtwork artwork) {
+        Track track = playback.currentTrack;
+        if (track == null || artwork == null || !artwork.trackId.equals(track.id) || !StringUtils.isNullOrBlank(track.animatedArtworkUrl)) {
+            return playback;
+        }
+        return PlaybackSnapshot.copy(playback, new Track(track.id, track.title, track.artist, track.album, track.albumId, track.artistId,
+                track.artworkUrl, artwork.videoUrl, artwork.videoUrlVertical, track.durationMs, track.explicit, track.musicVideoType,
+                track.autoplayGenerated, track.isUpload), 0, 0L, 0L, 0L, 0x78);
+    }
+
     private static BoundsRect bounds(ut3 rect) {
         return rect == null ? new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F) : new BoundsRect(rect.a, rect.b, rect.c, rect.d);
     }
@@ -116,8 +129,10 @@ public final class AddRoute {
      * or the lyrics beside them. Back, or the player's close, collapses it to the mini player.
      */
     public static void renderOverlay(boolean expanded, bg1 onExpandedChange, ut3 startBounds, ut3 endBounds, ut3 bounds, bg1 onBounds,
-            ActivityContextHolder holder, OrchardViewModel viewModel, PlaybackSnapshot snapshot, TransitionMarker transition, float progress,
+            ActivityContextHolder holder, OrchardViewModel viewModel, PlaybackSnapshot playback, TransitionMarker transition, float progress,
             ComposeColors colors, Layout2 layout, CacheSettings settings, vc5 zIndex, Composer composer, int changed) {
+        SnapshotState motion = FlowStates.collectAsState(viewModel.getArtwork(), composer);
+        PlaybackSnapshot snapshot = withArtwork(playback, (TrackArtwork) motion.getValue());
         Track track = snapshot.currentTrack;
         SnapshotState panel = AppHelpersKt.keyed(null, () -> PanelMode.NONE, composer);
         SnapshotState lyrics = FlowStates.collectAsState(viewModel.getLyricsState(), composer);

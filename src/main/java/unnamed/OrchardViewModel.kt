@@ -156,6 +156,10 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     val sheetTrack = _sheetTrack.asStateFlow()
     // The track the add-to-playlist sheet waits to place, from any screen or the player.
     @JvmField val playlistTarget: SnapshotState = ComposeFactories.mutableStateOf(null)
+    // The playing track's motion artwork as the artwork services find it, while Animated artwork is on.
+    val artworkSearch = ArtworkRepository(graph.exoFactory, graph.httpClient)
+    val _artwork = MutableStateFlow<TrackArtwork?>(null)
+    val artwork = _artwork.asStateFlow()
     // What the share sheet shows: the song or collection being shared as the share-link service resolves it.
     @JvmField val shareLinks = LinkResolverModel(graph.repository, viewModelScope)
 
@@ -180,6 +184,14 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         viewModelScope.launch { offlineMode.collect { refreshPlaybackTarget() } }
         viewModelScope.launch { history.collect { _relatedState.value = LoadState.Loaded(it) } }
         viewModelScope.launch { searchText.collect { pendingSearchText = it } }
+        viewModelScope.launch {
+            playerState.map { it.currentTrack }.distinctUntilChanged { old, new -> old?.id == new?.id }.collect { track ->
+                _artwork.value = null
+                if (track != null && track.animatedArtworkUrl.isBlank() && appSettings.value.animatedArtwork) {
+                    _artwork.value = runCatching { artworkSearch.find(track) }.getOrNull()
+                }
+            }
+        }
         // With Autoplay on, a queue that reaches its last track goes on with tracks related to it
         // (lastSearchText: the track they were fetched for, cleared when Autoplay is turned off).
         viewModelScope.launch {

@@ -116,6 +116,84 @@ public class MainActivityTest {
         waitFor(activity, "Remove Morning Light");
     }
 
+    // The search's song playing, with the full player open over the settings (where its title is the mini player's only).
+    private MainActivity playerOf(String query, String title) throws InterruptedException {
+        MainActivity activity = home();
+        tap(activity, "Search");
+        activity.composition.typeText(query);
+        tap(activity, title);
+        waitFor(activity, "Pause");
+        tap(activity, "Settings");
+        tap(activity, title);
+        return activity;
+    }
+
+    @Test
+    public void theFullPlayerLikesTheSongSetsTheSleepTimerAndFindsTheMotionArtwork() throws Exception {
+        MainActivity activity = playerOf("morning", "Morning Light");
+        tap(activity, "Save");
+        waitFor(activity, "Saved");
+        assertEquals("tMorningLgt", activity.graph.favorites.items.getValue().get(0).id);
+        tap(activity, "Sleep timer");
+        tap(activity, "15 minutes");
+        tap(activity, "Sleep timer");
+        assertTrue(activity.composition.dump().contains("\"Playback will pause in 1"));
+        // Morning Light's album has motion artwork, which the artwork services find for the player.
+        for (int passed = 0; passed < 5000 && activity.viewModel.getArtwork().getValue() == null; passed += 50) {
+            Thread.sleep(50);
+        }
+        assertTrue(activity.viewModel.getArtwork().getValue().videoUrl.endsWith("MPREb_dawnChorus01.mp4"));
+    }
+
+    @Test
+    public void withAutoplayOnTheQueueGoesOnWithRelatedTracks() throws Exception {
+        MainActivity activity = playerOf("morning", "Morning Light");
+        tap(activity, "Queue");
+        waitFor(activity, "Remove Northern Light");
+        activity.viewModel.setAutoplay(false);
+        for (int passed = 0; passed < 5000 && activity.composition.dump().contains("Remove Northern Light"); passed += 50) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertFalse(activity.composition.dump().contains("Remove Northern Light"));
+    }
+
+    @Test
+    public void aPlaylistPageIsSavedToTheLibraryAndShared() throws Exception {
+        MainActivity activity = home();
+        tap(activity, "Orchard Essentials");
+        tap(activity, "Favorite");
+        tap(activity, "Share");
+        waitFor(activity, "youtubeMusic");
+        waitFor(activity, "Share Link");
+        tap(activity, "Library");
+        waitFor(activity, "Orchard Essentials");
+    }
+
+    @Test
+    public void theHomeLayoutHidesAndMovesShelves() throws Exception {
+        MainActivity activity = home();
+        waitFor(activity, "RECOMMENDATIONS");
+        tap(activity, "Edit Home Layout");
+        tap(activity, "Recommendations");
+        waitForLayout(activity, "[PLAYLISTS, ARTISTS, TOP_SONGS, DOWNLOADED_PLAYLISTS]");
+        tap(activity, "Move up");
+        waitForLayout(activity, "[ARTISTS, PLAYLISTS, TOP_SONGS, DOWNLOADED_PLAYLISTS]");
+        tap(activity, "Done");
+        waitFor(activity, "Edit Home Layout");
+        assertFalse(activity.composition.dump().contains("\"RECOMMENDATIONS\""));
+    }
+
+    // The settings are saved in the background; the screens follow once they are.
+    private static void waitForLayout(MainActivity activity, String firstFour) throws InterruptedException {
+        for (int passed = 0; passed < 5000 && !activity.graph.preferences.getSettings().getValue().homeSections.subList(0, 4).toString().equals(firstFour);
+                passed += 50) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(firstFour, activity.graph.preferences.getSettings().getValue().homeSections.subList(0, 4).toString());
+    }
+
     @Test
     public void withNoNetworkHomeSaysTheAppIsOffline() throws Exception {
         MainActivity activity = home();
