@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** A finished download: a tap plays it, its download button deletes the file. */
+/** A finished download: a tap or Play offline plays it, Delete download deletes the file. */
 public final class CompletedRowLambda implements Function4 {
     public final List downloads;
     public final bg1 onItemClick;
@@ -22,8 +22,9 @@ public final class CompletedRowLambda implements Function4 {
         TrackState download = (TrackState) downloads.get((Integer) index);
         Track track = download.track;
         AlbumRowsKt.TrackRow(track, (BackAction) () -> onItemClick.invoke(track), null, null, true, track.artist, true, null, null,
-                (BackAction) () -> onDelete.invoke(download), null, null, null, null, false, false, null, null,
-                TimeFormat.formatTime(track.durationMs), (Composer) composerArg, 0, 4);
+                null, null, null, null, null, false, false, null, null, TimeFormat.formatTime(track.durationMs), (Composer) composerArg, 0, 4);
+        Widgets.button((Composer) composerArg, (BackAction) () -> onItemClick.invoke(track), null, true, false, new UiActionLambda(27));
+        Widgets.button((Composer) composerArg, (BackAction) () -> onDelete.invoke(download), null, true, false, new UiActionLambda(28));
         return Unit.INSTANCE;
     }
 }

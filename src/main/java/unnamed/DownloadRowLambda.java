@@ -26,8 +26,9 @@ public final class DownloadRowLambda implements Function4 {
         Track track = download.track;
         String state = kind == 0 ? download.errorMessage : Math.round(download.downloadProgress * 100.0F) + "%";
         AlbumRowsKt.TrackRow(track, null, null, null, true, track.artist + " \u2022 " + state, true, null, null,
-                (BackAction) () -> onDelete.invoke(download), null, null, null, null, false, false, null, null, null,
-                (Composer) composerArg, 0, 4);
+                null, null, null, null, null, false, false, null, null, null, (Composer) composerArg, 0, 4);
+        // A failed one's download is deleted, a coming one's cancelled.
+        Widgets.button((Composer) composerArg, (BackAction) () -> onDelete.invoke(download), null, true, false, new UiActionLambda(kind == 0 ? 28 : 29));
         return Unit.INSTANCE;
     }
 }

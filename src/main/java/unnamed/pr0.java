@@ -43,7 +43,8 @@ public final class pr0 implements Function4 {
         Track track = (Track) tracks.get((Integer) index);
         boolean liked = favoriteIds != null && favoriteIds.contains(track.id);
         AlbumRowsKt.TrackRow(track, action(onTrackClick, track), null, null, true, track.artist, true, action(onTrackOptions, track),
-                action(onTrackAddToPlaylist, track), action(onTrackDownload, track), null, null, null, null, liked, false,
+                // A downloaded track's sheet has no Download Offline; its song sheet (More) removes the download.
+                action(onTrackAddToPlaylist, track), downloadedIds != null && downloadedIds.contains(track.id) ? null : action(onTrackDownload, track), null, null, null, null, liked, false,
                 action(onTrackLike, track), null, TimeFormat.formatTime(track.durationMs), (Composer) composerArg, 0, 4);
         return Unit.INSTANCE;
     }

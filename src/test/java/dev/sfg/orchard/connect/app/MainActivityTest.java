@@ -234,6 +234,15 @@ public class MainActivityTest {
         MainActivity activity = home();
         tap(activity, "Downloads");
         waitFor(activity, "No downloaded tracks");
+        tap(activity, "Search");
+        activity.composition.typeText("morning");
+        tap(activity, "More options");
+        tap(activity, "Download Offline");
+        tap(activity, "Downloads");
+        tap(activity, "Play offline");
+        waitFor(activity, "Pause");
+        tap(activity, "Delete download");
+        waitFor(activity, "No downloaded tracks");
     }
 
     @Test
