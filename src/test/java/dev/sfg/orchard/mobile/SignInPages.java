@@ -198,6 +198,13 @@ public final class SignInPages {
             try (Response response = CLIENT.newCall(request).execute()) {
                 for (String header : response.headers("Set-Cookie")) {
                     cookies.setCookie(url, header);
+                    // A phone's cookie store hands a cookie to each host under its Domain; Robolectric's keeps it for the page's.
+                    java.util.regex.Matcher domain = java.util.regex.Pattern.compile("(?i)Domain=\\.?([^;]+)").matcher(header);
+                    if (domain.find()) {
+                        for (String host : new String[] {"https://", "https://www.", "https://music."}) {
+                            cookies.setCookie(host + domain.group(1).trim(), header);
+                        }
+                    }
                 }
                 String location = response.header("Location");
                 if (response.isRedirect() && location != null && hops < 10) {
