@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -194,10 +195,12 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         }
         // With Autoplay on, a queue that reaches its last track goes on with tracks related to it
         // (lastSearchText: the track they were fetched for, cleared when Autoplay is turned off).
+        // A queue being rearranged passes through its last track for a moment; one that stays there has run out.
         viewModelScope.launch {
             playerState.map { state -> state.currentTrack.takeIf { state.currentIndex == state.queue.lastIndex && state.repeatMode != RepeatMode.ALL } }
-                .distinctUntilChanged().collect { last ->
-                    if (last == null || !autoplayState.value || playbackTarget.value.mode !is LocalPlayback || last.id == lastSearchText) return@collect
+                .distinctUntilChanged().collectLatest { last ->
+                    if (last == null || !autoplayState.value || playbackTarget.value.mode !is LocalPlayback || last.id == lastSearchText) return@collectLatest
+                    delay(1000L)
                     lastSearchText = last.id
                     val related = runCatching { graph.repository.next(last.id) }.getOrDefault(emptyList()).filter { it.id != last.id }
                         .map { Track(it.id, it.title, it.artist, it.album, it.albumId, it.artistId, it.artworkUrl, it.animatedArtworkUrl,
