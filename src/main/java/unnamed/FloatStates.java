@@ -26,16 +26,23 @@ public final class FloatStates {
             if (queueEditable) {
                 IconButtons.iconButton(onClear, null, true, null, null, PlayerUtils2.CLEAR_QUEUE, composer, 0, 0);
             }
+            // The tracks played are under Played, the ones Autoplay added under More like this.
+            int current = Math.max(0, snapshot.currentIndex);
+            int related = current;
+            while (related < queue.size() && !queue.get(related).autoplayGenerated) {
+                related++;
+            }
+            int autoplayed = related;
             LazyLists.lazyColumn(null, null, null, null, null, null, true, null, (Function1) scope -> {
-                ((s52) scope).d0(queue.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, flags) -> {
-                    Track track = queue.get((Integer) index);
-                    Composer row = (Composer) itemComposer;
-                    Widgets.textButton(row, track.title, (Function0) () -> onItemClick.invoke(index));
-                    if (queueEditable) {
-                        Widgets.textButton(row, "Remove " + track.title, (Function0) () -> onItemRemove.invoke(index));
-                    }
-                    return Unit.INSTANCE;
-                });
+                if (current > 0) {
+                    s52.c0((s52) scope, null, new a90(0, new ScreenContentRenderer(2), true), 3);
+                    rows((s52) scope, queue, 0, current, onItemClick, onItemRemove, queueEditable);
+                }
+                rows((s52) scope, queue, current, autoplayed, onItemClick, onItemRemove, queueEditable);
+                if (autoplayed < queue.size()) {
+                    s52.c0((s52) scope, null, new a90(0, new ScreenActionRenderer(5), true), 3);
+                    rows((s52) scope, queue, autoplayed, queue.size(), onItemClick, onItemRemove, queueEditable);
+                }
                 // Nothing follows the current track: what getUpcomingQueue() being empty means, without copying it
                 // (an index outside the queue gives the whole queue, empty only when the queue is).
                 if (queue.isEmpty() || snapshot.currentIndex == queue.size() - 1) {
@@ -43,6 +50,20 @@ public final class FloatStates {
                 }
                 return Unit.INSTANCE;
             }, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // The queue's tracks from to to: a click plays one; each can be removed while the queue is editable.
+    private static void rows(s52 scope, List<Track> queue, int from, int to, Callback onItemClick, Callback onItemRemove, boolean queueEditable) {
+        scope.d0(to - from, null, null, (kotlin.jvm.functions.Function4) (itemScope, position, itemComposer, flags) -> {
+            int index = from + (Integer) position;
+            Track track = queue.get(index);
+            Composer row = (Composer) itemComposer;
+            Widgets.textButton(row, track.title, (Function0) () -> onItemClick.invoke(index));
+            if (queueEditable) {
+                Widgets.textButton(row, "Remove " + track.title, (Function0) () -> onItemRemove.invoke(index));
+            }
             return Unit.INSTANCE;
         });
     }
