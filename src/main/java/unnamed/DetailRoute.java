@@ -89,6 +89,11 @@ public final class DetailRoute implements FourArgFunction {
                     action(header, 15, () -> model.saveCollection((MediaCollection) ((LoadedState) page).content));
                 }
                 action(header, 22, () -> model.shareLinks.shareCollection(info.id, info.title, info.subtitle, info.thumbnail, false));
+                // The page's description under its About label.
+                if (!info.description.isBlank()) {
+                    new UiActionLambda(12).invoke(header, 0);
+                    Widgets.text(header, info.description, null);
+                }
                 return Unit.INSTANCE;
             }, 3);
             items.d0(tracks.size(), null, null, (Function4) (itemScope, index, itemComposer, flags) -> {
