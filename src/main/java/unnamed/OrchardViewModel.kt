@@ -199,7 +199,9 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         viewModelScope.launch {
             playerState.map { state -> state.currentTrack.takeIf { state.currentIndex == state.queue.lastIndex && state.repeatMode != RepeatMode.ALL } }
                 .distinctUntilChanged().collectLatest { last ->
-                    if (last == null || !autoplayState.value || playbackTarget.value.mode !is LocalPlayback || last.id == lastSearchText) return@collectLatest
+                    // A listening party's guest leaves the queue to the host.
+                    val guest = partyController.state.value.let { it.party != null && !it.isHost() }
+                    if (last == null || !autoplayState.value || playbackTarget.value.mode !is LocalPlayback || guest || last.id == lastSearchText) return@collectLatest
                     delay(1000L)
                     lastSearchText = last.id
                     val related = runCatching { graph.repository.next(last.id) }.getOrDefault(emptyList()).filter { it.id != last.id }
