@@ -1,7 +1,7 @@
 // Stands in for kotlinx's BuildersKt.launch under a renamed name, and for Compose's dialog window (shown or not; controller takes its back press); no window is drawn here.
-// A Connect session's library results, merged into it as a task for the session's executor, go to what the app's remote
-// player sets in deliver, since this file cannot name the remote player. Kind 21 is the playback service's first task on
-// its stream resolver's executor: the visitor data the signed-in requests send, fetched once.
+// A Connect session's library results, run as a task on the session's executor, go to the remote player's library. Kind 21
+// is the playback service's first task on its stream resolver's executor: the visitor data the signed-in requests send,
+// fetched once.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class Launcher implements Runnable {
-    public static volatile Callback deliver;
     public final DialogController controller = new DialogController();
     public boolean showing;
     public final Object repository;
@@ -40,10 +39,7 @@ public final class Launcher implements Runnable {
             resolver.visitorData(null, (YouTubeConfig) resolver.configProvider.get());
             return;
         }
-        Callback target = deliver;
-        if (target != null) {
-            target.invoke(this);
-        }
+        ((ConnectionRepository) repository).statusListener.libraryFlow.l(null, results.items);
     }
 
     public void show() {

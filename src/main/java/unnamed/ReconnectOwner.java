@@ -25,14 +25,6 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ReconnectOwner {
-    static {
-        Launcher.deliver = task -> {
-            Launcher results = (Launcher) task;
-            ((ConnectionRepository) results.repository).statusListener.libraryFlow.l(null, results.results.items);
-            return null;
-        };
-    }
-
     public final CoroutineScope scope;
     public final CacheDataSource deviceStore;
     public final UrlResolver resolver = new UrlResolver();
