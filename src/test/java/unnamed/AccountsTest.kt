@@ -4,36 +4,28 @@ import android.app.Activity
 import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.WebView
+import dev.sfg.orchard.mobile.LocalServersRule
 import dev.sfg.orchard.mobile.OrchardApplication
 import dev.sfg.orchard.mobile.SignInPages
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import servers.LocalServers
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
-    private lateinit var servers: LocalServers
+    @get:Rule
+    val local = LocalServersRule(null)
     private val graph get() = (RuntimeEnvironment.getApplication() as OrchardApplication).graph
-
-    @Before
-    fun start() {
-        servers = LocalServers.start(null)
-    }
-
-    @After
-    fun stop() = servers.close()
 
     private fun state(value: Any?) = ComposeFactories.mutableStateOf(value) as MutableState
 
@@ -107,7 +99,7 @@ class AccountsTest {
     fun aHarborAccountIsCreatedAndSignedInAndAWrongPasswordIsRefused() {
         val harbor = AuthRepository(AccountStore(RuntimeEnvironment.getApplication()), graph.settings)
         harbor.prefs.edit().putString("supabase_url", "https://harbor.supabase.example")
-            .putString("supabase_anon_key", servers.auth.anonKey).commit()
+            .putString("supabase_anon_key", local.servers.auth.anonKey).commit()
         val signedInEmail = holder(null)
         val message = holder("")
         val error = holder("")

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.CookieManager
+import dev.sfg.orchard.mobile.LocalServersRule
 import dev.sfg.orchard.mobile.OrchardApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,33 +10,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import servers.LocalServers
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
     companion object {
-        lateinit var servers: LocalServers
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            servers = LocalServers.start(null)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            servers.close()
-        }
+        @JvmField
+        @ClassRule
+        val local = LocalServersRule(null)
     }
 
     private val graph get() = (RuntimeEnvironment.getApplication() as OrchardApplication).graph
@@ -69,7 +58,7 @@ class CatalogTest {
 
     @Test
     fun aLikedTrackAndAPlaylistWithTheAddedTrackStayInTheLibraryAfterAReload() = runBlocking {
-        for (cookie in servers.music.signIn().split(";")) {
+        for (cookie in local.servers.music.signIn().split(";")) {
             CookieManager.getInstance().setCookie("https://music.youtube.com", cookie.trim())
         }
         val track = graph.repository.search("tide pools").items.single()

@@ -13,16 +13,17 @@ import java.util.function.BooleanSupplier;
 
 import dev.sfg.orchard.connect.app.MainActivity;
 import dev.sfg.orchard.mobile.ActivityResults;
+import dev.sfg.orchard.mobile.LocalServersRule;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import servers.ConnectDesktopServer;
-import servers.LocalServers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,14 +32,14 @@ import org.robolectric.Shadows;
 /** Pairing with and controlling the local Orchard desktop through the app graph's remote player. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectDesktopTest {
-    private LocalServers servers;
+    @Rule
+    public final LocalServersRule local = new LocalServersRule(null);
     private ConnectDesktopServer desktop;
     private ReconnectOwner remote;
 
     @Before
     public void startDesktop() throws Exception {
-        servers = LocalServers.start(null);
-        desktop = servers.desktop;
+        desktop = local.servers.desktop;
         remote = ((OrchardApplication) RuntimeEnvironment.getApplication()).graph.remotePlayer;
     }
 
@@ -46,7 +47,6 @@ public class ConnectDesktopTest {
     public void stopDesktop() throws Exception {
         remote.disconnect();
         desktop.closePhones();
-        servers.close();
     }
 
     @Test
@@ -85,7 +85,7 @@ public class ConnectDesktopTest {
     @Test
     public void commandsPlayOnTheDesktopAndItsStateIsMirroredInThePlayerSnapshot() throws Exception {
         pairAndApprove();
-        int tracks = servers.catalog.tracks.size();
+        int tracks = local.servers.catalog.tracks.size();
         await(() -> remote.queue.getValue().size() == tracks && ((java.util.Map) remote.featuresFlow.getValue()).size() == tracks);
         assertEquals(124.0, ((TrackFeatures2) ((java.util.Map) remote.featuresFlow.getValue()).get("tHarborWalk")).bpm, 0.0);
         remote.playMedia("tHarborWalk");
@@ -127,7 +127,7 @@ public class ConnectDesktopTest {
 
         String token = remote.deviceStore.load().sessionId;
         desktop.closePhones();
-        servers.servers.get("desktop").shutdown();
+        local.servers.servers.get("desktop").shutdown();
         await(() -> remote.devices.getValue().status == DeviceStatus.OFFLINE);
         emit(collector, remote.devices.getValue());
         DeviceState state = (DeviceState) devicesModel.deviceStateFlow.getValue();
@@ -136,9 +136,9 @@ public class ConnectDesktopTest {
         await(() -> remote.reconnectJob != null && remote.reconnectJob.isActive());
 
         // The desktop comes back at its address and still knows this phone: the loop reaches it.
-        desktop = new ConnectDesktopServer(servers.catalog);
+        desktop = new ConnectDesktopServer(local.servers.catalog);
         desktop.rememberDevice(token);
-        servers.add("desktop", desktop, ConnectDesktopServer.HOST);
+        local.servers.add("desktop", desktop, ConnectDesktopServer.HOST);
         await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
         assertFalse(remote.reconnectJob.isActive());
 
@@ -152,7 +152,7 @@ public class ConnectDesktopTest {
     @Test
     public void aScannedQrCodeOrAPastedLinkGoesThroughThePairingFormToTheDesktop() throws Exception {
         // The servers' start put the desktop's pairing QR code before the camera.
-        String scannedLink = servers.pairingLink;
+        String scannedLink = local.servers.pairingLink;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.startPairingScan();
         assertTrue(ActivityResults.deliver(main, 5000L));

@@ -12,30 +12,20 @@ import java.util.function.BooleanSupplier;
 
 import dev.sfg.orchard.connect.app.MainActivity;
 import dev.sfg.orchard.mobile.Browser;
+import dev.sfg.orchard.mobile.LocalServersRule;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import servers.LocalServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscordPresenceTest {
-    private LocalServers servers;
-
-    @Before
-    public void startServers() throws Exception {
-        servers = LocalServers.start(null);
-    }
-
-    @After
-    public void stopServers() throws Exception {
-        servers.close();
-    }
+    @Rule
+    public final LocalServersRule local = new LocalServersRule(null);
 
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -72,14 +62,14 @@ public class DiscordPresenceTest {
     public void aRevokedTokenIsRenewedAndPresenceGoesOn() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Integrations integrations = signIn(main);
-        servers.discord.revokeAccessTokens();
-        servers.discord.closeSockets(4000);
+        local.servers.discord.revokeAccessTokens();
+        local.servers.discord.closeSockets(4000);
         // The resume is refused, the new identify closes with 4004, and the refresh token renews it.
         await(() -> !integrations.status().connected);
         await(() -> integrations.status().connected);
         integrations.source.playback.setValue(playing("tNorthernLt", "Northern Light"));
-        await(() -> servers.discord.presence("orchard-listener") != null
-                && servers.discord.presence("orchard-listener").toString().contains("Northern Light"));
+        await(() -> local.servers.discord.presence("orchard-listener") != null
+                && local.servers.discord.presence("orchard-listener").toString().contains("Northern Light"));
     }
 
     @Test
@@ -110,13 +100,13 @@ public class DiscordPresenceTest {
         Integrations integrations = signIn(main);
         assertEquals("orchard-listener", integrations.status().userName);
         integrations.source.playback.setValue(playing("tMorningLgt", "Morning Light"));
-        await(() -> String.valueOf(servers.discord.presence("orchard-listener")).contains("\"details\":\"Morning Light\""));
-        JSONObject shown = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
+        await(() -> String.valueOf(local.servers.discord.presence("orchard-listener")).contains("\"details\":\"Morning Light\""));
+        JSONObject shown = local.servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
         assertEquals("The Harbor Bells", shown.getString("name"));
         assertEquals(2, shown.getInt("type"));
         integrations.source.playback.setValue(playing("tMorningLgt", "Morning Light", false));
-        await(() -> String.valueOf(servers.discord.presence("orchard-listener")).contains("Paused - Morning Light"));
-        JSONObject activity = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
+        await(() -> String.valueOf(local.servers.discord.presence("orchard-listener")).contains("Paused - Morning Light"));
+        JSONObject activity = local.servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
         assertEquals("https://share-links.example/s/tMorningLgt", activity.getJSONObject("metadata").getJSONArray("button_urls").getString(0));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.sfg.orchard.mobile.LocalServersRule
 import dev.sfg.orchard.mobile.OrchardApplication
 import java.io.File
 import kotlinx.coroutines.delay
@@ -7,28 +8,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import servers.LocalServers
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadQueueTest {
-    private lateinit var servers: LocalServers
-
-    @Before
-    fun start() {
-        servers = LocalServers.start(null)
-    }
-
-    @After
-    fun stop() = servers.close()
+    @get:Rule
+    val local = LocalServersRule(null)
 
     @Test
     fun aQueuedTrackIsDownloadedListedAndRemoved() {

@@ -1,32 +1,24 @@
 package unnamed
 
+import dev.sfg.orchard.mobile.LocalServersRule
 import java.io.IOException
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import servers.LocalServers
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
-    private lateinit var servers: LocalServers
-
-    @Before
-    fun start() {
-        servers = LocalServers.start(null)
-    }
-
-    @After
-    fun stop() = servers.close()
+    @get:Rule
+    val local = LocalServersRule(null)
 
     @Test
     fun aTrackIsDownloadedAndResumedAfterAFailedRange() {

@@ -1,36 +1,25 @@
 package unnamed
 
 import android.webkit.CookieManager
+import dev.sfg.orchard.mobile.LocalServersRule
 import dev.sfg.orchard.mobile.OrchardApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import servers.LocalServers
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryJoinTest {
     companion object {
-        lateinit var servers: LocalServers
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            servers = LocalServers.start(null)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            servers.close()
-        }
+        @JvmField
+        @ClassRule
+        val local = LocalServersRule(null)
     }
 
     private val graph get() = (RuntimeEnvironment.getApplication() as OrchardApplication).graph
@@ -46,7 +35,7 @@ class LibraryJoinTest {
     @Test
     fun theSignedInAccountsLibrarySyncsIntoTheSavedLibrary() = runBlocking {
         // Signing in as the sign-in page does: the cookies stay with the web view's cookie store.
-        val cookies = servers.music.signIn()
+        val cookies = local.servers.music.signIn()
         for (cookie in cookies.split(";")) {
             CookieManager.getInstance().setCookie("https://music.youtube.com", cookie.trim())
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dev.sfg.orchard.mobile.LocalServersRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -18,28 +20,17 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import servers.LocalServers;
 
 /** The party session's socket as the first commit's listener drives it, against the local party server. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningPartySocketTest {
-    private LocalServers servers;
+    @Rule
+    public final LocalServersRule local = new LocalServersRule(null);
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-
-    @Before
-    public void startServers() throws Exception {
-        servers = LocalServers.start(null);
-    }
-
-    @After
-    public void stopServers() throws Exception {
-        servers.close();
-    }
 
     // The party API call the session makes (ArtworkFetchContinuation kind 4), for its answer's data.
     private static JSONObject post(String path, JSONObject body) throws Exception {

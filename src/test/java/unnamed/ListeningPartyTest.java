@@ -11,6 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import dev.sfg.orchard.mobile.LocalServersRule;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import dev.sfg.orchard.mobile.ComponentHost;
 import kotlin.Unit;
@@ -28,32 +29,26 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import servers.LocalServers;
 
 /** A listening party between this phone and another one on the local party server's socket. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningPartyTest {
-    private LocalServers servers;
+    @Rule
+    public final LocalServersRule local = new LocalServersRule(null);
     private Application application;
     private final CoroutineScope main = CoroutineScopeKt.MainScope();
 
     @Before
     public void start() throws Exception {
-        servers = LocalServers.start(null);
         application = RuntimeEnvironment.getApplication();
         ComponentHost.install(application);
-    }
-
-    @After
-    public void stop() throws Exception {
-        servers.close();
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -144,7 +139,7 @@ public class ListeningPartyTest {
         await(() -> "tNorthernLt".equals(player.state.getValue().currentTrack.id));
         guest.awaitTrack("sync", "tNorthernLt");
         party.closeSession(true);
-        await(() -> servers.party.lastState(code) == null);
+        await(() -> local.servers.party.lastState(code) == null);
     }
 
     @Test

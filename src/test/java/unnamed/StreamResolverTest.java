@@ -1,5 +1,6 @@
 package unnamed;
 
+import dev.sfg.orchard.mobile.LocalServersRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,31 +13,31 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.net.Uri;
 
+
 import java.io.UncheckedIOException;
 import java.util.Collections;
 import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import servers.LocalServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreamResolverTest {
-    private LocalServers servers;
+    @Rule
+    public final LocalServersRule local = new LocalServersRule(null);
     private StreamResolver resolver;
     private ExoFactory streams;
     private SessionStore sessionStore;
 
     @Before
     public void start() throws Exception {
-        servers = LocalServers.start(null);
         Context context = RuntimeEnvironment.getApplication();
         VisitorPrefs visitorPrefs = new VisitorPrefs();
         visitorPrefs.preferences = context.getSharedPreferences("orchard.visitor", Context.MODE_PRIVATE);
@@ -58,18 +59,13 @@ public class StreamResolverTest {
                 new StreamApi(new HttpClient(new HttpClientBuilder())), config, new ResolverSettings(Locale.US));
     }
 
-    @After
-    public void stop() throws Exception {
-        servers.close();
-    }
-
     @Test
     public void aVideoIdResolvesOnceToTheQualitysStreamWhichReadsWithItsClientsHeaders() {
         ResolvedStream stream = resolver.resolveStream("tMorningLgt");
-        int playerRequests = servers.servers.get("music").getRequestCount();
+        int playerRequests = local.servers.servers.get("music").getRequestCount();
         assertSame(stream, resolver.resolveStream("tMorningLgt"));
         assertSame(stream, resolver.lookup("tMorningLgt:MAX"));
-        assertEquals(playerRequests, servers.servers.get("music").getRequestCount());
+        assertEquals(playerRequests, local.servers.servers.get("music").getRequestCount());
         // MAX takes the highest bitrate the answer offers; the visionOS client's stream wants Safari's agent.
         assertEquals("251", Uri.parse(stream.url).getQueryParameter("itag"));
         assertEquals("audio/wav", stream.mimeType);
@@ -106,7 +102,7 @@ public class StreamResolverTest {
         assertTrue(resolver.ageGated.contains("tSlowRiver1"));
         assertNull(resolver.getAuthSession("tSlowRiver1"));
 
-        sessionStore.save(new AccountCredentials(servers.music.signIn(), "", "", "Listener", ""));
+        sessionStore.save(new AccountCredentials(local.servers.music.signIn(), "", "", "Listener", ""));
         AuthSession session = resolver.getAuthSession("tSlowRiver1");
         assertNotNull(session);
         ResolvedStream direct = resolver.resolveDirect("tSlowRiver1", resolver.buildDirectRequest("tSlowRiver1", session));

@@ -7,31 +7,23 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
 import dev.sfg.orchard.mobile.HostDownloads
+import dev.sfg.orchard.mobile.LocalServersRule
 import dev.sfg.orchard.mobile.OrchardApplication
 import java.io.File
 import java.util.zip.ZipFile
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import servers.LocalServers
 
 @RunWith(RobolectricTestRunner::class)
 class UpdatesTest {
-    private lateinit var servers: LocalServers
-
-    @Before
-    fun start() {
-        servers = LocalServers.start(null)
-    }
-
-    @After
-    fun stop() = servers.close()
+    @get:Rule
+    val local = LocalServersRule(null)
 
     @Test
     fun aNewerReleaseIsFoundDownloadedAndHandedToTheInstaller() {

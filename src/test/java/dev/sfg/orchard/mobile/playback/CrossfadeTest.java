@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import dev.sfg.orchard.mobile.HostMediaExtractor;
 import dev.sfg.orchard.mobile.ComponentHost;
+import dev.sfg.orchard.mobile.LocalServersRule;
 import dev.sfg.orchard.mobile.OrchardApplication;
 
 import java.time.Duration;
@@ -23,12 +24,12 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import servers.LocalServers;
 import unnamed.AppGraph;
 import unnamed.CacheSettings;
 import unnamed.CachedFile;
@@ -41,7 +42,8 @@ import unnamed.TransitionMarker;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrossfadeTest {
-    private LocalServers servers;
+    @Rule
+    public final LocalServersRule local = new LocalServersRule("src/test/resources/long-tracks-catalog.json");
     private AppGraph graph;
     private OrchardPlaybackService service;
 
@@ -49,14 +51,12 @@ public class CrossfadeTest {
     public void start() throws Exception {
         ComponentHost.install(RuntimeEnvironment.getApplication());
         HostMediaExtractor.install();
-        servers = LocalServers.start("src/test/resources/long-tracks-catalog.json");
         graph = ((OrchardApplication) RuntimeEnvironment.getApplication()).graph;
     }
 
     @After
     public void stop() throws Exception {
         ComponentHost.destroy(OrchardPlaybackService.class);
-        servers.close();
     }
 
     @Test

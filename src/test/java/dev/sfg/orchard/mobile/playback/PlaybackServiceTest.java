@@ -16,6 +16,7 @@ import androidx.media3.session.MediaBrowser;
 import androidx.media3.session.SessionToken;
 
 import dev.sfg.orchard.mobile.ComponentHost;
+import dev.sfg.orchard.mobile.LocalServersRule;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import dev.sfg.orchard.mobile.R;
 import dev.sfg.orchard.mobile.widget.OrchardPlayerWidgetProvider;
@@ -34,15 +35,13 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import servers.LocalServers;
 import unnamed.CacheSettings;
 import unnamed.EqualizerConfig;
 import unnamed.LibrarySnapshot;
@@ -55,19 +54,10 @@ import unnamed.um2;
 /** The playback service as the app reaches it: through a controller, a browser, the notification and the widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackServiceTest {
-    private static LocalServers servers;
+    @ClassRule
+    public static final LocalServersRule local = new LocalServersRule(null);
     private Application application;
     private PartyQueue queue;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = LocalServers.start(null);
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        servers.close();
-    }
 
     @Before
     public void connect() throws Exception {

@@ -8,6 +8,7 @@ import android.media.MediaDataSource;
 import android.net.Uri;
 import android.os.Looper;
 
+import dev.sfg.orchard.mobile.LocalServersRule;
 import dev.sfg.orchard.mobile.OrchardApplication;
 
 import java.util.Collections;
@@ -15,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import servers.LocalServers;
 import unnamed.ResolvedStream;
 import unnamed.SegmentedMediaDataSource;
 import unnamed.Track;
@@ -30,13 +31,13 @@ import unnamed.TrackMapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreamPlaybackTest {
-    private LocalServers servers;
+    @Rule
+    public final LocalServersRule local = new LocalServersRule(null);
     private ServiceController<OrchardPlaybackService> controller;
     private OrchardPlaybackService service;
 
     @Before
     public void start() throws Exception {
-        servers = LocalServers.start(null);
         controller = Robolectric.buildService(OrchardPlaybackService.class).create();
         service = controller.get();
     }
@@ -44,7 +45,6 @@ public class StreamPlaybackTest {
     @After
     public void stop() throws Exception {
         controller.destroy();
-        servers.close();
     }
 
     @Test
@@ -54,7 +54,7 @@ public class StreamPlaybackTest {
         await(() -> service.streamCache.isFullyCached(uri) && !service.player.playbackInfo.isLoading);
         ResolvedStream stream = (ResolvedStream) service.streamResolver.lookup("tMorningLgt:HIGH");
         assertEquals(stream.bitrateKbps, ((OrchardApplication) RuntimeEnvironment.getApplication()).graph.bitrate.getValue());
-        int requests = servers.servers.get("music").getRequestCount();
+        int requests = local.servers.servers.get("music").getRequestCount();
         MediaDataSource cached = service.streamCache.createMediaDataSource(uri);
         assertTrue(cached instanceof SegmentedMediaDataSource);
         byte[] buffer = new byte[64 * 1024];
@@ -63,7 +63,7 @@ public class StreamPlaybackTest {
             total += read;
         }
         assertEquals(stream.contentLength, total);
-        assertEquals(requests, servers.servers.get("music").getRequestCount());
+        assertEquals(requests, local.servers.servers.get("music").getRequestCount());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import dev.sfg.orchard.mobile.HostMediaExtractor;
 import dev.sfg.orchard.mobile.ComponentHost;
+import dev.sfg.orchard.mobile.LocalServersRule;
 import dev.sfg.orchard.mobile.OrchardApplication;
 
 import java.time.Duration;
@@ -21,12 +22,12 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import servers.LocalServers;
 import unnamed.AnalysisResult;
 import unnamed.AppGraph;
 import unnamed.CacheSettings;
@@ -36,14 +37,14 @@ import unnamed.TrackMapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackAnalyzerTest {
-    private LocalServers servers;
+    @Rule
+    public final LocalServersRule local = new LocalServersRule("src/test/resources/long-tracks-catalog.json");
     private OrchardPlaybackService service;
 
     @Before
     public void start() throws Exception {
         ComponentHost.install(RuntimeEnvironment.getApplication());
         HostMediaExtractor.install();
-        servers = LocalServers.start("src/test/resources/long-tracks-catalog.json");
         AppGraph graph = ((OrchardApplication) RuntimeEnvironment.getApplication()).graph;
         CacheSettings smart = CacheSettings.copyWith(CacheSettings.copyWith(CacheSettings.DEFAULT, 0, true), 2, true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> graph.settingsRepository.save(smart, continuation));
@@ -54,7 +55,6 @@ public class TrackAnalyzerTest {
     @After
     public void stop() throws Exception {
         ComponentHost.destroy(OrchardPlaybackService.class);
-        servers.close();
     }
 
     @Test
