@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.util.Log
-import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,14 +88,11 @@ class YouTubeAuth(val client: Call.Factory, val scope: CoroutineScope, val repos
         val body = JSONObject().put("context", JSONObject().put("client",
             JSONObject().put("clientName", "WEB_REMIX").put("clientVersion", "1.20250101.01.00").put("hl", "en")
                 .put("visitorData", visitorData)))
-        // The API accepts a cookie session only with SAPISIDHASH: a SHA-1 over time, SAPISID and origin.
-        val time = System.currentTimeMillis() / 1000L
+        // The API accepts a cookie session only with SAPISIDHASH, signed with the session's SAPISID.
         val sapisid = SessionChecks.findAuthCookie(cookie) ?: throw IllegalStateException("No auth cookie")
-        val hash = MessageDigest.getInstance("SHA-1").digest("$time $sapisid $origin".toByteArray())
-            .joinToString("") { "%02x".format(it) }
         val request = Request.Builder().url("$origin/youtubei/v1/account/account_menu?prettyPrint=false")
             .header("Cookie", cookie)
-            .header("Authorization", "SAPISIDHASH ${time}_$hash")
+            .header("Authorization", AuthSession(cookie, sapisid, visitorData).authorization(origin, System.currentTimeMillis() / 1000L))
             .header("Origin", origin)
             .header("X-Origin", origin)
             .header("X-Goog-AuthUser", "0")
