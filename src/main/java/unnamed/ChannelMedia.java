@@ -3,25 +3,8 @@ package unnamed;
 /**
  * A channel as the collection a detail page loads, with the page it opened as.
  */
-public final class ChannelMedia implements MediaInfo {
-    public final PlaylistInfo info;
-
+public final class ChannelMedia extends DetailMedia {
     public ChannelMedia(PlaylistInfo info) {
-        this.info = info;
-    }
-
-    @Override
-    public String getArtworkUrl() {
-        return info.thumbnail;
-    }
-
-    @Override
-    public String getId() {
-        return info.id;
-    }
-
-    @Override
-    public String getTitle() {
-        return info.title;
+        super(info);
     }
 }
