@@ -1,19 +1,13 @@
 package unnamed;
 
-import ai.onnxruntime.OrtSession;
 import android.content.Context;
 
 /**
- * The vocal model's session, loaded on first use under lock and shut down with the beat model's
- * when no analysis is left in flight.
+ * The vocal model's session, shut down with the beat model's.
  */
-public final class VocalModelHolder {
-    public final Context context;
-    public final Object lock = new Object();
-    public volatile OrtSession session;
-
+public final class VocalModelHolder extends ModelSessionHolder {
     public VocalModelHolder(Context context) {
-        this.context = context;
+        super(context);
     }
 
     /**
@@ -40,16 +34,6 @@ public final class VocalModelHolder {
     }
 
     public void shutdown() {
-        synchronized (lock) {
-            OrtSession current = session;
-            session = null;
-            if (current != null) {
-                try {
-                    current.close();
-                } catch (Exception ignored) {
-                    // A session that fails to close is dropped all the same.
-                }
-            }
-        }
+        release();
     }
 }
