@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -43,7 +44,9 @@ public class ListeningPartyTest {
     @Rule
     public final LocalServersRule local = new LocalServersRule(null);
     private Application application;
-    private final CoroutineScope main = CoroutineScopeKt.MainScope();
+    // The view model's scope (viewModelScope), which the app gives the controller: its launches from
+    // the main thread start at once, so the session's collectors listen before the socket opens.
+    private final CoroutineScope main = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
     @Before
     public void start() throws Exception {
