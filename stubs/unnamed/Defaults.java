@@ -283,14 +283,7 @@ public class Defaults extends kn2 {
         ensureAccess();
         ListenableResult result = new ListenableResult();
         post(() -> {
-            ListenableResult answer = callback.onCustomCommand(owner, controller, command, args);
-            answer.addListener(() -> {
-                try {
-                    result.set(answer.get());
-                } catch (Exception e) {
-                    result.setException(e);
-                }
-            }, Runnable::run);
+            result.follow(callback.onCustomCommand(owner, controller, command, args));
         });
         return result;
     }

@@ -33,6 +33,17 @@ public class ListenableResult implements Future<Object> {
         complete(null, failure);
     }
 
+    // Completes with what source completes with, the exception its get throws included.
+    public void follow(ListenableResult source) {
+        source.addListener(() -> {
+            try {
+                set(source.get());
+            } catch (Exception e) {
+                setException(e);
+            }
+        }, Runnable::run);
+    }
+
     private void complete(Object value, Throwable failure) {
         ArrayList<Runnable> toRun;
         synchronized (this) {

@@ -44,14 +44,7 @@ public final class ActionCallback implements Action, Callback {
 
     @Override
     public Object invoke(Object controller) {
-        ListenableResult answer = session.sendCustomCommand((CommandContext) controller, new LogTag(customAction, Bundle.EMPTY), Bundle.EMPTY);
-        answer.addListener(() -> {
-            try {
-                result.set(answer.get());
-            } catch (Exception e) {
-                result.setException(e);
-            }
-        }, Runnable::run);
+        result.follow(session.sendCustomCommand((CommandContext) controller, new LogTag(customAction, Bundle.EMPTY), Bundle.EMPTY));
         return Unit.INSTANCE;
     }
 }
