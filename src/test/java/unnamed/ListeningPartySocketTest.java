@@ -1,9 +1,9 @@
 package unnamed;
 
-import dev.sfg.orchard.mobile.LocalServersRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import dev.sfg.orchard.mobile.LocalServersRule;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -14,11 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,16 +26,6 @@ public class ListeningPartySocketTest {
     @Rule
     public final LocalServersRule local = new LocalServersRule(null);
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-
-    // The party API call the session makes (ArtworkFetchContinuation kind 4), for its answer's data.
-    private static JSONObject post(String path, JSONObject body) throws Exception {
-        OkHttpClient http = HostRoutes.apply(new OkHttpClient.Builder()).build();
-        Request request = new Request.Builder().url("https://sync.example" + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = http.newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
-    }
 
     private static final class Member {
         final ListeningPartyClient client;
@@ -92,11 +77,11 @@ public class ListeningPartySocketTest {
 
     @Test
     public void theHostsSocketGoingHandsTheRoomOnAndItsEndClosesTheRest() throws Exception {
-        Member host = new Member(scope, post("/api/parties", new JSONObject().put("name", "Host phone")));
+        Member host = new Member(scope, ListeningPartyTest.post("/api/parties", new JSONObject().put("name", "Host phone")));
         host.connect();
         assertTrue(host.state().isHost());
         String code = host.entry.getString("code");
-        Member guest = new Member(scope, post("/api/parties/join", new JSONObject().put("code", code.toLowerCase()).put("name", "Guest phone")));
+        Member guest = new Member(scope, ListeningPartyTest.post("/api/parties/join", new JSONObject().put("code", code.toLowerCase()).put("name", "Guest phone")));
         guest.connect();
         assertEquals("Guest phone joined the party.", host.next("message").getString("text"));
 
@@ -104,7 +89,7 @@ public class ListeningPartySocketTest {
         assertEquals(guest.entry.getString("memberId"), guest.next("host").getString("hostId"));
         assertTrue(guest.state().isHost());
 
-        post("/api/parties/end", new JSONObject().put("code", code).put("token", guest.entry.getString("token")));
+        ListeningPartyTest.post("/api/parties/end", new JSONObject().put("code", code).put("token", guest.entry.getString("token")));
         guest.next("ended");
         for (int i = 0; i < 100 && guest.state().status != ConnectionStatus.IDLE; i++) {
             Thread.sleep(50);

@@ -71,7 +71,8 @@ public class ListeningPartyTest {
         return new Track(id, title, "The Orchard Band", "", "", "", "", "", "", 32000L, false, "", false, false);
     }
 
-    private static JSONObject post(String path, JSONObject body) throws Exception {
+    // The party API call the session makes (ArtworkFetchContinuation kind 4), for its answer's data.
+    static JSONObject post(String path, JSONObject body) throws Exception {
         OkHttpClient http = HostRoutes.apply(new OkHttpClient.Builder()).build();
         Request request = new Request.Builder().url("https://sync.example" + path)
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import dev.sfg.orchard.mobile.LocalServersRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,6 +12,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.net.Uri;
 
+import dev.sfg.orchard.mobile.LocalServersRule;
 
 import java.io.UncheckedIOException;
 import java.util.Collections;
