@@ -122,9 +122,8 @@ public final class ReconnectOwner {
                     token = value;
                 }
             }
-            String scheme = uri.getScheme();
-            if (base == null && ("http".equals(scheme) || "https".equals(scheme)) && uri.getHost() != null) {
-                base = scheme + "://" + uri.getHost() + (uri.getPort() < 0 ? "" : ":" + uri.getPort());
+            if (base == null && ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme()))) {
+                base = resolver.resolve(link, null);
             }
         } catch (Exception e) {
             base = null;
