@@ -151,7 +151,10 @@ public final class DiscordGateway {
         }
         CacheKeyFactory requestBuilder = new CacheKeyFactory(10);
         requestBuilder.setUrl(url);
-        this.socket = this.socketFactory.open(new Request(requestBuilder), new ConnectListener(this, 0));
+        // Stored before the socket's first event (hello), which ConnectListener ignores unless it is this socket.
+        synchronized (this) {
+            this.socket = this.socketFactory.open(new Request(requestBuilder), new ConnectListener(this, 0), this);
+        }
     }
 
     public final void updatePresence(Activity2 activity) {

@@ -6,7 +6,8 @@ import okhttp3.WebSocketListener;
 /**
  * Opens the web sockets of the Discord gateway and the pairing and party sessions on the app's
  * HTTP client, and hands their events to the app's socket listener. A listener is given the same
- * WebSocket that open returns, so it can tell its current socket from a replaced one.
+ * WebSocket that open returns, so it can tell its current socket from a replaced one: an owner that
+ * holds its monitor while it stores that socket has it stored before the socket's first event.
  */
 public final class GatewaySocketFactory {
     public final ExoFactory httpClient;
@@ -16,16 +17,23 @@ public final class GatewaySocketFactory {
     }
 
     public WebSocket open(Request request, MiscUtils listener) {
-        Forwarder forwarder = new Forwarder(listener);
+        return open(request, listener, new Object());
+    }
+
+    /** The socket's events reach listener only once owner's monitor is free. */
+    public WebSocket open(Request request, MiscUtils listener, Object owner) {
+        Forwarder forwarder = new Forwarder(listener, owner);
         return forwarder.wrap(httpClient.client.newWebSocket(request.request, forwarder));
     }
 
     static final class Forwarder extends WebSocketListener {
         final MiscUtils listener;
+        final Object owner;
         WebSocket socket;
 
-        Forwarder(MiscUtils listener) {
+        Forwarder(MiscUtils listener, Object owner) {
             this.listener = listener;
+            this.owner = owner;
         }
 
         synchronized WebSocket wrap(okhttp3.WebSocket webSocket) {
@@ -35,16 +43,23 @@ public final class GatewaySocketFactory {
             return socket;
         }
 
+        // An event waits while the owner is still storing the socket open returned.
+        WebSocket ready(okhttp3.WebSocket webSocket) {
+            synchronized (owner) {
+                return wrap(webSocket);
+            }
+        }
+
         @Override
         public void onOpen(okhttp3.WebSocket webSocket, Response response) {
             // The listeners never read the handshake response.
-            listener.onLogEntry(wrap(webSocket), (Outcome) null);
+            listener.onLogEntry(ready(webSocket), (Outcome) null);
         }
 
         @Override
         public void onMessage(okhttp3.WebSocket webSocket, String text) {
             try {
-                listener.onResponse(wrap(webSocket), text);
+                listener.onResponse(ready(webSocket), text);
             } catch (org.json.JSONException e) {
                 throw new IllegalStateException(e);
             }
@@ -52,19 +67,19 @@ public final class GatewaySocketFactory {
 
         @Override
         public void onClosing(okhttp3.WebSocket webSocket, int code, String reason) {
-            listener.onLogEntry(wrap(webSocket), code, reason);
+            listener.onLogEntry(ready(webSocket), code, reason);
             // The peer's close is answered, so the listener hears onClosed after it.
             webSocket.close(1000, null);
         }
 
         @Override
         public void onClosed(okhttp3.WebSocket webSocket, int code, String reason) {
-            listener.onMessage(wrap(webSocket), code, reason);
+            listener.onMessage(ready(webSocket), code, reason);
         }
 
         @Override
         public void onFailure(okhttp3.WebSocket webSocket, Throwable t, Response response) {
-            listener.onFailure(wrap(webSocket), t);
+            listener.onFailure(ready(webSocket), t);
         }
     }
 }

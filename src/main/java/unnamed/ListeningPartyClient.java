@@ -29,7 +29,10 @@ public final class ListeningPartyClient {
     public void connect(String url, ResultSink sink) {
         RequestBuilder builder = new RequestBuilder(10);
         builder.url(url);
-        socket = sockets.open(new Request(builder), new ListeningPartyListener(this, sink));
+        // Stored before the socket's first event, which the listener drops unless it is this socket.
+        synchronized (this) {
+            socket = sockets.open(new Request(builder), new ListeningPartyListener(this, sink), this);
+        }
     }
 
     public boolean send(JSONObject message) {
