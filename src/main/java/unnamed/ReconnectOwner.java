@@ -25,14 +25,6 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ReconnectOwner {
-    static {
-        Launcher.deliver = task -> {
-            Launcher results = (Launcher) task;
-            ((ConnectionRepository) results.repository).statusListener.libraryFlow.l(null, results.results.items);
-            return null;
-        };
-    }
-
     public final CoroutineScope scope;
     public final CacheDataSource deviceStore;
     public final UrlResolver resolver = new UrlResolver();
@@ -130,9 +122,8 @@ public final class ReconnectOwner {
                     token = value;
                 }
             }
-            String scheme = uri.getScheme();
-            if (base == null && ("http".equals(scheme) || "https".equals(scheme)) && uri.getHost() != null) {
-                base = scheme + "://" + uri.getHost() + (uri.getPort() < 0 ? "" : ":" + uri.getPort());
+            if (base == null && ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme()))) {
+                base = resolver.resolve(link, null);
             }
         } catch (Exception e) {
             base = null;

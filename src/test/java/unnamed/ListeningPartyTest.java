@@ -11,6 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import dev.sfg.orchard.mobile.LocalServersRule;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import dev.sfg.orchard.mobile.ComponentHost;
 import kotlin.Unit;
@@ -21,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -28,32 +30,28 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import servers.LocalServers;
 
 /** A listening party between this phone and another one on the local party server's socket. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningPartyTest {
-    private LocalServers servers;
+    @Rule
+    public final LocalServersRule local = new LocalServersRule(null);
     private Application application;
-    private final CoroutineScope main = CoroutineScopeKt.MainScope();
+    // The view model's scope (viewModelScope), which the app gives the controller: its launches from
+    // the main thread start at once, so the session's collectors listen before the socket opens.
+    private final CoroutineScope main = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
     @Before
     public void start() throws Exception {
-        servers = LocalServers.start(null);
         application = RuntimeEnvironment.getApplication();
         ComponentHost.install(application);
-    }
-
-    @After
-    public void stop() throws Exception {
-        servers.close();
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -73,7 +71,8 @@ public class ListeningPartyTest {
         return new Track(id, title, "The Orchard Band", "", "", "", "", "", "", 32000L, false, "", false, false);
     }
 
-    private static JSONObject post(String path, JSONObject body) throws Exception {
+    // The party API call the session makes (ArtworkFetchContinuation kind 4), for its answer's data.
+    static JSONObject post(String path, JSONObject body) throws Exception {
         OkHttpClient http = HostRoutes.apply(new OkHttpClient.Builder()).build();
         Request request = new Request.Builder().url("https://sync.example" + path)
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
@@ -144,7 +143,7 @@ public class ListeningPartyTest {
         await(() -> "tNorthernLt".equals(player.state.getValue().currentTrack.id));
         guest.awaitTrack("sync", "tNorthernLt");
         party.closeSession(true);
-        await(() -> servers.party.lastState(code) == null);
+        await(() -> local.servers.party.lastState(code) == null);
     }
 
     @Test
