@@ -3,16 +3,18 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The devices route: where playback runs (this device, always offered, and the paired desktop),
- * the volume there, and the pairing form for a desktop. A tap on a device moves playback to it.
+ * the volume there, the listening party's panel and the pairing form for a desktop. A tap on a device moves playback to it.
  */
 public final class DevicesRoute implements FourArgFunction {
     public final ComposeColors colors;
@@ -49,11 +51,20 @@ public final class DevicesRoute implements FourArgFunction {
                         boolean here = device.id.equals(model.getRouter().local.id);
                         String subtitle = here ? output.name : device.status == DeviceStatus.ONLINE ? "Orchard Connect" : "Offline";
                         composer.startMovableGroup(0x4445, device.id);
+                        zf1 select = () -> {
+                            model.selectDevice(device.id);
+                            return Unit.INSTANCE;
+                        };
+                        // This device's output may be a Bluetooth headset: its tap asks for Bluetooth first where that is not granted.
                         AddRoute.row(device.name == null ? device.id : device.name, subtitle, here ? UiHelpers.getPhoneAndroidIcon() : hl.p(),
-                                device.isActive, null, (BackAction) () -> {
-                                    model.selectDevice(device.id);
-                                    return Unit.INSTANCE;
-                                }, composer, 0);
+                                device.isActive, null, here ? new SwitchTask(3, new bg2() {
+                                    @Override
+                                    public void M(Object permission) {
+                                        activityOf(context).requestPermissions(new String[] {(String) permission}, 0);
+                                    }
+                                }, select, android.os.Build.VERSION.SDK_INT >= 31
+                                        && context.checkSelfPermission(android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) : select,
+                                composer, 0);
                         composer.endMovableGroup();
                     }
                     if (target.message != null) {
@@ -65,6 +76,21 @@ public final class DevicesRoute implements FourArgFunction {
                         desktop.send(new RemoteAmountCommand(Math.round(((Number) value).floatValue() * 100.0F)));
                         return Unit.INSTANCE;
                     }, null, composer, 0);
+                    // The listening party: host one, or join one by its room code (ListeningPartyController).
+                    SnapshotState roomCode = AppHelpersKt.keyed(null, () -> "", composer);
+                    Widgets.button(composer, (Function0) () -> {
+                        model.startParty();
+                        return Unit.INSTANCE;
+                    }, null, true, true, new ScreenActionRenderer(7));
+                    ComposeFactories.textField((String) roomCode.getValue(), (Function1) typed -> {
+                        roomCode.setValue(typed);
+                        return Unit.INSTANCE;
+                    }, null, false, null, new ComposableLambda(0, new UiActionLambda(25), false), null, null, null, null, null, true, 1, 1,
+                            null, null, composer, 0, 0, 0);
+                    Widgets.button(composer, (Function0) () -> {
+                        model.joinParty((String) roomCode.getValue());
+                        return Unit.INSTANCE;
+                    }, null, !((String) roomCode.getValue()).isBlank(), true, new ScreenActionRenderer(6));
                     desktop.pairingForm((BackAction) () -> {
                         Activity activity = activityOf(context);
                         if (activity instanceof dev.sfg.orchard.connect.app.MainActivity) {

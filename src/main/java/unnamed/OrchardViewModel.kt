@@ -184,6 +184,9 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         viewModelScope.launch { graph.events.flow.collect { if (it is String) showWarning(it) } }
         viewModelScope.launch { remoteError.collect { if (it is String && it.isNotBlank()) showWarning(it) } }
         viewModelScope.launch { graph.remotePlayer.messageFlow.collect { if (it is String && it.isNotBlank()) showWarning(it) } }
+        viewModelScope.launch { partyController.events.collect { showWarning(it) } }
+        // Discord presence shows what the player screens show.
+        viewModelScope.launch { playerState.collect { graph.integrations.source.playback.value = it } }
         viewModelScope.launch {
             playerState.map { it.errorMessage }.distinctUntilChanged().collect { if (!it.isNullOrBlank()) showWarning(it) }
         }
@@ -516,6 +519,15 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
 
     fun selectLibraryFilter(filter: LibraryFilter) {
         if (filter is LibraryTab) _playlistTab.value = filter
+    }
+
+    /** The devices screen's party panel: host a party, or join one by its room code. */
+    fun startParty() = partyLaunch { partyController.createParty() }
+
+    fun joinParty(code: String) = partyLaunch { partyController.joinParty(code.trim()) }
+
+    private fun partyLaunch(block: suspend () -> Unit) {
+        viewModelScope.launch { runCatching { block() }.onFailure { showWarning(it.message ?: it.toString()) } }
     }
 
     fun showWarning(message: String) {

@@ -109,12 +109,13 @@ public class DiscordPresenceTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Integrations integrations = signIn(main);
         assertEquals("orchard-listener", integrations.status().userName);
-        integrations.source.playback.setValue(playing("tMorningLgt", "Morning Light"));
+        // The player screens' state (the view model's, from the local player) is what the presence shows.
+        main.get().viewModel.getDownloads().state.setValue(playing("tMorningLgt", "Morning Light"));
         await(() -> String.valueOf(servers.discord.presence("orchard-listener")).contains("\"details\":\"Morning Light\""));
         JSONObject shown = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
         assertEquals("The Harbor Bells", shown.getString("name"));
         assertEquals(2, shown.getInt("type"));
-        integrations.source.playback.setValue(playing("tMorningLgt", "Morning Light", false));
+        main.get().viewModel.getDownloads().state.setValue(playing("tMorningLgt", "Morning Light", false));
         await(() -> String.valueOf(servers.discord.presence("orchard-listener")).contains("Paused - Morning Light"));
         JSONObject activity = servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
         assertEquals("https://share-links.example/s/tMorningLgt", activity.getJSONObject("metadata").getJSONArray("button_urls").getString(0));

@@ -21,7 +21,8 @@ public final class ActivityResults {
     public static boolean deliver(Activity caller, long timeoutMs) throws InterruptedException {
         ShadowActivity shadow = Shadows.shadowOf(caller);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        if (started == null) {
+        // A page opened for the browser (ACTION_VIEW, no component) is the Browser's part.
+        if (started == null || started.intent.getComponent() == null) {
             return false;
         }
         Class<? extends Activity> type = classOf(started.intent.getComponent().getClassName());

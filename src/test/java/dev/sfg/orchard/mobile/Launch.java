@@ -31,15 +31,18 @@ import servers.LocalServers;
  * as a launcher would: the Application from the manifest, then MainActivity, and prints what they show.
  * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName] [-Dlaunch.catalog=FILE]
- *       [-Dlaunch.click=TEXT[,type:TEXT][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
+ *       [-Dlaunch.click=TEXT[,type:TEXT][,switch:LABEL][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
     /** Before the Application starts, so its first requests already reach them. */
+    private static LocalServers servers;
+
     @BeforeClass
     public static void startServers() throws Exception {
-        LocalServers.start(System.getProperty("launch.catalog")).print(System.out);
+        servers = LocalServers.start(System.getProperty("launch.catalog"));
+        servers.print(System.out);
     }
 
     @Test
@@ -63,11 +66,11 @@ public class Launch {
         }
         System.out.println(composition.dump());
         // -Dlaunch.click=TEXT[,TEXT...] clicks each text in turn; an item "type:TEXT" types into the field
-        // in focus and "wait:MS" lets that much time pass; -Dlaunch.type and -Dlaunch.wait come after the clicks.
+        // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the switch beside LABEL, "desktop:approve" approves the phone on the desktop and "wait:MS" lets that much time pass; -Dlaunch.type and -Dlaunch.wait come after the clicks.
         List<String> steps = new ArrayList<>();
         for (String click : System.getProperty("launch.click", "").split(",")) {
             if (!click.isEmpty()) {
-                steps.add(click.startsWith("type:") || click.startsWith("wait:") ? click : "click:" + click);
+                steps.add(click.startsWith("type:") || click.startsWith("wait:") || click.startsWith("switch:") || click.startsWith("into:") || click.equals("desktop:approve") ? click : "click:" + click);
             }
         }
         if (System.getProperty("launch.type") != null) {
@@ -82,6 +85,15 @@ public class Launch {
             if (step.startsWith("click:")) {
                 // A web page the app shows takes clicks and typing where the composition has no such text or field.
                 done = composition.clickText(value) || SignInPages.click(composition.root, value);
+            } else if (step.startsWith("switch:")) {
+                // A switch shows no text of its own: the first one after its row's label.
+                done = clickSwitchAfter(composition.root, value, new boolean[1]);
+            } else if (step.startsWith("into:")) {
+                // A form of several fields: the one showing the placeholder before '=' takes the text after it.
+                done = typeInto(composition.root, value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
+            } else if (step.equals("desktop:approve")) {
+                // The desktop's user approves the phone waiting on it.
+                servers.desktop.approve();
             } else if (step.startsWith("type:")) {
                 done = composition.typeText(value) || SignInPages.type(composition.root, value);
             }
@@ -108,6 +120,38 @@ public class Launch {
         }
         HostDownloads.completeAll(application);
         Browser.follow(controller);
+    }
+
+    private static boolean typeInto(unnamed.LayoutNode node, String placeholder, String text) {
+        Object insert = node.semantics().getOrNull(unnamed.SemanticsActions.insertText);
+        List<String> shown = new ArrayList<>();
+        node.collectTexts(shown);
+        if (insert != null && shown.contains(placeholder)) {
+            ((unnamed.Callback) insert).invoke(text);
+            return true;
+        }
+        for (unnamed.LayoutNode child : node.children) {
+            if (typeInto(child, placeholder, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickSwitchAfter(unnamed.LayoutNode node, String label, boolean[] seen) {
+        unnamed.SemanticsConfig semantics = node.semantics();
+        if (seen[0] && semantics.getOrNull(unnamed.SemanticsKeys.TOGGLE_STATE) != null
+                && semantics.getOrNull(unnamed.SemanticsActions.ACTION_KEY) instanceof unnamed.LabeledAction) {
+            ((unnamed.LabeledAction) semantics.getOrNull(unnamed.SemanticsActions.ACTION_KEY)).invoke();
+            return true;
+        }
+        seen[0] |= label.equals(String.valueOf(semantics.getOrNull(unnamed.SemanticsKeys.TEXT)));
+        for (unnamed.LayoutNode child : node.children) {
+            if (clickSwitchAfter(child, label, seen)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void dump(View view, String indent) {
