@@ -55,7 +55,21 @@ public class ExoPlayerImpl implements ExoPlayer, qj3, na3 {
         MediaSourceHolder(PlayerMediaItem mediaItem) {
             this.mediaItem = mediaItem;
             Long durationMs = mediaItem.metadata.durationMs;
-            this.durationUs = durationMs == null || durationMs <= 0 ? TIME_UNSET : durationMs * 1000L;
+            long mediaUs = durationMs == null || durationMs <= 0 ? TIME_UNSET : durationMs * 1000L;
+            // A local WAV file (a rendered transition) lasts as long as its samples, whatever item it stands for.
+            java.io.File file = mediaItem.b == null || !"file".equals(mediaItem.b.uri.getScheme()) ? null : new java.io.File(mediaItem.b.uri.getPath());
+            if (file != null && file.length() > 44) {
+                try (java.io.RandomAccessFile wav = new java.io.RandomAccessFile(file, "r")) {
+                    wav.seek(28);
+                    long byteRate = Integer.reverseBytes(wav.readInt()) & 0xFFFFFFFFL;
+                    mediaUs = byteRate > 0 ? (file.length() - 44) * 1000000L / byteRate : mediaUs;
+                } catch (java.io.IOException e) {
+                    // Not readable: the item's own duration stands.
+                }
+            }
+            // A clipped item starts at its clip's start, so it lasts that much less.
+            long startUs = mediaItem.e == null ? 0L : mediaItem.e.startPositionUs;
+            this.durationUs = mediaUs == TIME_UNSET ? TIME_UNSET : Math.max(0L, mediaUs - startUs);
         }
     }
 

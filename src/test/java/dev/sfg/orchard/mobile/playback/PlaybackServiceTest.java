@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.media3.session.MediaBrowser;
 import androidx.media3.session.SessionToken;
 
+import dev.sfg.orchard.connect.app.MainActivity;
 import dev.sfg.orchard.mobile.ComponentHost;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import dev.sfg.orchard.mobile.R;
@@ -193,6 +194,12 @@ public class PlaybackServiceTest {
         play(Arrays.asList(track("tMorningLgt", "Morning Light", 32000L), track("tFirstFrost", "First Frost", 28000L)), 0);
         OrchardPlaybackService service = ComponentHost.service(OrchardPlaybackService.class);
         await(() -> "Morning Light".equals(text(widgets, player, R.id.widget_title)));
+        // The widget and the notification reopen the app's screen.
+        await(() -> shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_root).performClick()
+                && shadowOf(application).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent)
+                .getSavedIntent().getComponent().getClassName());
 
         shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_next).performClick();
         await(() -> service.player.getCurrentMediaItemIndex() == 1);
