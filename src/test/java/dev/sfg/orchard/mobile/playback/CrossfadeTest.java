@@ -118,6 +118,9 @@ public class CrossfadeTest {
         TransitionMarker marker = (TransitionMarker) graph.transitionMarker.getValue();
         assertEquals("dj_blend", marker.style);
         assertEquals((long) ((blend.blendEndSeconds - blend.blendStartSeconds) * 1000.0), marker.renderedDurationMs);
+        // The blend plays for its own length, then the incoming track goes on from its blend point.
+        assertEquals(marker.renderedDurationMs, incoming.getDuration(), 50L);
+        advanceUntil(() -> incoming.getCurrentMediaItemIndex() == 1);
     }
 
     private void startService(CacheSettings settings) throws Exception {
