@@ -32,9 +32,18 @@ public final class Browser {
         while ((started = application.getNextStartedActivity()) != null) {
             Uri page = started.getData();
             if (!Intent.ACTION_VIEW.equals(started.getAction()) || page == null || !String.valueOf(page.getScheme()).startsWith("http")) {
+                // Another app's part (the package installer): shown, as the system would open it.
+                System.out.println("started: " + started);
                 continue;
             }
-            Uri link = open(page.toString());
+            Uri link;
+            try {
+                link = open(page.toString());
+            } catch (IOException unreachable) {
+                // No local server stands for that site: the browser shows its error page.
+                System.out.println("browser: " + page + " can't be reached (" + unreachable + ")");
+                continue;
+            }
             if (link != null) {
                 activity.newIntent(new Intent(Intent.ACTION_VIEW, link));
                 return link;
