@@ -91,6 +91,8 @@ public final class DevicesRoute implements FourArgFunction {
                         model.joinParty((String) roomCode.getValue());
                         return Unit.INSTANCE;
                     }, null, !((String) roomCode.getValue()).isBlank(), true, new ScreenActionRenderer(6));
+                    // The form shows the link as typed or scanned: the composition follows it.
+                    FlowStates.collectAsState(desktop.pairingLink, composer).getValue();
                     desktop.pairingForm((BackAction) () -> {
                         Activity activity = activityOf(context);
                         if (activity instanceof dev.sfg.orchard.connect.app.MainActivity) {

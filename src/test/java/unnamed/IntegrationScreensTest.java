@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import servers.LocalServers;
 
-/** The party panel and Bluetooth ask of the devices screen, the Harbor account card of the settings, as a user taps them. */
+/** The party panel, pairing link and Bluetooth ask of the devices screen, the Harbor account card of the settings, as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationScreensTest {
     private LocalServers servers;
@@ -49,6 +49,14 @@ public class IntegrationScreensTest {
         tap("This Phone");
         assertArrayEquals(new String[] {"android.permission.BLUETOOTH_CONNECT"},
                 Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
+    public void aPastedPairingLinkShowsInTheFormAndConnects() throws Exception {
+        tap("Manage devices");
+        type("sample-app://pair\u2026", servers.pairingLink);
+        tap("Connect");
+        waitFor("Approve this phone in Orchard.");
     }
 
     @Test

@@ -80,7 +80,8 @@ public class Launch {
             steps.add("wait:" + System.getProperty("launch.wait"));
         }
         for (String step : steps) {
-            String value = step.substring(step.indexOf(':') + 1);
+            // The desktop's pairing link, made at start, is typed as $PAIRING_LINK.
+            String value = step.substring(step.indexOf(':') + 1).replace("$PAIRING_LINK", servers.pairingLink);
             boolean done = true;
             if (step.startsWith("click:")) {
                 // A web page the app shows takes clicks and typing where the composition has no such text or field.
