@@ -66,11 +66,11 @@ public class Launch {
         }
         System.out.println(composition.dump());
         // -Dlaunch.click=TEXT[,TEXT...] clicks each text in turn; an item "type:TEXT" types into the field
-        // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the switch beside LABEL, "desktop:approve" approves the phone on the desktop and "wait:MS" lets that much time pass; -Dlaunch.type and -Dlaunch.wait come after the clicks.
+        // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the switch beside LABEL, "desktop:approve" approves the phone on the desktop, "notification:BUTTON" presses a button of the app's notification and "wait:MS" lets that much time pass; -Dlaunch.type and -Dlaunch.wait come after the clicks.
         List<String> steps = new ArrayList<>();
         for (String click : System.getProperty("launch.click", "").split(",")) {
             if (!click.isEmpty()) {
-                steps.add(click.startsWith("type:") || click.startsWith("wait:") || click.startsWith("switch:") || click.startsWith("into:") || click.equals("desktop:approve") ? click : "click:" + click);
+                steps.add(click.startsWith("type:") || click.startsWith("wait:") || click.startsWith("switch:") || click.startsWith("into:") || click.startsWith("notification:") || click.equals("desktop:approve") ? click : "click:" + click);
             }
         }
         if (System.getProperty("launch.type") != null) {
@@ -92,6 +92,8 @@ public class Launch {
             } else if (step.startsWith("into:")) {
                 // A form of several fields: the one showing the placeholder before '=' takes the text after it.
                 done = typeInto(composition.root, value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
+            } else if (step.startsWith("notification:")) {
+                done = NotificationShade.press(value);
             } else if (step.equals("desktop:approve")) {
                 // The desktop's user approves the phone waiting on it.
                 servers.desktop.approve();
@@ -107,7 +109,7 @@ public class Launch {
             ActivityResults.deliver(activity, 5000L);
             hostParts(controller, application);
             System.out.println("== " + step + (done ? "" : " (not found)"));
-            System.out.println(composition.dump() + SignInPages.describe(composition.root));
+            System.out.println(composition.dump() + SignInPages.describe(composition.root) + NotificationShade.describe());
         }
     }
 
