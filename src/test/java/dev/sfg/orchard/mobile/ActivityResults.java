@@ -21,8 +21,13 @@ public final class ActivityResults {
     public static boolean deliver(Activity caller, long timeoutMs) throws InterruptedException {
         ShadowActivity shadow = Shadows.shadowOf(caller);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        // A page opened for the browser (ACTION_VIEW, no component) is the Browser's part.
-        if (started == null || started.intent.getComponent() == null) {
+        if (started == null) {
+            return false;
+        }
+        // A share sheet (the system's chooser) is the host's: what it would share is shown.
+        if (started.intent.getComponent() == null) {
+            android.content.Intent shared = started.intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            System.out.println("Share sheet: " + (shared != null ? shared.getStringExtra(android.content.Intent.EXTRA_TEXT) : started.intent));
             return false;
         }
         Class<? extends Activity> type = classOf(started.intent.getComponent().getClassName());
