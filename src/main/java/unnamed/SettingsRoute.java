@@ -35,6 +35,8 @@ public final class SettingsRoute implements FourArgFunction {
     public final Object invoke(Object scope, Object route, Object composer, Object changed) {
         OrchardViewModel model = viewModel;
         Integrations integrations = model.getGraph().integrations;
+        // The Discord card follows the gateway: connected once it is ready, as its user.
+        FlowStates.collectAsState(integrations.connection.state, (Composer) composer).getValue();
         String discordUser = integrations.connection.userName();
         IntegrationStatus discord = new IntegrationStatus(discordUser != null, discordUser == null ? "" : discordUser);
         Callback onSettingsChange = new MethodRef2(1, model, OrchardViewModel.class, "updateSettings",

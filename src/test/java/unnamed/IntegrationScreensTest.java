@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dev.sfg.orchard.connect.app.MainActivity;
+import dev.sfg.orchard.mobile.Browser;
 import dev.sfg.orchard.mobile.ComponentHost;
 import org.junit.After;
 import org.junit.Before;
@@ -19,19 +20,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import servers.LocalServers;
 
-/** The party panel, pairing link and Bluetooth ask of the devices screen, the Harbor account card of the settings, as a user taps them. */
+/** The party panel, pairing link and Bluetooth ask of the devices screen, the Discord and Harbor account cards of the settings, as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationScreensTest {
     private LocalServers servers;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() throws Exception {
         servers = LocalServers.start(null);
         ComponentHost.install(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         tap("Get Started");
         tap("Settings");
     }
@@ -57,6 +61,13 @@ public class IntegrationScreensTest {
         type("sample-app://pair\u2026", servers.pairingLink);
         tap("Connect");
         waitFor("Approve this phone in Orchard.");
+    }
+
+    @Test
+    public void theDiscordCardShowsItsUserOnceConnected() throws Exception {
+        tap("Connect Discord");
+        Browser.follow(controller);
+        waitFor("Connected as orchard-listener");
     }
 
     @Test
