@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The devices route: where playback runs (this device, always offered, and the paired desktop),
- * the volume there, the listening party's panel and the pairing form for a desktop. A tap on a device moves playback to it.
+ * the volume there, the listening party's panel and the pairing form for a desktop. A tap on a
+ * device moves playback to it.
  */
 public final class DevicesRoute implements FourArgFunction {
     public final ComposeColors colors;
@@ -55,7 +56,8 @@ public final class DevicesRoute implements FourArgFunction {
                             model.selectDevice(device.id);
                             return Unit.INSTANCE;
                         };
-                        // This device's output may be a Bluetooth headset: its tap asks for Bluetooth first where that is not granted.
+                        // This device's output may be a Bluetooth headset: its tap asks for Bluetooth
+                        // first where that is not granted.
                         AddRoute.row(device.name == null ? device.id : device.name, subtitle, here ? UiHelpers.getPhoneAndroidIcon() : hl.p(),
                                 device.isActive, null, here ? new SwitchTask(3, new bg2() {
                                     @Override

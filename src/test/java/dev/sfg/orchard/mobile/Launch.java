@@ -31,14 +31,15 @@ import servers.LocalServers;
  * as a launcher would: the Application from the manifest, then MainActivity, and prints what they show.
  * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName] [-Dlaunch.catalog=FILE]
- *       [-Dlaunch.click=TEXT[,type:TEXT][,switch:LABEL][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
+ *       [-Dlaunch.click=TEXT[,type:TEXT][,into:PLACEHOLDER=TEXT][,switch:LABEL][,notification:BUTTON]
+ *       [,desktop:approve][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
-    /** Before the Application starts, so its first requests already reach them. */
     private static LocalServers servers;
 
+    /** Before the Application starts, so its first requests already reach them. */
     @BeforeClass
     public static void startServers() throws Exception {
         servers = LocalServers.start(System.getProperty("launch.catalog"));
@@ -66,11 +67,14 @@ public class Launch {
         }
         System.out.println(composition.dump());
         // -Dlaunch.click=TEXT[,TEXT...] clicks each text in turn; an item "type:TEXT" types into the field
-        // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the switch beside LABEL, "desktop:approve" approves the phone on the desktop, "notification:BUTTON" presses a button of the app's notification and "wait:MS" lets that much time pass; -Dlaunch.type and -Dlaunch.wait come after the clicks.
+        // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the
+        // switch beside LABEL, "notification:BUTTON" presses a button of the app's notification,
+        // "desktop:approve" approves the phone waiting on the desktop and "wait:MS" lets that much time pass;
+        // -Dlaunch.type and -Dlaunch.wait come after the clicks.
         List<String> steps = new ArrayList<>();
         for (String click : System.getProperty("launch.click", "").split(",")) {
             if (!click.isEmpty()) {
-                steps.add(click.startsWith("type:") || click.startsWith("wait:") || click.startsWith("switch:") || click.startsWith("into:") || click.startsWith("notification:") || click.equals("desktop:approve") ? click : "click:" + click);
+                steps.add(click.matches("(type|wait|into|switch|notification):.*|desktop:approve") ? click : "click:" + click);
             }
         }
         if (System.getProperty("launch.type") != null) {
