@@ -726,7 +726,8 @@ public class ExoPlayerImpl implements ExoPlayer, qj3, na3 {
             return;
         }
         loader = null;
-        PlaybackInfoHolder info = playbackInfo.withLoading(false);
+        // The position played so far stays: the update restarts the position clock.
+        PlaybackInfoHolder info = playbackInfo.withPosition(playbackInfo.timeline, playbackInfo.mediaItemIndex, currentPositionMs()).withLoading(false);
         if (error != null) {
             loadedEntry = null;
             int code = error instanceof java.io.FileNotFoundException ? si3.ERROR_CODE_IO_FILE_NOT_FOUND
