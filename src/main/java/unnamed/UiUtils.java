@@ -2573,7 +2573,12 @@ public abstract class UiUtils {
             boolean queueVisible, Callback onSeekPreview, Callback onSeekTo, Action onPlayPause, Action onPrevious, Action onNext,
             Action onToggleShuffle, Action onToggleRepeat, Action onToggleLyrics, Action onOpenMenu, Action onToggleQueue, boolean sleepTimerActive,
             Action onOpenSleepTimer, Composer composer, int changed, int changed1, int changed2) {
-        MiscUtils.drawScrubber(snapshot, onSeekTo, null, transition, seekPosition, false, 0, composer, 0);
+        // The bitrate badge under the scrubber, while the settings ask for it (Show audio bitrate).
+        AppGraph graph = ((dev.sfg.orchard.mobile.OrchardApplication) ((android.content.Context) composer.consume(CompositionLocals.contextLocal))
+                .getApplicationContext()).graph;
+        CacheSettings settings = (CacheSettings) FlowStates.collectAsState(graph.preferences.getSettings(), composer).getValue();
+        int bitrateKbps = ((Number) FlowStates.collectAsState(graph.bitrate, composer).getValue()).intValue();
+        MiscUtils.drawScrubber(snapshot, onSeekTo, null, transition, seekPosition, settings.showBitrate, bitrateKbps, composer, 0);
         PlayerUtils2.transportButtons(snapshot.isPlaying, true, onPrevious, onPlayPause, onNext, composer);
         Widgets.textButton(composer, shuffleEnabled ? "Shuffle on" : "Shuffle", onToggleShuffle);
         Widgets.textButton(composer, "Repeat", onToggleRepeat);

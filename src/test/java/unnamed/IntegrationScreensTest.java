@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import servers.LocalServers;
 
-/** The party panel, pairing link and Bluetooth ask of the devices screen, the Discord and Harbor account cards of the settings, as a user taps them. */
+/** The party panel, pairing link and Bluetooth ask of the devices screen, the Discord and Harbor account cards of the settings, the player's bitrate badge, as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationScreensTest {
     private LocalServers servers;
@@ -68,6 +68,21 @@ public class IntegrationScreensTest {
         tap("Connect Discord");
         Browser.follow(controller);
         waitFor("Connected as orchard-listener");
+    }
+
+    @Test
+    public void withShowAudioBitrateOnThePlayerShowsTheStreamsBitrate() throws Exception {
+        tap("Welcome & setup walkthrough");
+        tap("Show audio bitrate");
+        tap("Get Started");
+        tap("Search");
+        assertTrue(activity.composition.typeText("light"));
+        tap("Morning Light");
+        waitFor("0:01 / 0:32");
+        // The mini player opens the full player; elsewhere its title is the only one.
+        tap("Settings");
+        tap("Morning Light");
+        waitFor("176 kbps");
     }
 
     @Test
