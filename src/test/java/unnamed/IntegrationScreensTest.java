@@ -23,7 +23,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import servers.LocalServers;
 
-/** The party panel, pairing link and Bluetooth ask of the devices screen, the Discord and Harbor account cards of the settings, the player's bitrate badge, as a user taps them. */
+/**
+ * The party panel, pairing link and Bluetooth ask of the devices screen, the Discord and Harbor
+ * account cards of the settings and the player's bitrate badge, as a user taps them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationScreensTest {
     private LocalServers servers;
