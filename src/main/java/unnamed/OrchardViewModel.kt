@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -154,6 +155,14 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     // The track the song sheet (repo's TrackInfo) was opened for.
     val _sheetTrack = MutableStateFlow<Track?>(null)
     val sheetTrack = _sheetTrack.asStateFlow()
+    // The track the add-to-playlist sheet waits to place, from any screen or the player.
+    @JvmField val playlistTarget: SnapshotState = ComposeFactories.mutableStateOf(null)
+    // The playing track's motion artwork as the artwork services find it, while Animated artwork is on.
+    val artworkSearch = ArtworkRepository(graph.exoFactory, graph.httpClient)
+    val _artwork = MutableStateFlow<TrackArtwork?>(null)
+    val artwork = _artwork.asStateFlow()
+    // What the share sheet shows: the song or collection being shared as the share-link service resolves it.
+    @JvmField val shareLinks = LinkResolverModel(graph.repository, viewModelScope)
 
     // The playing track's lyrics, from the music service's lyrics page for it.
     val _lyricsState = MutableStateFlow<LyricsState>(LyricsIdle.INSTANCE)
@@ -176,6 +185,31 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         viewModelScope.launch { offlineMode.collect { refreshPlaybackTarget() } }
         viewModelScope.launch { history.collect { _relatedState.value = LoadState.Loaded(it) } }
         viewModelScope.launch { searchText.collect { pendingSearchText = it } }
+        viewModelScope.launch {
+            playerState.map { it.currentTrack }.distinctUntilChanged { old, new -> old?.id == new?.id }.collect { track ->
+                _artwork.value = null
+                if (track != null && track.animatedArtworkUrl.isBlank() && appSettings.value.animatedArtwork) {
+                    _artwork.value = runCatching { artworkSearch.find(track) }.getOrNull()
+                }
+            }
+        }
+        // With Autoplay on, a queue that reaches its last track goes on with tracks related to it
+        // (lastSearchText: the track they were fetched for, cleared when Autoplay is turned off).
+        // A queue being rearranged passes through its last track for a moment; one that stays there has run out.
+        viewModelScope.launch {
+            playerState.map { state -> state.currentTrack.takeIf { state.currentIndex == state.queue.lastIndex && state.repeatMode != RepeatMode.ALL } }
+                .distinctUntilChanged().collectLatest { last ->
+                    // A listening party's guest leaves the queue to the host.
+                    val guest = partyController.state.value.let { it.party != null && !it.isHost() }
+                    if (last == null || !autoplayState.value || playbackTarget.value.mode !is LocalPlayback || guest || last.id == lastSearchText) return@collectLatest
+                    delay(1000L)
+                    lastSearchText = last.id
+                    val related = runCatching { graph.repository.next(last.id) }.getOrDefault(emptyList()).filter { it.id != last.id }
+                        .map { Track(it.id, it.title, it.artist, it.album, it.albumId, it.artistId, it.artworkUrl, it.animatedArtworkUrl,
+                            it.animatedArtworkVerticalUrl, it.durationMs, it.explicit, it.musicVideoType, true, it.isUpload) }
+                    if (related.isNotEmpty()) downloads.execute { controller -> controller.replaceUpcoming(related) }
+                }
+        }
         viewModelScope.launch { playerState.collect { if (!it.isPlaying) resetPlaybackStats() } }
         viewModelScope.launch { _playlistTab.collect { _browseState.value = null } }
         viewModelScope.launch { graph.repository.details.collect { _detailState.value = it } }
@@ -600,6 +634,24 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     fun addToPlaylist(playlist: Playlist, track: Track) {
         viewModelScope.launch {
             PlaylistTrackAction(PlaylistViewModel(BitrateStore<Any?>(null), graph, graph.repository), playlist.id, track).addToPlaylist()
+        }
+    }
+
+    // A liked song is unliked; any other track becomes the first of the liked songs.
+    fun toggleSaved(track: Track) = graph.favorites.update { it.copy(songs = LikedLibrary.toggleItem(it.tracks, track) { saved -> saved.id }) }
+
+    // A page's Favorite: its album, artist or playlist joins the saved library, first of its kind (OpcodeHandler 17's save).
+    fun saveCollection(collection: MediaCollection) = graph.library.update { library ->
+        val saved = library as LibrarySnapshot
+        when (collection.kind) {
+            MediaCollection.Kind.ALBUM -> LibrarySnapshot.copy(saved, null, Library.withItem(saved.albums, Album(collection.id, collection.title,
+                collection.artist.ifBlank { collection.tracks.firstOrNull()?.artist ?: "" }, collection.artworkUrl, collection.year, collection.tracks, false)) { it.id },
+                null, null, null, null, 61)
+            MediaCollection.Kind.ARTIST -> LibrarySnapshot.copy(saved, null, null, Library.withItem(saved.artists,
+                Artist(collection.id, collection.title, collection.artworkUrl, collection.subtitle)) { it.id }, null, null, null, 59)
+            MediaCollection.Kind.PLAYLIST -> LibrarySnapshot.copy(saved, null, null, null, Library.withItem(saved.playlists, Playlist(collection.id,
+                collection.title, collection.subtitle, collection.artworkUrl, collection.description, collection.tracks, false)) { it.id }, null, null, 55)
+            else -> saved
         }
     }
 
