@@ -5,8 +5,7 @@
 // and plays a queue from its library (the catalog's tracks): connect:command changes the queue,
 // position, volume, shuffle, repeat and audio engine it keeps, and every change goes out as
 // connect:state. It answers connect:search from its library and sends its library and its analysis
-// of it once a phone is approved (the analysis is what the catalog gives: tempo, and the generated
-// tone's fixed level). It shows its pairing link as a QR code in an image file (writePairingCode).
+// of it once a phone is approved (the analysis is what the catalog gives: tempo). It shows its pairing link as a QR code in an image file (writePairingCode).
 // The link names the desktop as http://orchard-desktop.local:4848; LocalServers starts it as
 // "desktop" and routes that host here.
 package servers;
@@ -41,9 +40,6 @@ import org.json.JSONObject;
 public final class ConnectDesktopServer extends Dispatcher {
     public static final String HOST = "orchard-desktop.local";
     public static final String ADDRESS = "http://" + HOST + ":4848";
-
-    /** The generated tracks' level, in LUFS: every tone is made at the same amplitude. */
-    public static final double TONE_LOUDNESS = -14.0;
 
     public final Catalog catalog;
     /** The desktop's library: the catalog's tracks as the desktop sends them. */
@@ -203,7 +199,7 @@ public final class ConnectDesktopServer extends Dispatcher {
     }
 
     private JSONObject playback() throws JSONException {
-        double duration = index >= 0 && index < queue.size() ? queue.get(index).optDouble("duration", 240.0) : 0.0;
+        double duration = index >= 0 && index < queue.size() ? queue.get(index).getDouble("duration") : 0.0;
         return new JSONObject().put("playing", playing).put("buffering", false).put("position", currentPosition())
                 .put("duration", duration).put("volume", volume).put("shuffle", shuffle).put("repeat", repeat);
     }
@@ -334,7 +330,7 @@ public final class ConnectDesktopServer extends Dispatcher {
         return new JSONObject().put("id", sent.optString("id")).put("title", sent.optString("title"))
                 .put("artist", sent.optString("artist")).put("album", sent.optString("album"))
                 .put("thumbnail", sent.optString("thumbnail", artwork)).put("artwork", artwork)
-                .put("duration", sent.has("durationMs") ? sent.optLong("durationMs") / 1000.0 : 240.0);
+                .put("duration", sent.optLong("durationMs") / 1000.0);
     }
 
     /** The catalog's songs for the query, as the desktop's library has them. */
@@ -352,8 +348,7 @@ public final class ConnectDesktopServer extends Dispatcher {
         synchronized (this) {
             for (JSONObject track : library) {
                 tracks.put(track);
-                results.put(new JSONObject().put("trackId", track.optString("id")).put("tempo", track.optDouble("bpm"))
-                        .put("loudness", TONE_LOUDNESS).put("peakLoudness", TONE_LOUDNESS));
+                results.put(new JSONObject().put("trackId", track.optString("id")).put("tempo", track.optDouble("bpm")));
             }
         }
         peer.emit("connect:library-results", new JSONObject().put("tracks", tracks));

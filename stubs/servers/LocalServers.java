@@ -22,7 +22,7 @@ public final class LocalServers implements Closeable {
     public final Catalog catalog;
     public final MusicServer music;
     public final AuthServer auth;
-    public final DiscordServer discord = new DiscordServer("orchard-listener");
+    public final DiscordServer discord;
     public final PartyServer party = new PartyServer();
     public final ConnectDesktopServer desktop;
     /** The desktop's pairing link, whose QR code the camera sees (orchard.camera). */
@@ -36,6 +36,7 @@ public final class LocalServers implements Closeable {
         this.catalog = catalog;
         this.music = new MusicServer(catalog);
         this.auth = new AuthServer(catalog);
+        this.discord = new DiscordServer(catalog.account.handle.replaceFirst("^@", ""));
         try {
             this.desktop = new ConnectDesktopServer(catalog);
         } catch (org.json.JSONException e) {

@@ -68,8 +68,8 @@ public class DiscordPresenceTest {
         await(() -> !integrations.status().connected);
         await(() -> integrations.status().connected);
         integrations.source.playback.setValue(playing("tNorthernLt", "Northern Light"));
-        await(() -> local.servers.discord.presence("orchard-listener") != null
-                && local.servers.discord.presence("orchard-listener").toString().contains("Northern Light"));
+        await(() -> local.servers.discord.presence("orchardlistener") != null
+                && local.servers.discord.presence("orchardlistener").toString().contains("Northern Light"));
     }
 
     @Test
@@ -98,16 +98,16 @@ public class DiscordPresenceTest {
     public void thePresenceFollowsThePlayingTrack() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Integrations integrations = signIn(main);
-        assertEquals("orchard-listener", integrations.status().userName);
+        assertEquals("orchardlistener", integrations.status().userName);
         // The player screens' state (the view model's, from the local player) is what the presence shows.
         main.get().viewModel.getDownloads().state.setValue(playing("tMorningLgt", "Morning Light"));
-        await(() -> String.valueOf(local.servers.discord.presence("orchard-listener")).contains("\"details\":\"Morning Light\""));
-        JSONObject shown = local.servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
+        await(() -> String.valueOf(local.servers.discord.presence("orchardlistener")).contains("\"details\":\"Morning Light\""));
+        JSONObject shown = local.servers.discord.presence("orchardlistener").getJSONArray("activities").getJSONObject(0);
         assertEquals("The Harbor Bells", shown.getString("name"));
         assertEquals(2, shown.getInt("type"));
         main.get().viewModel.getDownloads().state.setValue(playing("tMorningLgt", "Morning Light", false));
-        await(() -> String.valueOf(local.servers.discord.presence("orchard-listener")).contains("Paused - Morning Light"));
-        JSONObject activity = local.servers.discord.presence("orchard-listener").getJSONArray("activities").getJSONObject(0);
+        await(() -> String.valueOf(local.servers.discord.presence("orchardlistener")).contains("Paused - Morning Light"));
+        JSONObject activity = local.servers.discord.presence("orchardlistener").getJSONArray("activities").getJSONObject(0);
         assertEquals("https://share-links.example/s/tMorningLgt", activity.getJSONObject("metadata").getJSONArray("button_urls").getString(0));
     }
 }

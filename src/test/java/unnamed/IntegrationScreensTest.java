@@ -70,7 +70,7 @@ public class IntegrationScreensTest {
     public void theDiscordCardShowsItsUserOnceConnected() throws Exception {
         tap("Connect Discord");
         Browser.follow(controller);
-        waitFor("Connected as orchard-listener");
+        waitFor("Connected as orchardlistener");
     }
 
     @Test
