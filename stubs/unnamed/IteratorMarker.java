@@ -13,8 +13,4 @@ public interface IteratorMarker extends Iterator {
     default void add(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
-
-    default boolean hasPrevious() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
 }
