@@ -36,13 +36,7 @@ class DownloadQueueTest {
         // The running downloads' list follows the entries on the downloads' own scope.
         assertEquals(emptyList<TrackState>(), runBlocking { withTimeout(5000) { downloads.active.first { it.isEmpty() } } })
 
-        // The view model's removeDownload.
-        downloads.jobs.remove("tNorthernLt")?.cancel()
-        downloads.store.delete("tNorthernLt")
-        val remaining = downloads.mutableEntries.value.toMutableMap()
-        remaining.remove("tNorthernLt")
-        downloads.mutableEntries.value = remaining
-        downloads.persist(remaining)
+        OrchardViewModel(RuntimeEnvironment.getApplication()).removeDownload("tNorthernLt")
         assertFalse(File(entry.filePath).exists())
         assertEquals(emptySet<String>(), downloads.store.loadEntries().keys)
     }

@@ -45,7 +45,7 @@ class PlaybackJoinTest {
         val controller = PartyQueue(application, graph.appScope)
         playing(controller)
         assertEquals("", controller.state.value.errorMessage)
-        graph.downloader.store.delete("tMorningLgt")
+        OrchardViewModel(application).removeDownload("tMorningLgt")
         assertFalse(graph.downloader.store.loadEntries().containsKey("tMorningLgt"))
     }
 

@@ -1,10 +1,6 @@
 package unnamed
 
-import android.app.DownloadManager
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.net.Uri
 import android.os.Environment
 import dev.sfg.orchard.mobile.HostDownloads
 import dev.sfg.orchard.mobile.LocalServersRule
@@ -33,13 +29,9 @@ class UpdatesTest {
         assertEquals("1.9.3", release.version)
         assertTrue(updater.state.value is UpdateAvailable)
 
-        // The view model's installUpdate: the system downloads the APK, the receiver waits for it.
-        val file = File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Orchard-1.9.3.apk")
-        updater.mutableState.value = UpdateState.Downloading("1.9.3")
-        val manager = application.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        val id = manager.enqueue(DownloadManager.Request(Uri.parse(release.downloadUrl)).setDestinationUri(Uri.fromFile(file)))
-        application.registerReceiver(UpdateDownloadReceiver(id, updater, manager, "1.9.3", file, release),
-            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+        // The system downloads the APK, the receiver waits for it.
+        OrchardViewModel(application).installUpdate(release)
+        assertTrue(updater.state.value is UpdateState.Downloading)
         assertEquals(1, HostDownloads.completeAll(application))
 
         val install = shadowOf(application).nextStartedActivity
@@ -47,7 +39,7 @@ class UpdatesTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("content", install.data?.scheme)
         assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        ZipFile(file).use { assertTrue(it.entries().hasMoreElements()) }
+        ZipFile(File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Orchard-1.9.3.apk")).use { assertTrue(it.entries().hasMoreElements()) }
         assertTrue(updater.state.value is UpdateAvailable)
     }
 }
