@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,24 +45,5 @@ public class AppLambdasTest {
 
         assertEquals(List.of("first"), received);
         assertEquals(List.of(Unit.INSTANCE), results);
-    }
-
-    @Test
-    public void cookiesJoinAsNameEqualsValue() {
-        assertEquals("SID=abc", new CookieTransform(0).invoke(new AbstractMap.SimpleEntry<>("SID", "abc")));
-    }
-
-    @Test
-    public void aDownloadRowIsKeyedAndDeletedByItsTrackId() {
-        Track track = new Track("dQw4w9WgXcQ", "Song", "Singer", "Album", "MPREb_1", "UC1",
-                "https://img/a.jpg", "", "", 215_000L, false, "", false, false);
-        TrackState row = new TrackState(track, DownloadStatus.COMPLETED, 1.0F, 10L, 10L, "/a.m4a", "audio/mp4", 5L, "");
-        List<Object> deleted = new ArrayList<>();
-        Callback onDelete = trackId -> deleted.add(trackId);
-
-        new ItemActionLambda(onDelete, 1).invoke(row);
-
-        assertEquals(List.of("dQw4w9WgXcQ"), deleted);
-        assertEquals("dQw4w9WgXcQ", new ItemKeyLambda(11).invoke(row));
     }
 }

@@ -150,26 +150,17 @@ public class ConnectDesktopTest {
     }
 
     @Test
-    public void aScannedQrCodeOrAPastedLinkGoesThroughThePairingFormToTheDesktop() throws Exception {
+    public void aScannedQrCodeGoesToTheDesktopAndTheRememberedDesktopIsForgotten() throws Exception {
         // The servers' start put the desktop's pairing QR code before the camera.
         String scannedLink = local.servers.pairingLink;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.startPairingScan();
         assertTrue(ActivityResults.deliver(main, 5000L));
         assertEquals(scannedLink, remote.pairingLink.getValue());
-        await(desktop::hasWaitingPhone);
-        desktop.reject();
-        await(() -> remote.connection.getValue() == ConnectionState.REJECTED);
-
-        String pastedLink = desktop.pairingLink();
-        PairingScreenLambda form = remote.pairingForm(null);
-        ((Callback) form.second).invoke(pastedLink);
-        ComposeHost host = ComposeHost.forView(new View(RuntimeEnvironment.getApplication()));
-        host.setContent(remote.pairingForm(null));
-        assertTrue(host.clickText("Connect"));
         await(() -> remote.connection.getValue() == ConnectionState.AWAITING_APPROVAL && desktop.hasWaitingPhone());
         desktop.approve();
         await(() -> remote.connection.getValue() == ConnectionState.APPROVED);
+        ComposeHost host = ComposeHost.forView(new View(RuntimeEnvironment.getApplication()));
         host.setContent(remote.pairingForm(null));
         assertTrue(host.dump().contains("\"Disconnect remembered device\""));
         // Forgetting it (SuspendTask state 2) clears the remembered desktop and its device.

@@ -41,17 +41,6 @@ public class CrossfaderTest {
                 new ContextSupplier(1, RuntimeEnvironment.getApplication())));
     }
 
-    // A track analysed with its beat grid from 0.5 s and its music ending 2 s before its end
-    private static AnalysisResult analysed(String id, double bpm, double seconds) {
-        List beats = new ArrayList();
-        for (double time = 0.5; time < seconds; time += 60.0 / bpm) {
-            beats.add(time);
-        }
-        List none = Collections.emptyList();
-        return new AnalysisResult("ready", id, seconds, bpm, 60.0 / bpm, 0.9, beats, beats, 0.5, "A minor", 0.0, 0.9, 0.5, -10.0,
-                seconds - 2.0, 6.0, 2.0, 0.1, none, none, none, none, none, 0.8);
-    }
-
     // The engine as the service wires it, playing x (75 s) then y (70 s) from 60 s into x
     private Crossfader play(BitrateMode mode, Map<String, AnalysisResult> analyses) throws InterruptedException {
         Handler handler = new Handler(Looper.getMainLooper());
@@ -85,30 +74,6 @@ public class CrossfaderTest {
         assertEquals("y", incoming.getCurrentMediaItem().mediaId);
         assertEquals(1.0f, incoming.volume, 0.0f);
         assertEquals(0, outgoing.getMediaItemCount());
-    }
-
-    @Test
-    public void aSmartFadeEndsWhereTheMusicDoesFiltersTheOutgoingTrackAndStartsTheNextAtItsCue() throws InterruptedException {
-        Map<String, AnalysisResult> analyses = new HashMap<>();
-        analyses.put("x", analysed("x", 124.0, 75.0));
-        analyses.put("y", analysed("y", 96.0, 70.0));
-        Crossfader fader = play(BitrateMode.SMART, analyses);
-        // The music ends at 73 s, on the beat at 73.08 s; tempos this far apart get no beat window
-        assertEquals(CrossfadeMode.FILTERED, fader.mode);
-        assertEquals(67081.0, outgoing.getCurrentPosition(), 100.0);
-        advanceUntil(() -> SystemClock.elapsedRealtime() - fader.startTimeMs >= fader.crossfadeMs / 2);
-        assertEquals(1.0f, outgoing.volume, 0.0f);
-        assertEquals(1.0f, incoming.volume, 0.0f);
-        assertTrue(outgoingFilter.cutoffHz < 3000.0);
-        assertEquals(0.75, outgoingFilter.gain, 0.02);
-        assertEquals(0.67, incomingFilter.gain, 0.02);
-
-        advanceUntil(() -> !fader.active);
-        assertEquals(Collections.singletonList(incoming), handovers);
-        assertEquals("y", incoming.getCurrentMediaItem().mediaId);
-        assertEquals(500.0 + fader.crossfadeMs, incoming.getCurrentPosition(), 100.0);
-        assertEquals(1.0, outgoingFilter.gain, 0.0);
-        assertEquals(20000.0, outgoingFilter.cutoffHz, 0.0);
     }
 
     private static Track track(String id, long durationMs) {

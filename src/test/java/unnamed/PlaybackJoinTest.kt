@@ -56,7 +56,9 @@ class PlaybackJoinTest {
             val controller = PartyQueue(application, graph.appScope)
             playing(controller)
             graph.sleepTimer.start(1)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45))
+            assertEquals(15L, graph.sleepTimer.state.value)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
             assertFalse(controller.state.value.isPlaying)
             assertEquals(0L, graph.sleepTimer.state.value)
         }

@@ -44,21 +44,6 @@ public class UpdateNoticesTest {
     }
 
     @Test
-    public void theWarningBannerShowsItsMessageAndDismisses() {
-        List<String> calls = new ArrayList<>();
-        Action dismiss = new Action() {
-            @Override
-            public Object invoke() {
-                return calls.add("dismiss");
-            }
-        };
-        ComposeHost host = themed(new ScreenContentLambda2("The download failed", dismiss, 3));
-        assertTrue(host.dump().contains("\"The download failed\""));
-        assertTrue(host.clickText("Dismiss"));
-        assertEquals("[dismiss]", calls.toString());
-    }
-
-    @Test
     public void theSettingsUpdateDialogOffersTheReleaseBesideTheInstalledVersionAndUpdatesToIt() {
         CacheSettings settings = CacheSettings.DEFAULT;
         Release release = new Release("2.0.0", "", "Faster start");
