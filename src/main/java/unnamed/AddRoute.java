@@ -84,8 +84,10 @@ public final class AddRoute {
                 }, (BackAction) () -> {
                     OrchardViewModel.updateTrackInfo(viewModel, track);
                     return Unit.INSTANCE;
-                    // The queue panel offers no moves (FloatStates.queuePanel reads none).
-                }, playIndex, removeIndex, (BiCallback) (from, to) -> Unit.INSTANCE, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7), savedIds,
+                }, playIndex, removeIndex, (BiCallback) (from, to) -> {
+                    viewModel.moveQueueItem((Integer) from, (Integer) to);
+                    return Unit.INSTANCE;
+                }, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7), savedIds,
                 // The song actions hand on the shown song (SongInfo), which is the playing track.
                 song -> {
                     viewModel.toggleSaved(track);

@@ -5,11 +5,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player's float state (mutableFloatStateOf) and its queue panel: the queue's title, shuffle
- * and clear, its tracks (a click plays one, each row can be removed while the queue is editable)
- * and the end of the queue when nothing comes after the current track.
+ * and clear, its tracks (a click plays one, each row can be removed and each upcoming one moved
+ * while the queue is editable) and the end of the queue when nothing comes after the current track.
  */
 public final class FloatStates {
     public static FloatState create() {
@@ -36,12 +37,12 @@ public final class FloatStates {
             LazyLists.lazyColumn(null, null, null, null, null, null, true, null, (Function1) scope -> {
                 if (current > 0) {
                     s52.c0((s52) scope, null, new a90(0, new ScreenContentRenderer(2), true), 3);
-                    rows((s52) scope, queue, 0, current, onItemClick, onItemRemove, queueEditable);
+                    rows((s52) scope, queue, 0, current, onItemClick, onItemRemove, onMove, current, queueEditable);
                 }
-                rows((s52) scope, queue, current, autoplayed, onItemClick, onItemRemove, queueEditable);
+                rows((s52) scope, queue, current, autoplayed, onItemClick, onItemRemove, onMove, current, queueEditable);
                 if (autoplayed < queue.size()) {
                     s52.c0((s52) scope, null, new a90(0, new ScreenActionRenderer(5), true), 3);
-                    rows((s52) scope, queue, autoplayed, queue.size(), onItemClick, onItemRemove, queueEditable);
+                    rows((s52) scope, queue, autoplayed, queue.size(), onItemClick, onItemRemove, onMove, current, queueEditable);
                 }
                 // Nothing follows the current track: what getUpcomingQueue() being empty means, without copying it
                 // (an index outside the queue gives the whole queue, empty only when the queue is).
@@ -54,8 +55,10 @@ public final class FloatStates {
         });
     }
 
-    // The queue's tracks from to to: a click plays one; each can be removed while the queue is editable.
-    private static void rows(s52 scope, List<Track> queue, int from, int to, Callback onItemClick, Callback onItemRemove, boolean queueEditable) {
+    // The queue's tracks from to to: a click plays one; each can be removed while the queue is editable, and
+    // each after the current one moved up or down among those after it.
+    private static void rows(s52 scope, List<Track> queue, int from, int to, Callback onItemClick, Callback onItemRemove, Object onMove,
+            int current, boolean queueEditable) {
         scope.d0(to - from, null, null, (kotlin.jvm.functions.Function4) (itemScope, position, itemComposer, flags) -> {
             int index = from + (Integer) position;
             Track track = queue.get(index);
@@ -63,6 +66,12 @@ public final class FloatStates {
             Widgets.textButton(row, track.title, (Function0) () -> onItemClick.invoke(index));
             if (queueEditable) {
                 Widgets.textButton(row, "Remove " + track.title, (Function0) () -> onItemRemove.invoke(index));
+            }
+            if (queueEditable && onMove != null && index > current + 1) {
+                Widgets.textButton(row, "Move up " + track.title, (Function0) () -> ((Function2) onMove).invoke(index, index - 1));
+            }
+            if (queueEditable && onMove != null && index > current && index < queue.size() - 1) {
+                Widgets.textButton(row, "Move down " + track.title, (Function0) () -> ((Function2) onMove).invoke(index, index + 1));
             }
             return Unit.INSTANCE;
         });

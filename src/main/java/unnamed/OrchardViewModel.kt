@@ -452,6 +452,13 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         }
     }
 
+    // A party's host counts the places after its playing track.
+    fun moveQueueItem(from: Int, to: Int) {
+        val next = playerState.value.currentIndex.coerceAtLeast(0) + 1
+        if (partyController.sendAction("move-queue", JSONObject().put("fromIndex", from - next).put("toIndex", to - next))) return
+        if (playbackTarget.value.mode is RemotePlayback) graph.remotePlayer.send(MoveQueueIndexCommand(from, to)) else downloads.dispatch(MoveAction(from, to))
+    }
+
     fun loadInitialData() {
         viewModelScope.launch { refreshPlaybackTarget() }
     }

@@ -114,6 +114,8 @@ public class MainActivityTest {
         waitFor(activity, "Morning light over everyone");
         tap(activity, "Queue");
         waitFor(activity, "Remove Morning Light");
+        tap(activity, "Move down Northern Light");
+        waitFor(activity, "Move up Northern Light");
     }
 
     // The search's song playing, with the full player open over the settings (where its title is the mini player's only).
