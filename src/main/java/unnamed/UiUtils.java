@@ -2581,7 +2581,7 @@ public abstract class UiUtils {
         MiscUtils.drawScrubber(snapshot, onSeekTo, null, transition, seekPosition, settings.showBitrate, bitrateKbps, composer, 0);
         PlayerUtils2.transportButtons(snapshot.isPlaying, true, onPrevious, onPlayPause, onNext, composer);
         Widgets.textButton(composer, shuffleEnabled ? "Shuffle on" : "Shuffle", onToggleShuffle);
-        Widgets.textButton(composer, "Repeat", onToggleRepeat);
+        Widgets.textButton(composer, repeatMode == 2 ? "Repeat one" : repeatMode == 1 ? "Repeat all" : "Repeat off", onToggleRepeat);
         Widgets.textButton(composer, lyricsVisible ? "Hide lyrics" : "Lyrics", onToggleLyrics);
         Widgets.textButton(composer, queueVisible ? "Hide queue" : "Queue", onToggleQueue);
         Widgets.textButton(composer, "More", onOpenMenu);

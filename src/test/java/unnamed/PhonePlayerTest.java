@@ -32,14 +32,14 @@ public class PhonePlayerTest {
     private static ComposeHost phonePlayer(LyricsState lyrics, long sleepSeconds, Action cancelTimer) {
         Track track = new Track("t1", "First", "Artist", "Album", "al1", "ar1", "", "", "", 180000L, false, "", false, false);
         PlaybackSnapshot snapshot = new PlaybackSnapshot(PlaybackStatus.PLAYING, track, Arrays.asList(track), 0, 30000L, 180000L, 0L, true, false,
-                RepeatMode.OFF, "", "");
+                RepeatMode.ONE, "", "");
         Callback cb = value -> null;
         Action none = NONE;
         BoundsRect r = new BoundsRect(0, 0, 100, 100);
         ComposeHost host = ComposeHost.forView(new View(RuntimeEnvironment.getApplication()));
         host.setContent((Function2) (composer, changed) -> {
             FilledIcons.LyricsPanel(snapshot, new ComposeColors(null), lyrics, false, false, false, Modifier2.EMPTY, r, r, r, cb, 0,
-                    null, null, false, 0, 1f, cb, none, none, none, none, cb, none, none, none, none, cb, cb, new ComposableBlock(0, (Function2) (c, ch) -> Unit.INSTANCE, false), none, new HashSet(), cb, cb, cb,
+                    null, null, false, 2, 1f, cb, none, none, none, none, cb, none, none, none, none, cb, cb, new ComposableBlock(0, (Function2) (c, ch) -> Unit.INSTANCE, false), none, new HashSet(), cb, cb, cb,
                     none, cb, false, false, "", cb, sleepSeconds, false, cb, none, cancelTimer, (UiComposer) composer, 0, 0);
             return Unit.INSTANCE;
         });
@@ -52,6 +52,7 @@ public class PhonePlayerTest {
         assertTrue(shown.startsWith("\"First\"\n"));
         assertTrue(shown.contains("\"0:30\"\n\"-2:30\""));
         assertTrue(shown.contains("[click]\n  \"Pause\""));
+        assertTrue(shown.contains("[click]\n  \"Repeat one\""));
     }
 
     @Test
