@@ -305,7 +305,9 @@ public final class PartyQueue {
 
     public void toggle() {
         execute(controller -> {
-            if (controller.current.getPlayWhenReady()) {
+            // A player restored or at its end waits to play: Play prepares or restarts it.
+            int playbackState = controller.current.getPlaybackState();
+            if (controller.current.getPlayWhenReady() && playbackState != PlaybackPlayer.STATE_IDLE && playbackState != PlaybackPlayer.STATE_ENDED) {
                 controller.pause();
             } else {
                 controller.resume();

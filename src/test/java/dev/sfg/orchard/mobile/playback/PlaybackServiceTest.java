@@ -95,6 +95,12 @@ public class PlaybackServiceTest {
         assertEquals(2, restored.player.getMediaItemCount());
         assertEquals(1, restored.player.getCurrentMediaItemIndex());
         assertTrue(restored.player.getCurrentPosition() >= 2000L);
+        // The first Play after the restart plays.
+        queue.close();
+        queue = new PartyQueue(application, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        await(() -> queue.current != null);
+        queue.toggle();
+        await(() -> queue.state.getValue().isPlaying);
     }
 
     @Test
