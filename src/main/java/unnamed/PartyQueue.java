@@ -280,7 +280,12 @@ public final class PartyQueue {
         if (current.getMediaItemCount() == 0) {
             play(Collections.singletonList(track), 0, null, false);
         } else {
-            current.addMediaItems(current.getMediaItemCount(), items(Collections.singletonList(track)));
+            // Before the tracks Autoplay added.
+            int index = current.getCurrentMediaItemIndex() + 1;
+            while (index < current.getMediaItemCount() && !TrackMapper.toTrack(current.getMediaItemAt(index)).autoplayGenerated) {
+                index++;
+            }
+            current.addMediaItems(index, items(Collections.singletonList(track)));
         }
     }
 

@@ -105,14 +105,18 @@ public class PlaybackServiceTest {
 
     @Test
     public void aControllerBuiltAsThePartyQueueBuildsItPlaysPausesSkipsAndSeeks() throws Exception {
-        play(Arrays.asList(track("tNorthernLt", "Northern Light", 36000L), track("tHarborWalk", "Harbor Walk", 34000L)), 0);
+        Track related = new Track("tHarborWalk", "Harbor Walk", "", "", "", "", "", "", "", 34000L, false, "", true, false);
+        play(Arrays.asList(track("tNorthernLt", "Northern Light", 36000L), related), 0);
+        // Add to Queue puts the track before those Autoplay added.
         queue.execute(controller -> {
+            controller.addToQueue(track("tEmberGlow1", "Ember Glow", 30000L));
             controller.pause();
             return null;
         });
-        await(() -> !queue.state.getValue().isPlaying);
+        await(() -> !queue.state.getValue().isPlaying && queue.state.getValue().queue.size() == 3);
+        assertEquals("tEmberGlow1", queue.state.getValue().queue.get(1).id);
         queue.next();
-        await(() -> "tHarborWalk".equals(queue.state.getValue().currentTrack.id));
+        await(() -> "tEmberGlow1".equals(queue.state.getValue().currentTrack.id));
         queue.dispatch(new unnamed.PositionCommand(12000L, 3));
         await(() -> {
             queue.refresh();
