@@ -42,7 +42,9 @@ public final class NotificationBuilder implements co0 {
                 .setOngoing(player.isPlaying())
                 .setVisibility(Notification.VISIBILITY_PUBLIC);
         builder.addAction(mediaButton(android.R.drawable.ic_media_previous, "Previous", KeyEvent.KEYCODE_MEDIA_PREVIOUS));
-        builder.addAction(player.getPlayWhenReady()
+        // An idle or ended player shows Play, as media3's provider does.
+        int state = player.getPlaybackState();
+        builder.addAction(player.getPlayWhenReady() && state != PlaybackPlayer.STATE_IDLE && state != PlaybackPlayer.STATE_ENDED
                 ? mediaButton(android.R.drawable.ic_media_pause, "Pause", KeyEvent.KEYCODE_MEDIA_PAUSE)
                 : mediaButton(android.R.drawable.ic_media_play, "Play", KeyEvent.KEYCODE_MEDIA_PLAY));
         builder.addAction(mediaButton(android.R.drawable.ic_media_next, "Next", KeyEvent.KEYCODE_MEDIA_NEXT));

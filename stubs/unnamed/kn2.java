@@ -56,6 +56,12 @@ public class kn2 {
         ExoPlayerImpl player = (ExoPlayerImpl) t.a;
         switch (keyEvent.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY:
+                // As media3's session plays: an idle player is prepared first, an ended one starts its item again.
+                if (player.getPlaybackState() == PlaybackPlayer.STATE_IDLE) {
+                    player.prepare();
+                } else if (player.getPlaybackState() == PlaybackPlayer.STATE_ENDED) {
+                    player.seekTo(0L, player.getCurrentMediaItemIndex(), false);
+                }
                 player.setPlayWhenReady(true);
                 return true;
             case KeyEvent.KEYCODE_MEDIA_PAUSE:

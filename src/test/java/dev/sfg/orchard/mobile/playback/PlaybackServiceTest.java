@@ -124,6 +124,13 @@ public class PlaybackServiceTest {
         });
         queue.toggle();
         await(() -> queue.state.getValue().isPlaying);
+        // At the queue's end the notification offers Play, which plays its last track again.
+        queue.next();
+        await(() -> "tHarborWalk".equals(queue.state.getValue().currentTrack.id));
+        queue.dispatch(new unnamed.PositionCommand(33000L, 3));
+        OrchardPlaybackService service = ComponentHost.service(OrchardPlaybackService.class);
+        press(service, "Play");
+        await(() -> service.player.isPlaying());
     }
 
     @Test
