@@ -32,7 +32,7 @@ import servers.LocalServers;
  * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName] [-Dlaunch.catalog=FILE]
  *       [-Dlaunch.click=TEXT[,type:TEXT][,into:PLACEHOLDER=TEXT][,switch:LABEL][,notification:BUTTON]
- *       [,desktop:approve][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
+ *       [,slide:N=VALUE][,desktop:approve][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -68,13 +68,14 @@ public class Launch {
         System.out.println(composition.dump());
         // -Dlaunch.click=TEXT[,TEXT...] clicks each text in turn; an item "type:TEXT" types into the field
         // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the
-        // switch beside LABEL, "notification:BUTTON" presses a button of the app's notification,
+        // switch beside LABEL, "slide:N=VALUE" drags the N-th slider shown to VALUE and lets go,
+        // "notification:BUTTON" presses a button of the app's notification,
         // "desktop:approve" approves the phone waiting on the desktop and "wait:MS" lets that much time pass;
         // -Dlaunch.type and -Dlaunch.wait come after the clicks.
         List<String> steps = new ArrayList<>();
         for (String click : System.getProperty("launch.click", "").split(",")) {
             if (!click.isEmpty()) {
-                steps.add(click.matches("(type|wait|into|switch|notification):.*|desktop:approve") ? click : "click:" + click);
+                steps.add(click.matches("(type|wait|into|switch|slide|notification):.*|desktop:approve") ? click : "click:" + click);
             }
         }
         if (System.getProperty("launch.type") != null) {
@@ -96,6 +97,9 @@ public class Launch {
             } else if (step.startsWith("into:")) {
                 // A form of several fields: the one showing the placeholder before '=' takes the text after it.
                 done = typeInto(composition.root, value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
+            } else if (step.startsWith("slide:")) {
+                done = slide(composition.root, new int[] {Integer.parseInt(value.substring(0, value.indexOf('=')))},
+                        Float.parseFloat(value.substring(value.indexOf('=') + 1)));
             } else if (step.startsWith("notification:")) {
                 done = NotificationShade.press(value);
             } else if (step.equals("desktop:approve")) {
@@ -139,6 +143,24 @@ public class Launch {
         }
         for (unnamed.LayoutNode child : node.children) {
             if (typeInto(child, placeholder, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // A drag moves the slider through its change handler, then the lifted finger calls its finish handler.
+    private static boolean slide(unnamed.LayoutNode node, int[] left, float value) {
+        unnamed.SemanticsConfig semantics = node.semantics();
+        if (semantics.getOrNull(unnamed.SliderKt.SET_PROGRESS) != null && --left[0] == 0) {
+            ((kotlin.jvm.functions.Function1) semantics.getOrNull(unnamed.SliderKt.SET_PROGRESS)).invoke(value);
+            if (semantics.getOrNull(unnamed.SliderKt.VALUE_CHANGE_FINISHED) != null) {
+                ((kotlin.jvm.functions.Function0) semantics.getOrNull(unnamed.SliderKt.VALUE_CHANGE_FINISHED)).invoke();
+            }
+            return true;
+        }
+        for (unnamed.LayoutNode child : node.children) {
+            if (slide(child, left, value)) {
                 return true;
             }
         }
