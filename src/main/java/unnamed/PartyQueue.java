@@ -280,7 +280,12 @@ public final class PartyQueue {
         if (current.getMediaItemCount() == 0) {
             play(Collections.singletonList(track), 0, null, false);
         } else {
-            current.addMediaItems(current.getMediaItemCount(), items(Collections.singletonList(track)));
+            // Before the tracks Autoplay added.
+            int index = current.getCurrentMediaItemIndex() + 1;
+            while (index < current.getMediaItemCount() && !TrackMapper.toTrack(current.getMediaItemAt(index)).autoplayGenerated) {
+                index++;
+            }
+            current.addMediaItems(index, items(Collections.singletonList(track)));
         }
     }
 
@@ -305,7 +310,9 @@ public final class PartyQueue {
 
     public void toggle() {
         execute(controller -> {
-            if (controller.current.getPlayWhenReady()) {
+            // A player restored or at its end waits to play: Play prepares or restarts it.
+            int playbackState = controller.current.getPlaybackState();
+            if (controller.current.getPlayWhenReady() && playbackState != PlaybackPlayer.STATE_IDLE && playbackState != PlaybackPlayer.STATE_ENDED) {
                 controller.pause();
             } else {
                 controller.resume();

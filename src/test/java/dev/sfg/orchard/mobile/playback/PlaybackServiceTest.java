@@ -95,18 +95,28 @@ public class PlaybackServiceTest {
         assertEquals(2, restored.player.getMediaItemCount());
         assertEquals(1, restored.player.getCurrentMediaItemIndex());
         assertTrue(restored.player.getCurrentPosition() >= 2000L);
+        // The first Play after the restart plays.
+        queue.close();
+        queue = new PartyQueue(application, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        await(() -> queue.current != null);
+        queue.toggle();
+        await(() -> queue.state.getValue().isPlaying);
     }
 
     @Test
     public void aControllerBuiltAsThePartyQueueBuildsItPlaysPausesSkipsAndSeeks() throws Exception {
-        play(Arrays.asList(track("tNorthernLt", "Northern Light", 36000L), track("tHarborWalk", "Harbor Walk", 34000L)), 0);
+        Track related = new Track("tHarborWalk", "Harbor Walk", "", "", "", "", "", "", "", 34000L, false, "", true, false);
+        play(Arrays.asList(track("tNorthernLt", "Northern Light", 36000L), related), 0);
+        // Add to Queue puts the track before those Autoplay added.
         queue.execute(controller -> {
+            controller.addToQueue(track("tEmberGlow1", "Ember Glow", 30000L));
             controller.pause();
             return null;
         });
-        await(() -> !queue.state.getValue().isPlaying);
+        await(() -> !queue.state.getValue().isPlaying && queue.state.getValue().queue.size() == 3);
+        assertEquals("tEmberGlow1", queue.state.getValue().queue.get(1).id);
         queue.next();
-        await(() -> "tHarborWalk".equals(queue.state.getValue().currentTrack.id));
+        await(() -> "tEmberGlow1".equals(queue.state.getValue().currentTrack.id));
         queue.dispatch(new unnamed.PositionCommand(12000L, 3));
         await(() -> {
             queue.refresh();
@@ -114,6 +124,13 @@ public class PlaybackServiceTest {
         });
         queue.toggle();
         await(() -> queue.state.getValue().isPlaying);
+        // At the queue's end the notification offers Play, which plays its last track again.
+        queue.next();
+        await(() -> "tHarborWalk".equals(queue.state.getValue().currentTrack.id));
+        queue.dispatch(new unnamed.PositionCommand(33000L, 3));
+        OrchardPlaybackService service = ComponentHost.service(OrchardPlaybackService.class);
+        press(service, "Play");
+        await(() -> service.player.isPlaying());
     }
 
     @Test
