@@ -111,6 +111,7 @@ public final class AppGraph {
         LibraryPagesKt.syncAccountLibrary(this);
         this.downloader = new DownloadManager2(application, httpClient, repository, appScope, new Clock(), new Clock(), new Clock());
         this.downloads = downloader;
+        library.followDownloads(downloader.entries, appScope);
         this.remotePlayer = new ReconnectOwner(application, new GatewaySocketFactory(exoFactory), appScope);
         this.remoteControl = remotePlayer;
         this.connection = remotePlayer;

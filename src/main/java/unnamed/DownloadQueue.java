@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.net.Uri;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,6 +35,19 @@ public abstract class DownloadQueue {
 
     /** Starts one download worker in the manager's scope. */
     public abstract Job launchWorker();
+
+    /** The player's item for a track: a downloaded one plays from its file, the others from their streams. */
+    public PlayerMediaItem mediaItem(Track track) {
+        PlayerMediaItem item = TrackMapper.toMediaItem(track);
+        TrackState download = entries.getValue().get(track.id);
+        if (download == null || download.status != DownloadStatus.COMPLETED || !new File(download.filePath).isFile()) {
+            return item;
+        }
+        im2 builder = item.a();
+        builder.b = Uri.fromFile(new File(download.filePath));
+        builder.mimeType = download.mimeType;
+        return builder.a();
+    }
 
     /** Saves the completed entries of the given map, which replace those saved before. */
     public void persist(Map<String, TrackState> entries) {

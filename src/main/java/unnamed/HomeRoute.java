@@ -65,7 +65,7 @@ public final class HomeRoute implements FourArgFunction {
         boolean offline = viewModel.getOfflineMode().getValue();
         LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, (Function1) list -> {
             s52 items = (s52) list;
-            if (offline) {
+            if (offline && sections.isEmpty()) {
                 s52.c0(items, null, new ContentLambdaSwitch((BackAction) () -> {
                     AppHelpersKt.navigateToRoute(navigator, "home");
                     return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The saved library (liked songs, saved albums, artists and playlists, downloads, recently
@@ -27,6 +28,13 @@ class Library(@JvmField val store: PlaybackStateStore, scope: CoroutineScope) {
     }
 
     fun applyUpdate(change: (Layout2) -> Layout2) = update(change)
+
+    /** Keeps downloaded to the finished downloads: one that finishes is in the library, one deleted is not. */
+    fun followDownloads(downloads: StateFlow<Map<String, TrackState>>, scope: CoroutineScope) = scope.launch {
+        downloads.map { entries -> entries.values.filter { it.status == DownloadStatus.COMPLETED }.map { it.track } }.collect { tracks ->
+            if (tracks != state.value.downloaded) update { LibrarySnapshot(it.tracks, it.albums, it.artists, it.playlists, tracks, it.recentlyPlayed, it.radios) }
+        }
+    }
 
     /** Puts track first among the recently played, which keep the latest 50. */
     fun played(track: Track) = update { library ->

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The library as the playback service offers it to media browsers: a root holding recently played,
  * liked songs and downloads, each a folder of playable tracks from the saved library. Items are the
- * player's own (TrackMapper), so an added one resolves to its stream.
+ * player's own, so an added one resolves to its stream, or a downloaded one to its file.
  */
 public final class LibraryTree {
     public static final String ROOT = "root";
@@ -40,7 +40,7 @@ public final class LibraryTree {
         for (String folderId : Arrays.asList(RECENT, LIKED, DOWNLOADS)) {
             for (Track track : tracks(folderId)) {
                 if (track.id.equals(mediaId)) {
-                    return TrackMapper.toMediaItem(track);
+                    return graph.downloader.mediaItem(track);
                 }
             }
         }
@@ -54,7 +54,7 @@ public final class LibraryTree {
         }
         ArrayList<um2> children = new ArrayList<>();
         for (Track track : tracks(parentId)) {
-            children.add(TrackMapper.toMediaItem(track));
+            children.add(graph.downloader.mediaItem(track));
         }
         return children;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -11,8 +10,6 @@ import android.util.Log;
 import androidx.media3.session.SessionToken;
 
 import dev.sfg.orchard.mobile.OrchardApplication;
-
-import java.io.File;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -193,18 +190,9 @@ public final class PartyQueue {
 
     // A downloaded track plays from its file, the others from their streams.
     private List<PlayerMediaItem> items(List<Track> tracks) {
-        java.util.Map downloads = ((OrchardApplication) context).graph.downloader.entries.getValue();
         ArrayList<PlayerMediaItem> items = new ArrayList<>(tracks.size());
         for (Track track : tracks) {
-            PlayerMediaItem item = TrackMapper.toMediaItem(track);
-            TrackState download = (TrackState) downloads.get(track.id);
-            if (download != null && download.status == DownloadStatus.COMPLETED && new File(download.filePath).isFile()) {
-                im2 builder = item.a();
-                builder.b = Uri.fromFile(new File(download.filePath));
-                builder.mimeType = download.mimeType;
-                item = builder.a();
-            }
-            items.add(item);
+            items.add(((OrchardApplication) context).graph.downloader.mediaItem(track));
         }
         return items;
     }

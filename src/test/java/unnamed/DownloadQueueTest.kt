@@ -24,7 +24,8 @@ class DownloadQueueTest {
 
     @Test
     fun aQueuedTrackIsDownloadedListedAndRemoved() {
-        val downloads = (RuntimeEnvironment.getApplication() as OrchardApplication).graph.downloader
+        val graph = (RuntimeEnvironment.getApplication() as OrchardApplication).graph
+        val downloads = graph.downloader
         val track = TrackJson.fromJson(JSONObject().put("id", "tNorthernLt").put("title", "Northern Light"))
         downloads.add(track)
         val done = runBlocking { withTimeout(20000) { downloads.entries.first { it["tNorthernLt"]?.status == DownloadStatus.COMPLETED } } }
@@ -35,6 +36,8 @@ class DownloadQueueTest {
         assertEquals(setOf("tNorthernLt"), downloads.store.loadEntries().keys)
         // The running downloads' list follows the entries on the downloads' own scope.
         assertEquals(emptyList<TrackState>(), runBlocking { withTimeout(5000) { downloads.active.first { it.isEmpty() } } })
+        // The library's downloads follow the entries, the removal below too.
+        runBlocking { withTimeout(5000) { graph.library.state.first { it.downloaded == listOf(track) } } }
 
         // The view model's removeDownload.
         downloads.jobs.remove("tNorthernLt")?.cancel()
@@ -45,5 +48,6 @@ class DownloadQueueTest {
         downloads.persist(remaining)
         assertFalse(File(entry.filePath).exists())
         assertEquals(emptySet<String>(), downloads.store.loadEntries().keys)
+        runBlocking { withTimeout(5000) { graph.library.state.first { it.downloaded.isEmpty() } } }
     }
 }

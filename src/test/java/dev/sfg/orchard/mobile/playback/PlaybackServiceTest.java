@@ -130,7 +130,7 @@ public class PlaybackServiceTest {
     }
 
     @Test
-    public void aBrowserListsTheLibraryTreeAndAnAddedItemResolvesToItsStream() throws Exception {
+    public void aBrowserListsTheLibraryTreeAndAnAddedItemResolvesToItsStreamOrItsDownload() throws Exception {
         Track recent = track("tTidePools1", "Tide Pools", 40000L);
         ((OrchardApplication) application).graph.playback.history.state.updateState(null, new LibrarySnapshot(
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
@@ -150,12 +150,19 @@ public class PlaybackServiceTest {
         assertEquals("Tide Pools", item.d.title.toString());
         assertEquals(-3, ((LoadResult) browser.getItem("nothing").get()).resultCode);
 
+        // A finished download joins the Downloads folder, whose item plays the file.
+        unnamed.AppGraph graph = ((OrchardApplication) application).graph;
+        graph.downloader.add(track("tMorningLgt", "Morning Light", 32000L));
+        await(() -> graph.library.state.getValue().downloaded.size() == 1);
+
         um2 bare = new unnamed.MediaItemBuilder() {{ mediaId = "tTidePools1"; }}.build();
-        browser.setMediaItems(Collections.singletonList(bare), 0, 0L);
+        um2 downloaded = new unnamed.MediaItemBuilder() {{ mediaId = "tMorningLgt"; }}.build();
+        browser.setMediaItems(Arrays.asList(bare, downloaded), 0, 0L);
         OrchardPlaybackService service = ComponentHost.service(OrchardPlaybackService.class);
-        await(() -> service.player.getMediaItemCount() == 1);
+        await(() -> service.player.getMediaItemCount() == 2);
         assertEquals("orchard://stream/tTidePools1", service.player.getMediaItemAt(0).localConfiguration.uri.toString());
         assertEquals("Tide Pools", service.player.getMediaItemAt(0).metadata.title.toString());
+        assertEquals("file", service.player.getMediaItemAt(1).localConfiguration.uri.getScheme());
         browser.release();
     }
 
