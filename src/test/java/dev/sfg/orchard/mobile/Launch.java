@@ -2,6 +2,9 @@ package dev.sfg.orchard.mobile;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +22,16 @@ import org.robolectric.android.controller.ActivityController;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import androidx.media3.session.MediaBrowser;
+import androidx.media3.session.SessionToken;
+import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
 import unnamed.Composer;
+import unnamed.ListenableResult;
+import unnamed.LoadResult;
 
 import dev.sfg.orchard.connect.app.MainActivity;
 import servers.LocalServers;
@@ -32,7 +42,7 @@ import servers.LocalServers;
  * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName] [-Dlaunch.catalog=FILE]
  *       [-Dlaunch.click=TEXT[,type:TEXT][,into:PLACEHOLDER=TEXT][,switch:LABEL][,notification:BUTTON]
- *       [,desktop:approve][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
+ *       [,desktop:approve][,browse:FOLDER[=TITLE]][,network:off|on][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -69,12 +79,14 @@ public class Launch {
         // -Dlaunch.click=TEXT[,TEXT...] clicks each text in turn; an item "type:TEXT" types into the field
         // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the
         // switch beside LABEL, "notification:BUTTON" presses a button of the app's notification,
-        // "desktop:approve" approves the phone waiting on the desktop and "wait:MS" lets that much time pass;
+        // "desktop:approve" approves the phone waiting on the desktop, "browse:FOLDER[=TITLE]" lists a library
+        // folder in a car's media browser (or plays its item of that title), "network:off|on" loses or brings
+        // back the default network and "wait:MS" lets that much time pass;
         // -Dlaunch.type and -Dlaunch.wait come after the clicks.
         List<String> steps = new ArrayList<>();
         for (String click : System.getProperty("launch.click", "").split(",")) {
             if (!click.isEmpty()) {
-                steps.add(click.matches("(type|wait|into|switch|notification):.*|desktop:approve") ? click : "click:" + click);
+                steps.add(click.matches("(type|wait|into|switch|notification|browse|network):.*|desktop:approve") ? click : "click:" + click);
             }
         }
         if (System.getProperty("launch.type") != null) {
@@ -101,6 +113,18 @@ public class Launch {
             } else if (step.equals("desktop:approve")) {
                 // The desktop's user approves the phone waiting on it.
                 servers.desktop.approve();
+            } else if (step.startsWith("browse:")) {
+                done = browse(application, value.split("=", 2));
+            } else if (step.startsWith("network:")) {
+                ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+                Network network = connectivity.getActiveNetwork();
+                for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                    if (value.equals("off")) {
+                        callback.onLost(network);
+                    } else {
+                        callback.onAvailable(network);
+                    }
+                }
             } else if (step.startsWith("type:")) {
                 done = composition.typeText(value) || SignInPages.type(composition.root, value);
             }
@@ -127,6 +151,44 @@ public class Launch {
         }
         HostDownloads.completeAll(application);
         Browser.follow(controller);
+    }
+
+    private static MediaBrowser car;
+
+    // A car's media browser connected to the playback service: prints a folder's items (title and where
+    // each plays from), or sends the item of that title by its id, as a car does, and plays it.
+    private static boolean browse(Application application, String[] folderAndTitle) throws Exception {
+        if (car == null) {
+            ListenableResult connecting = new MediaBrowser.Builder(application,
+                    new SessionToken(application, new ComponentName(application, OrchardPlaybackService.class))).buildAsync();
+            waitFor(connecting::isDone);
+            car = (MediaBrowser) connecting.get();
+        }
+        ListenableResult children = car.getChildren(folderAndTitle[0], 0, 100, null);
+        waitFor(children::isDone);
+        boolean found = folderAndTitle.length == 1;
+        for (Object child : (List) ((LoadResult) children.get()).value) {
+            unnamed.um2 item = (unnamed.um2) child;
+            System.out.println("car: " + folderAndTitle[0] + " \"" + item.d.title + "\" " + (item.b == null ? "" : item.b.uri));
+            if (!found && folderAndTitle[1].equals(String.valueOf(item.d.title))) {
+                unnamed.MediaItemBuilder byId = new unnamed.MediaItemBuilder();
+                byId.mediaId = item.a;
+                car.setMediaItems(Collections.singletonList(byId.build()), 0, 0L);
+                car.prepare();
+                car.play();
+                waitFor(() -> car.getMediaItemCount() == 1 && item.a.equals(car.getMediaItemAt(0).a));
+                System.out.println("car: plays \"" + item.d.title + "\" " + car.getMediaItemAt(0).b.uri);
+                found = true;
+            }
+        }
+        return found;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        while (!done.getAsBoolean()) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     private static boolean typeInto(unnamed.LayoutNode node, String placeholder, String text) {
