@@ -152,7 +152,7 @@ public final class TrackFeatures {
             double phase = 0.0;
             for (int offset = 0; offset < (int) Math.ceil(lag); offset++) {
                 double sum = 0.0;
-                for (double position = offset; position < frames; position += lag) {
+                for (double position = offset; Math.round(position) < frames; position += lag) {
                     sum += envelope[(int) Math.round(position)];
                 }
                 if (sum > bestPhaseScore) {

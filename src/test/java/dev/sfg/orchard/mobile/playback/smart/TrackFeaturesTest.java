@@ -11,9 +11,10 @@ import unnamed.TrackFeatures2;
 public class TrackFeaturesTest {
     @Test
     public void aPulseOverAChordGivesItsTempoBeatsKeyAndWhereTheMusicEnds() {
-        // 40 s: a click every half second (120 bpm) over an A minor chord, then 4 s of silence
+        // 40 s: a click every half second (120 bpm) over an A minor chord, then 3.5 s of silence (a length
+        // where the beat grid's last point falls within half a frame of the end)
         double rate = TrackFeatures.getSampleRate();
-        float[] samples = new float[(int) (44.0 * rate)];
+        float[] samples = new float[(int) (43.5 * rate)];
         java.util.Random noise = new java.util.Random(7);
         for (int i = 0; i < 40.0 * rate; i++) {
             double time = i / rate;
@@ -23,7 +24,7 @@ public class TrackFeaturesTest {
                     + Math.sin(2 * Math.PI * 329.63 * time));
             samples[i] = (float) (click + chord);
         }
-        TrackFeatures2 features = TrackFeatures.extract(samples, 44.0);
+        TrackFeatures2 features = TrackFeatures.extract(samples, 43.5);
         assertEquals(120.0, features.bpm, 0.5);
         assertEquals(0.5, features.beatPeriod, 0.005);
         assertTrue(features.beats.size() >= 75);
