@@ -6,7 +6,8 @@ TrackAnalyzer feeds and reads. The ONNX protobuf is written here directly (no on
 beat model: spect [1, T, 128] log-mel frames -> beat, downbeat [1, T] logits. A frame's onset is
 the sum over bands of how far each band rises above its average over the 25 frames (half a second)
 around it; the beat logit is positive where the onset tops half the largest onset within half a
-second either way, the downbeat logit where it tops 0.8 of the largest within 1.5 s.
+second either way and 10 (a steady tone's ripple stays under 2, a struck note's onset is over 100),
+the downbeat logit where it tops 0.8 of the largest within 1.5 s.
 vocal model: mix [1, 2, 1025, 960] STFT magnitudes -> vocals, the same magnitudes weighted by a
 fixed band (about 250-3500 Hz at 16 kHz, 2048-point frames) where voices sit.
 Run: python3 build_models.py (writes both files beside this script)."""
@@ -72,7 +73,8 @@ beat = model('beat_stand_in', [
     node('Relu', ['change'], ['rise']),
     node('ReduceSum', ['rise', 'band_axis'], ['onset'], attr_int('keepdims', 1)),
     node('MaxPool', ['onset'], ['beat_peak'], attr_ints('kernel_shape', [51]), attr_ints('pads', [25, 25])),
-    node('Mul', ['beat_peak', 'beat_share'], ['beat_level']),
+    node('Mul', ['beat_peak', 'beat_share'], ['beat_half']),
+    node('Max', ['beat_half', 'least_onset'], ['beat_level']),
     node('Sub', ['onset', 'beat_level'], ['beat_margin']),
     node('Mul', ['beat_margin', 'scale'], ['beat3']),
     node('Squeeze', ['beat3', 'band_axis'], ['beat']),
@@ -81,7 +83,8 @@ beat = model('beat_stand_in', [
     node('Sub', ['onset', 'bar_level'], ['bar_margin']),
     node('Mul', ['bar_margin', 'scale'], ['downbeat3']),
     node('Squeeze', ['downbeat3', 'band_axis'], ['downbeat']),
-], [tensor('band_axis', [1], [1], int64=True), scalar('scale', 0.2), scalar('beat_share', 0.5), scalar('bar_share', 0.8)],
+], [tensor('band_axis', [1], [1], int64=True), scalar('scale', 0.2), scalar('beat_share', 0.5), scalar('bar_share', 0.8),
+    scalar('least_onset', 10.0)],
     [value_info('spect', [1, 'frames', 128])],
     [value_info('beat', [1, 'frames']), value_info('downbeat', [1, 'frames'])])
 

@@ -94,7 +94,8 @@ public final class TrackFeatures {
         }
         double seconds = samples.length / SAMPLE_RATE;
 
-        // Onset envelope above its half-second moving average
+        // Onset envelope above its half-second moving average. A rise under 1 is no onset: a steady
+        // tone's ripple against the hop stays far below it, so a sound without onsets has no tempo.
         double[] envelope = new double[frames];
         int half = (int) (framesPerSecond / 4);
         for (int frame = 0; frame < frames; frame++) {
@@ -104,7 +105,8 @@ public final class TrackFeatures {
                 sum += onset[k];
                 count++;
             }
-            envelope[frame] = Math.max(0.0, onset[frame] - sum / count);
+            double rise = onset[frame] - sum / count;
+            envelope[frame] = rise < 1.0 ? 0.0 : rise;
         }
 
         // Tempo: the autocorrelation lag with the best score between 40 and 220 bpm, weighted

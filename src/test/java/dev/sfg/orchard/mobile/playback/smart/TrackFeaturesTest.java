@@ -32,5 +32,14 @@ public class TrackFeaturesTest {
         assertEquals(40.0, features.trackLength, 0.2);
         assertTrue(features.loudness < 0.0 && features.loudness > -30.0);
         assertNull(TrackFeatures.extract(new float[100], 0.0));
+
+        // A steady tone has no onsets, so no tempo.
+        float[] tone = new float[(int) (44.0 * rate)];
+        for (int i = 0; i < tone.length; i++) {
+            tone[i] = (float) (0.3 * Math.sin(2 * Math.PI * 440.0 * i / rate));
+        }
+        TrackFeatures2 steady = TrackFeatures.extract(tone, 44.0);
+        assertEquals(0.0, steady.bpm, 0.0);
+        assertTrue(steady.onsets.isEmpty());
     }
 }
