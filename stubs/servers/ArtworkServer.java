@@ -1,8 +1,8 @@
 // Stands in for the three artwork services ArtworkSearcher asks (artwork.maple.example by artist
 // and album at api/v1/artwork/search, artwork.birch.example and artwork.orchard.example by title
 // and artist), answering each in its own shape from the catalog's covers and motion artwork, and
-// serves the catalog's covers (/cover/ID.png) as plain one-colour images made per id. The motion
-// artwork videos themselves are not served: the video player stand-in decodes nothing.
+// serves the catalog's covers (/cover/ID.png) as plain one-colour images and its motion artwork
+// (/video/ID.mp4) as one-second clips of one colour, each made per id.
 package servers;
 
 import java.io.ByteArrayOutputStream;
@@ -43,6 +43,9 @@ public final class ArtworkServer extends Dispatcher {
             if (path.startsWith("/cover/") && path.endsWith(".png")) {
                 String size = url.queryParameter("size");
                 return cover(path.substring(7, path.length() - 4), size == null ? 544 : Math.max(1, Math.min(1024, Integer.parseInt(size))));
+            }
+            if (path.startsWith("/video/") && path.endsWith(".mp4")) {
+                return clip(path.substring(7, path.length() - 4));
             }
             if (host.equals("artwork.maple.example")) {
                 if (!path.equals("/api/v1/artwork/search")) {
@@ -137,6 +140,59 @@ public final class ArtworkServer extends Dispatcher {
         chunk(png, "IDAT", compressed.toByteArray());
         chunk(png, "IEND", new byte[0]);
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+    }
+
+    /** One 16 by 16 frame in one colour, picked from the id as a cover's is, shown for a second: H.264 in MP4. */
+    private static MockResponse clip(String id) {
+        int hash = id.hashCode();
+        int red = 64 + (hash & 0x7f), green = 64 + ((hash >> 8) & 0x7f), blue = 64 + ((hash >> 16) & 0x7f);
+        // Baseline profile at level 1, one macroblock a picture, every picture a key frame.
+        byte[] sps = {0x67, 66, 0, 10, (byte) 0xdd, (byte) 0xe4};
+        byte[] pps = {0x68, (byte) 0xce, 0x3c, (byte) 0x80};
+        // A baseline picture of one macroblock stored as it is (I_PCM): its luma, then both chroma samples.
+        Buffer slice = new Buffer().write(new byte[]{0x65, (byte) 0x88, (byte) 0x84, (byte) 0xa0, (byte) 0xd0});
+        for (int i = 0; i < 384; i++) {
+            slice.writeByte(i < 256 ? 16 + ((66 * red + 129 * green + 25 * blue + 128) >> 8)
+                    : i < 320 ? 128 + ((-38 * red - 74 * green + 112 * blue + 128) >> 8) : 128 + ((112 * red - 94 * green - 18 * blue + 128) >> 8));
+        }
+        byte[] sample = new Buffer().writeInt((int) slice.size() + 1).write(slice.readByteArray()).writeByte(0x80).readByteArray();
+        byte[] fileType = box("ftyp", "isom", 512, "isomavc1");
+        int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        // The sample entry's frame count (1), compressor name (none), depth (24) and colour table (none).
+        byte[] entry = new byte[38];
+        entry[1] = 1;
+        entry[35] = 24;
+        entry[36] = entry[37] = (byte) 0xff;
+        byte[] config = new Buffer().write(new byte[]{1, 66, 0, 10, (byte) 0xff, (byte) 0xe1}).writeShort(sps.length).write(sps)
+                .writeByte(1).writeShort(pps.length).write(pps).readByteArray();
+        byte[] table = box("stbl", box("stsd", 0, 1, box("avc1", 0, 1, 0, 0, 0, 0, 16 << 16 | 16, 0x480000, 0x480000, 0, entry,
+                box("avcC", config))), box("stts", 0, 1, 1, 1000), box("stsc", 0, 1, 1, 1, 1), box("stsz", 0, 0, 1, sample.length),
+                box("stco", 0, 1, fileType.length + 8));
+        byte[] track = box("trak", box("tkhd", 3, 0, 0, 1, 0, 1000, 0, 0, 0, 0, matrix, 16 << 16, 16 << 16),
+                box("mdia", box("mdhd", 0, 0, 0, 1000, 1000, 0x55c40000), box("hdlr", 0, 0, "vide", 0, 0, 0, new byte[1]),
+                        box("minf", box("vmhd", 1, 0, 0), box("dinf", box("dref", 0, 1, box("url ", 1))), table)));
+        Buffer mp4 = new Buffer().write(fileType).write(box("mdat", sample))
+                .write(box("moov", box("mvhd", 0, 0, 0, 1000, 1000, 0x10000, 0x1000000, 0, 0, matrix, 0, 0, 0, 0, 0, 0, 2), track));
+        return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(mp4);
+    }
+
+    // An MP4 box: its size, type and fields (ints, int arrays, text, bytes).
+    private static byte[] box(String type, Object... fields) {
+        Buffer body = new Buffer();
+        for (Object field : fields) {
+            if (field instanceof Integer) {
+                body.writeInt((Integer) field);
+            } else if (field instanceof String) {
+                body.writeUtf8((String) field);
+            } else if (field instanceof int[]) {
+                for (int value : (int[]) field) {
+                    body.writeInt(value);
+                }
+            } else {
+                body.write((byte[]) field);
+            }
+        }
+        return new Buffer().writeInt(8 + (int) body.size()).writeUtf8(type).write(body.readByteArray()).readByteArray();
     }
 
     private static void chunk(Buffer png, String type, byte[] data) {

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The player backdrop's artwork for the track in view, filling its box.
+ * The player backdrop's artwork for the track in view, filling its box, with the animated artwork
+ * playing over it (while playback runs) when animated artwork is on (showControls) and the track has one.
  */
 public final class ArtworkContent implements Function4 {
     public final boolean showControls;
@@ -24,7 +25,11 @@ public final class ArtworkContent implements Function4 {
     public Object invoke(Object scope, Object target, Object composer, Object changed) {
         Track track = (Track) target;
         if (track != null) {
-            Artwork.image(track.artworkUrl, track.title, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 0, (Composer) composer, 0);
+            Modifier fill = Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            Artwork.image(track.artworkUrl, track.title, fill, 0, (Composer) composer, 0);
+            if (showControls && !StringUtils.isNullOrBlank(track.animatedArtworkUrl)) {
+                ViewInvalidator.AnimatedArtworkPlayer(track.animatedArtworkUrl, isPlaying, (UiModifier) fill, null, (ComposeHost) composer, 0, 8);
+            }
         }
         return Unit.INSTANCE;
     }
