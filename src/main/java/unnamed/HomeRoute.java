@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home route: the home shelves (HomeSectionContent) the view model loaded for the library, the
  * offline notice while there is no network, and the way to the home layout editor. A shelf plays
- * its tracks or opens its first collection; an item plays (a track) or opens its page.
+ * its tracks (or its albums' and playlists', in order) or opens its first collection; an item plays
+ * (a track) or opens its page.
  */
 public final class HomeRoute implements FourArgFunction {
     public final CacheSettings settings;
@@ -55,6 +56,8 @@ public final class HomeRoute implements FourArgFunction {
             List<Track> tracks = tracksOf((HomeSection) section);
             if (!tracks.isEmpty()) {
                 model.playAll(tracks, 0, null, false);
+            } else {
+                model.playCollections(((HomeSection) section).items);
             }
             return Unit.INSTANCE;
         }, section -> {

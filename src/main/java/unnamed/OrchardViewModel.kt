@@ -443,6 +443,14 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         }
     }
 
+    // A shelf of albums or playlists plays their tracks in order, from each one's page where the shelf holds none.
+    fun playCollections(items: List<BrowseItem>) = viewModelScope.launch {
+        playAll(items.flatMap { item ->
+            val held = (item as? PlaylistItem)?.playlist?.tracks ?: (item as? AlbumItem)?.album?.tracks ?: return@flatMap emptyList()
+            held.ifEmpty { runCatching { awaitPage(graph.repository.browse(item.id)).tracks }.getOrDefault(emptyList()) }
+        }, 0, null, false)
+    }
+
     fun playNext(track: Track) {
         val playTrackNext = { graph.remotePlayer.playNext(track) }
         if (playbackTarget.value.mode is RemotePlayback) {

@@ -168,6 +168,10 @@ public class MainActivityTest {
         waitFor(activity, "Share Link");
         tap(activity, "Library");
         waitFor(activity, "Orchard Essentials");
+        // Home's first shelf, Your Playlists, plays the saved playlist.
+        tap(activity, "Home");
+        tap(activity, "Play");
+        waitFor(activity, "Pause");
     }
 
     @Test
