@@ -776,7 +776,7 @@ public class Composer extends ComposeScope implements ab0 {
         return true;
     }
 
-    private static LayoutNode findField(LayoutNode node) {
+    public static LayoutNode findField(LayoutNode node) {
         if (node.semantics().getOrNull(SemanticsActions.insertText) != null) {
             return node;
         }

@@ -32,7 +32,7 @@ import servers.LocalServers;
  * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName] [-Dlaunch.catalog=FILE]
  *       [-Dlaunch.click=TEXT[,type:TEXT][,into:PLACEHOLDER=TEXT][,switch:LABEL][,notification:BUTTON]
- *       [,desktop:approve][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
+ *       [,desktop:approve][,ime][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -69,12 +69,13 @@ public class Launch {
         // -Dlaunch.click=TEXT[,TEXT...] clicks each text in turn; an item "type:TEXT" types into the field
         // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the
         // switch beside LABEL, "notification:BUTTON" presses a button of the app's notification,
-        // "desktop:approve" approves the phone waiting on the desktop and "wait:MS" lets that much time pass;
+        // "desktop:approve" approves the phone waiting on the desktop, "ime" presses the keyboard's action key
+        // and "wait:MS" lets that much time pass;
         // -Dlaunch.type and -Dlaunch.wait come after the clicks.
         List<String> steps = new ArrayList<>();
         for (String click : System.getProperty("launch.click", "").split(",")) {
             if (!click.isEmpty()) {
-                steps.add(click.matches("(type|wait|into|switch|notification):.*|desktop:approve") ? click : "click:" + click);
+                steps.add(click.matches("(type|wait|into|switch|notification):.*|desktop:approve|ime") ? click : "click:" + click);
             }
         }
         if (System.getProperty("launch.type") != null) {
@@ -101,6 +102,14 @@ public class Launch {
             } else if (step.equals("desktop:approve")) {
                 // The desktop's user approves the phone waiting on it.
                 servers.desktop.approve();
+            } else if (step.equals("ime")) {
+                // The keyboard's action key (Search) of the field in focus, the one type: types into.
+                unnamed.LayoutNode field = Composer.findField(composition.root);
+                Object action = field == null ? null : field.semantics().getOrNull(unnamed.SemanticsActions.onImeAction);
+                if (action != null) {
+                    ((kotlin.jvm.functions.Function0) action).invoke();
+                }
+                done = action != null;
             } else if (step.startsWith("type:")) {
                 done = composition.typeText(value) || SignInPages.type(composition.root, value);
             }

@@ -24,10 +24,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import dev.sfg.orchard.mobile.ComponentHost;
 import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import servers.LocalServers;
 import unnamed.CacheSettings;
+import unnamed.Composer;
+import unnamed.SemanticsActions;
 import unnamed.SettingsRepository;
 
 /** Each route of the app's screen, opened from the root as a user opens it: by the texts they tap. */
@@ -228,9 +231,15 @@ public class MainActivityTest {
         MainActivity activity = home();
         tap(activity, "Search");
         activity.composition.typeText("light");
+        waitFor(activity, "Orchard Essentials");
+        // The keyboard's Search key keeps the query among the recent searches.
+        ((Function0) Composer.findField(activity.composition.root).semantics().getOrNull(SemanticsActions.onImeAction)).invoke();
         tap(activity, "Orchard Essentials");
         waitFor(activity, "Ember Glow");
         assertEquals("detail/VLPLorchardEssentials01", activity.navigation.controller.currentEntry().destination.route);
+        tap(activity, "Search");
+        tap(activity, "Clear search");
+        waitFor(activity, "light");
     }
 
     @Test
