@@ -274,8 +274,7 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     }
 
     fun updateSettings(settings: CacheSettings) {
-        val preferences = graph.preferences
-        preferences.scope.launch { preferences.save(settings) }
+        graph.preferences.change(settings)
     }
 
     override fun onCleared() {
@@ -488,7 +487,7 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         autoplayState.value = enabled
         val preferences = graph.preferences
         val updated = appSettings.value.copy(autoplay = enabled)
-        preferences.scope.launch { preferences.save(updated) }
+        preferences.change(updated)
         if (!enabled) {
             _searchText.value = ""
             lastSearchText = ""

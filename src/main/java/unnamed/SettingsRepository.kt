@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -48,6 +49,17 @@ class SettingsRepository(context: Context, val scope: CoroutineScope) {
 
     suspend fun save(settings: CacheSettings) {
         dataStore.edit { writeSettings(it, settings) }
+    }
+
+    /**
+     * Saves what settings (a screen's copy) changes from the settings last read, over the settings
+     * as stored when its turn comes: a change made before the one ahead of it is saved keeps that one.
+     */
+    fun change(settings: CacheSettings) {
+        val before = mutablePreferencesOf().also { writeSettings(it, this.settings.value) }.asMap()
+        val after = mutablePreferencesOf().also { writeSettings(it, settings) }.asMap()
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { dataStore.edit { stored -> after.filter { before[it.key] != it.value }.forEach { stored[it.key as Preferences.Key<Any>] = it.value } } }
     }
 }
 

@@ -263,8 +263,10 @@ public class MainActivityTest {
         MainActivity activity = home();
         tap(activity, "Settings");
         tap(activity, "Theme");
+        // Two changes in quick succession: the second is made on the screen's copy before the first is saved.
         tap(activity, "Player gestures");
-        for (int passed = 0; passed < 5000 && activity.graph.preferences.getSettings().getValue().playerGestures; passed += 50) {
+        tap(activity, "Animated artwork");
+        for (int passed = 0; passed < 5000 && activity.graph.preferences.getSettings().getValue().animatedArtwork; passed += 50) {
             Thread.sleep(50);
         }
 
@@ -278,6 +280,7 @@ public class MainActivityTest {
             Thread.sleep(50);
         }
         assertFalse(((CacheSettings) reread.getSettings().getValue()).playerGestures);
+        assertFalse(((CacheSettings) reread.getSettings().getValue()).animatedArtwork);
     }
 
     @Test
