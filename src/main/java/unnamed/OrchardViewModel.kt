@@ -274,6 +274,7 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     }
 
     fun updateSettings(settings: CacheSettings) {
+        if (settings.autoplay != appSettings.value.autoplay) setAutoplay(settings.autoplay)
         graph.preferences.change(settings)
     }
 

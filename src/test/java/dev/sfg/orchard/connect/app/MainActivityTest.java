@@ -153,7 +153,8 @@ public class MainActivityTest {
         MainActivity activity = playerOf("morning", "Morning Light");
         tap(activity, "Queue");
         waitFor(activity, "Remove Northern Light");
-        activity.viewModel.setAutoplay(false);
+        // Turned off as the walkthrough's switch does it: a copy of the settings with Autoplay off.
+        activity.viewModel.updateSettings(CacheSettings.copyWith(activity.viewModel.getAppSettings().getValue(), 9, false));
         for (int passed = 0; passed < 5000 && activity.composition.dump().contains("Remove Northern Light"); passed += 50) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
