@@ -41,8 +41,6 @@ public final class OrchardApp {
         if (((ComposeColors) colors.getValue()).mode != mode) {
             colors.setValue(new ComposeColors(mode));
         }
-        Object available = update.getValue();
-        SnapshotState updateMetadata = FlowStates.derived(available instanceof UpdateAvailable ? ((UpdateAvailable) available).release : null, composer);
         SnapshotState expanded = remembered(Boolean.FALSE, composer);
         SnapshotState rectStart = remembered(null, composer);
         SnapshotState rectEnd = remembered(null, composer);
@@ -50,6 +48,9 @@ public final class OrchardApp {
         NavigationController controller = holder.controller;
         controller.changes.getValue();
         String route = controller.backStack.isEmpty() ? "" : controller.currentEntry().destination.route;
+        // The settings offer the release in their own dialog.
+        Object available = route.equals("settings") ? null : update.getValue();
+        SnapshotState updateMetadata = FlowStates.derived(available instanceof UpdateAvailable ? ((UpdateAvailable) available).release : null, composer);
         TransitionMarker transition = (TransitionMarker) marker.getValue();
         TransitionPresentation presentation = new TransitionPresentation(snapshot, UiHelpers.transitionShift(snapshot, transition), false);
         PlayerBarContent content = new PlayerBarContent(snapshot, settings, true, expanded, holder, viewModel, transition, presentation,

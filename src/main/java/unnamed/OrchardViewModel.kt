@@ -593,8 +593,13 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
 
     fun checkForUpdates() {
         val updater = graph.updater
-        viewModelScope.launch(Dispatchers.IO) {
-            runCatching { updater.check() }.onFailure { Log.w("OrchardViewModel", "Update check failed", it) }
+        updater.mutableState.compareAndSet(UpdateState.Failed, null)
+        viewModelScope.launch {
+            runCatching { withContext(Dispatchers.IO) { updater.check() } }.onFailure {
+                Log.w("OrchardViewModel", "Update check failed", it)
+                updater.mutableState.compareAndSet(null, UpdateState.Failed)
+                showWarning("Update check failed: ${it.message}")
+            }
         }
     }
 

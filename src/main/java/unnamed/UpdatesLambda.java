@@ -42,6 +42,10 @@ public final class UpdatesLambda implements Function3 {
         } else {
             subtitle = "Orchard Mobile 1.9.2";
         }
+        if (updateState == UpdateState.Failed.INSTANCE) {
+            // A failed check found nothing to offer or to call up to date; the warning banner says why.
+            showDialog.setValue(Boolean.FALSE);
+        }
         if (updateIcon == null) {
             updateIcon = ImageVector.named("Rounded.SystemUpdate");
         }

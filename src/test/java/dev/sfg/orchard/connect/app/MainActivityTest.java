@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.webkit.CookieManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -294,13 +297,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signingInOpensTheSignInPageAndCloses() throws Exception {
+    public void theSettingsOpenTheSignInPageAndCheckForUpdates() throws Exception {
         MainActivity activity = home();
         tap(activity, "Settings");
         tap(activity, "Sign in");
         assertEquals("login", activity.navigation.controller.currentEntry().destination.route);
         tap(activity, "Close");
         assertEquals("settings", activity.navigation.controller.currentEntry().destination.route);
+        // There a check the release host can't answer (it has no release: 404) says so, not that the app is up to date.
+        JSONArray releases = servers.catalog.releases;
+        List<Object> kept = new ArrayList<>();
+        while (releases.length() > 0) {
+            kept.add(releases.remove(0));
+        }
+        tap(activity, "Check for updates");
+        waitFor(activity, "Update check failed: HTTP 404");
+        assertFalse(activity.composition.dump().contains("You're up to date"));
+        kept.forEach(releases::put);
+        // A newer release is offered in the settings' own dialog alone.
+        tap(activity, "Check for updates");
+        waitFor(activity, "Update now");
+        assertEquals(2, activity.composition.dump().split("\"Update now\"", -1).length);
     }
 
     @Test
