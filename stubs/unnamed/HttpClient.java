@@ -46,8 +46,9 @@ public final class HttpClient implements NetworkClient, PreferenceSource {
     }
 
     /**
-     * Posts body to the endpoint; a status outside 2xx throws HttpStatusException. An IOException or
-     * an answer that is no JSON object passes through undeclared, as it does for the Kotlin callers.
+     * Posts body to the endpoint; a status outside 2xx throws HttpStatusException, with the message of
+     * the answer's error where it has one. An IOException or an answer that is no JSON object passes
+     * through undeclared, as it does for the Kotlin callers.
      */
     public JSONObject request(String endpoint, JSONObject body, boolean authenticated) {
         Request.Builder builder = new Request.Builder().url(apiBaseUrl + endpoint)
@@ -59,10 +60,12 @@ public final class HttpClient implements NetworkClient, PreferenceSource {
         }
         Request request = builder.build();
         try (Response response = client.newCall(request).execute()) {
+            String answer = response.body().string();
             if (!response.isSuccessful()) {
-                throw new HttpStatusException(response.code());
+                JSONObject error = answer.startsWith("{") ? new JSONObject(answer).optJSONObject("error") : null;
+                throw error == null ? new HttpStatusException(response.code()) : new HttpStatusException(response.code(), error.optString("message"));
             }
-            return new JSONObject(response.body().string());
+            return new JSONObject(answer);
         } catch (IOException | JSONException e) {
             throw HttpClient.<RuntimeException>rethrow(e);
         }

@@ -9,7 +9,12 @@ public final class HttpStatusException extends IOException {
     public final int responseCode;
 
     public HttpStatusException(int responseCode) {
-        super("HTTP " + responseCode);
+        this(responseCode, "HTTP " + responseCode);
+    }
+
+    /** With the reason the server gave, which is what a user is shown. */
+    public HttpStatusException(int responseCode, String message) {
+        super(message);
         this.responseCode = responseCode;
     }
 }

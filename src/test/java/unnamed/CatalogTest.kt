@@ -73,11 +73,11 @@ class CatalogTest {
         assertEquals("Road Trip", playlist.title)
         assertEquals(listOf("tHarborWalk", "tEmberGlow1", "tTidePools1"), playlist.tracks.map { it.id })
 
-        // A playlist the account does not own refuses the edit: a message, and the library stays.
+        // A playlist the account does not own refuses the edit: the server's reason, and the library stays.
         val messages = async(Dispatchers.Unconfined) { graph.events.flow.first() }
         PlaylistTrackAction(PlaylistViewModel(BitrateStore<Any>(Unit), graph, graph.repository), "PLorchardEssentials01", track)
             .addToPlaylist()
-        assertTrue(withTimeout(5000) { messages.await() } is String)
+        assertEquals("The caller does not have permission", withTimeout(5000) { messages.await() })
         assertEquals(listOf("Road Trip"), graph.library.state.value.playlists.map { it.title })
     }
 
