@@ -274,8 +274,8 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
     }
 
     fun updateSettings(settings: CacheSettings) {
-        val preferences = graph.preferences
-        preferences.scope.launch { preferences.save(settings) }
+        if (settings.autoplay != appSettings.value.autoplay) setAutoplay(settings.autoplay)
+        graph.preferences.change(settings)
     }
 
     override fun onCleared() {
@@ -443,6 +443,14 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         }
     }
 
+    // A shelf of albums or playlists plays their tracks in order, from each one's page where the shelf holds none.
+    fun playCollections(items: List<BrowseItem>) = viewModelScope.launch {
+        playAll(items.flatMap { item ->
+            val held = (item as? PlaylistItem)?.playlist?.tracks ?: (item as? AlbumItem)?.album?.tracks ?: return@flatMap emptyList()
+            held.ifEmpty { runCatching { awaitPage(graph.repository.browse(item.id)).tracks }.getOrDefault(emptyList()) }
+        }, 0, null, false)
+    }
+
     fun playNext(track: Track) {
         val playTrackNext = { graph.remotePlayer.playNext(track) }
         if (playbackTarget.value.mode is RemotePlayback) {
@@ -487,7 +495,7 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
         autoplayState.value = enabled
         val preferences = graph.preferences
         val updated = appSettings.value.copy(autoplay = enabled)
-        preferences.scope.launch { preferences.save(updated) }
+        preferences.change(updated)
         if (!enabled) {
             _searchText.value = ""
             lastSearchText = ""
@@ -592,8 +600,13 @@ class OrchardViewModel(application: Application) : ViewModel(), MusicViewModel {
 
     fun checkForUpdates() {
         val updater = graph.updater
-        viewModelScope.launch(Dispatchers.IO) {
-            runCatching { updater.check() }.onFailure { Log.w("OrchardViewModel", "Update check failed", it) }
+        updater.mutableState.compareAndSet(UpdateState.Failed, null)
+        viewModelScope.launch {
+            runCatching { withContext(Dispatchers.IO) { updater.check() } }.onFailure {
+                Log.w("OrchardViewModel", "Update check failed", it)
+                updater.mutableState.compareAndSet(null, UpdateState.Failed)
+                showWarning("Update check failed: ${it.message}")
+            }
         }
     }
 

@@ -42,7 +42,7 @@ import servers.LocalServers;
  * Not matched by surefire's default includes, so `mvn verify` skips it; run it with
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=fully.qualified.ActivityName] [-Dlaunch.catalog=FILE]
  *       [-Dlaunch.click=TEXT[,type:TEXT][,into:PLACEHOLDER=TEXT][,switch:LABEL][,notification:BUTTON]
- *       [,slide:N=VALUE][,desktop:approve][,browse:FOLDER[=TITLE]][,network:off|on][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
+ *       [,slide:N=VALUE][,desktop:approve][,ime][,browse:FOLDER[=TITLE]][,network:off|on][,wait:MS]...] [-Dlaunch.type=TEXT] [-Dlaunch.wait=MS]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -80,14 +80,14 @@ public class Launch {
         // in focus, "into:PLACEHOLDER=TEXT" types into the field showing PLACEHOLDER, "switch:LABEL" flips the
         // switch beside LABEL, "slide:N=VALUE" drags the N-th slider shown to VALUE and lets go,
         // "notification:BUTTON" presses a button of the app's notification,
-        // "desktop:approve" approves the phone waiting on the desktop, "browse:FOLDER[=TITLE]" lists a library
-        // folder in a car's media browser (or plays its item of that title), "network:off|on" loses or brings
-        // back the default network and "wait:MS" lets that much time pass;
+        // "desktop:approve" approves the phone waiting on the desktop, "ime" presses the keyboard's action key,
+        // "browse:FOLDER[=TITLE]" lists a library folder in a car's media browser (or plays its item of that
+        // title), "network:off|on" loses or brings back the default network and "wait:MS" lets that much time pass;
         // -Dlaunch.type and -Dlaunch.wait come after the clicks.
         List<String> steps = new ArrayList<>();
         for (String click : System.getProperty("launch.click", "").split(",")) {
             if (!click.isEmpty()) {
-                steps.add(click.matches("(type|wait|into|switch|slide|notification|browse|network):.*|desktop:approve") ? click : "click:" + click);
+                steps.add(click.matches("(type|wait|into|switch|slide|notification|browse|network):.*|desktop:approve|ime") ? click : "click:" + click);
             }
         }
         if (System.getProperty("launch.type") != null) {
@@ -129,6 +129,14 @@ public class Launch {
                         callback.onAvailable(network);
                     }
                 }
+            } else if (step.equals("ime")) {
+                // The keyboard's action key (Search) of the field in focus, the one type: types into.
+                unnamed.LayoutNode field = Composer.findField(composition.root);
+                Object action = field == null ? null : field.semantics().getOrNull(unnamed.SemanticsActions.onImeAction);
+                if (action != null) {
+                    ((kotlin.jvm.functions.Function0) action).invoke();
+                }
+                done = action != null;
             } else if (step.startsWith("type:")) {
                 done = composition.typeText(value) || SignInPages.type(composition.root, value);
             }

@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.webkit.CookieManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -24,10 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import dev.sfg.orchard.mobile.ComponentHost;
 import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import servers.LocalServers;
 import unnamed.CacheSettings;
+import unnamed.Composer;
+import unnamed.SemanticsActions;
 import unnamed.SettingsRepository;
 
 /** Each route of the app's screen, opened from the root as a user opens it: by the texts they tap. */
@@ -152,7 +158,8 @@ public class MainActivityTest {
         MainActivity activity = playerOf("morning", "Morning Light");
         tap(activity, "Queue");
         waitFor(activity, "Remove Northern Light");
-        activity.viewModel.setAutoplay(false);
+        // Turned off as the walkthrough's switch does it: a copy of the settings with Autoplay off.
+        activity.viewModel.updateSettings(CacheSettings.copyWith(activity.viewModel.getAppSettings().getValue(), 9, false));
         for (int passed = 0; passed < 5000 && activity.composition.dump().contains("Remove Northern Light"); passed += 50) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -170,6 +177,10 @@ public class MainActivityTest {
         waitFor(activity, "Share Link");
         tap(activity, "Library");
         waitFor(activity, "Orchard Essentials");
+        // Home's first shelf, Your Playlists, plays the saved playlist.
+        tap(activity, "Home");
+        tap(activity, "Play");
+        waitFor(activity, "Pause");
     }
 
     @Test
@@ -226,9 +237,15 @@ public class MainActivityTest {
         MainActivity activity = home();
         tap(activity, "Search");
         activity.composition.typeText("light");
+        waitFor(activity, "Orchard Essentials");
+        // The keyboard's Search key keeps the query among the recent searches.
+        ((Function0) Composer.findField(activity.composition.root).semantics().getOrNull(SemanticsActions.onImeAction)).invoke();
         tap(activity, "Orchard Essentials");
         waitFor(activity, "Ember Glow");
         assertEquals("detail/VLPLorchardEssentials01", activity.navigation.controller.currentEntry().destination.route);
+        tap(activity, "Search");
+        tap(activity, "Clear search");
+        waitFor(activity, "light");
     }
 
     @Test
@@ -252,8 +269,10 @@ public class MainActivityTest {
         MainActivity activity = home();
         tap(activity, "Settings");
         tap(activity, "Theme");
+        // Two changes in quick succession: the second is made on the screen's copy before the first is saved.
         tap(activity, "Player gestures");
-        for (int passed = 0; passed < 5000 && activity.graph.preferences.getSettings().getValue().playerGestures; passed += 50) {
+        tap(activity, "Animated artwork");
+        for (int passed = 0; passed < 5000 && activity.graph.preferences.getSettings().getValue().animatedArtwork; passed += 50) {
             Thread.sleep(50);
         }
 
@@ -267,6 +286,7 @@ public class MainActivityTest {
             Thread.sleep(50);
         }
         assertFalse(((CacheSettings) reread.getSettings().getValue()).playerGestures);
+        assertFalse(((CacheSettings) reread.getSettings().getValue()).animatedArtwork);
     }
 
     @Test
@@ -279,13 +299,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signingInOpensTheSignInPageAndCloses() throws Exception {
+    public void theSettingsOpenTheSignInPageAndCheckForUpdates() throws Exception {
         MainActivity activity = home();
         tap(activity, "Settings");
         tap(activity, "Sign in");
         assertEquals("login", activity.navigation.controller.currentEntry().destination.route);
         tap(activity, "Close");
         assertEquals("settings", activity.navigation.controller.currentEntry().destination.route);
+        // There a check the release host can't answer (it has no release: 404) says so, not that the app is up to date.
+        JSONArray releases = servers.catalog.releases;
+        List<Object> kept = new ArrayList<>();
+        while (releases.length() > 0) {
+            kept.add(releases.remove(0));
+        }
+        tap(activity, "Check for updates");
+        waitFor(activity, "Update check failed: HTTP 404");
+        assertFalse(activity.composition.dump().contains("You're up to date"));
+        kept.forEach(releases::put);
+        // A newer release is offered in the settings' own dialog alone.
+        tap(activity, "Check for updates");
+        waitFor(activity, "Update now");
+        assertEquals(2, activity.composition.dump().split("\"Update now\"", -1).length);
     }
 
     @Test
