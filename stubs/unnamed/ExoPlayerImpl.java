@@ -416,6 +416,13 @@ public class ExoPlayerImpl implements ExoPlayer, qj3, na3 {
         }
     }
 
+    public final void seekToPreviousMediaItem() {
+        int previous = getPreviousMediaItemIndex();
+        if (previous != -1) {
+            seekTo(0L, previous, false);
+        }
+    }
+
     public final void seekToPrevious() {
         int previous = getPreviousMediaItemIndex();
         if (previous != -1 && currentPositionMs() <= 3000L) {

@@ -744,7 +744,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                             NullChecks.throwUninitialized("player");
                             throw null;
                         }
-                        p11.seekToPrevious();
+                        p11.seekToPreviousMediaItem();
                     }
                 }
                 PlayerEngine p12 = player;

@@ -217,6 +217,13 @@ public class PlaybackServiceTest {
 
         shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_next).performClick();
         await(() -> service.player.getCurrentMediaItemIndex() == 1);
+        // Four seconds in, Previous goes back to the track before.
+        queue.dispatch(new unnamed.PositionCommand(4000L, 3));
+        await(() -> service.player.getCurrentPosition() >= 4000L);
+        shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_previous).performClick();
+        await(() -> service.player.getCurrentMediaItemIndex() == 0);
+        shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_next).performClick();
+        await(() -> service.player.getCurrentMediaItemIndex() == 1);
         shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_play_pause).performClick();
         await(() -> !service.player.getPlayWhenReady());
 
