@@ -321,17 +321,17 @@ public abstract class AlbumRowsKt {
     public static final void ActionChip(List details, Object mediaInfo, Callback onLongClick, Callback onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-561907671);
         // 0x6000 marks the modifier slot as static.
-        int dirty = changed | (composer.changed(details) ? 4 : 2) | (composer.changed(mediaInfo) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (composer.changed(details) ? 4 : 2) | (composer.changed(mediaInfo) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             PaddingValues contentPadding = new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
             RoundedShape spacing = new RoundedShape(8.0F, new Assertions(4));
-            // The content is rebuilt when details, mediaInfo or onClick report "changed" (4, 32
-            // and 2048 in their slots). It is also built on first composition, when nothing is
-            // remembered yet.
-            int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            // The content is rebuilt when details, mediaInfo, onLongClick or onClick report
+            // "changed" (4, 32, 256 and 2048 in their slots). It is also built on first
+            // composition, when nothing is remembered yet.
+            int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object content = composer.rememberedValue();
             if (invalid != 0 || content == ComposerEmpty.EMPTY) {
                 content = new ChipRowContentLambda(details, mediaInfo, onClick, onLongClick, 6);
