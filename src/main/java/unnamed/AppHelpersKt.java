@@ -129,24 +129,24 @@ public final class AppHelpersKt {
             links.state.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
-        BottomSheets.modalBottomSheet(close, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null, (kotlin.jvm.functions.Function3) (scope, sheetComposer, flags) -> {
+        BottomSheets.modalBottomSheet(close, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null, (kotlin.jvm.functions.Function3<Object, Composer, Integer, kotlin.Unit>) (scope, sheetComposer, flags) -> {
             if (link instanceof ResolvedLink) {
                 ResolvedLink resolved = (ResolvedLink) link;
-                Widgets.text(composer, resolved.title, null);
-                Widgets.text(composer, resolved.subtitle, null);
+                Widgets.text(sheetComposer, resolved.title, null);
+                Widgets.text(sheetComposer, resolved.subtitle, null);
                 for (Object entry : resolved.entries) {
                     org.json.JSONObject platform = (org.json.JSONObject) entry;
-                    Widgets.text(composer, platform.optString("platform"), Widgets.clickable(null, true,
+                    Widgets.text(sheetComposer, platform.optString("platform"), Widgets.clickable(null, true,
                             new ActionRunner(context, new LinkItem(platform.optString("url")), 17)));
                 }
                 String page = "https://share-links.example/" + (resolved.collection ? "c/" : "s/") + resolved.id;
-                Widgets.button(composer, (BackAction) () -> send(context, page, resolved.title, close), null, true, true, new ScreenContentRenderer(11));
+                Widgets.button(sheetComposer, (BackAction) () -> send(context, page, resolved.title, close), null, true, true, new ScreenContentRenderer(11));
             } else {
                 UnresolvedLink unresolved = (UnresolvedLink) link;
-                Widgets.text(composer, unresolved.title, null);
-                Widgets.text(composer, unresolved.message, null);
+                Widgets.text(sheetComposer, unresolved.title, null);
+                Widgets.text(sheetComposer, unresolved.message, null);
                 if (unresolved.shareUrl != null) {
-                    Widgets.button(composer, (BackAction) () -> send(context, unresolved.shareUrl, unresolved.title, close), null, true, true,
+                    Widgets.button(sheetComposer, (BackAction) () -> send(context, unresolved.shareUrl, unresolved.title, close), null, true, true,
                             new ScreenContentRenderer(12));
                 }
             }
