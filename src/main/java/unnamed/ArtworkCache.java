@@ -30,8 +30,9 @@ public final class ArtworkCache {
                 return stored;
             }
         }
+        Bitmap bitmap = null;
         try {
-            Bitmap bitmap = loader.load(url);
+            bitmap = loader.load(url);
             if (bitmap != null) {
                 try (OutputStream output = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
@@ -40,7 +41,7 @@ public final class ArtworkCache {
             return bitmap;
         } catch (IOException e) {
             // A widget without artwork shows the app icon instead.
-            return null;
+            return bitmap;
         }
     }
 }
