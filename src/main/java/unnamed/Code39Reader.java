@@ -145,6 +145,9 @@ public final class Code39Reader extends OneDReader {
                                 // verified.
                                 if (usingCheckDigit) {
                                     int max = result.length() - 1;
+                                    if (max < 0) {
+                                        throw NotFoundException.INSTANCE;
+                                    }
                                     int total = 0;
                                     for (int k = 0; k < max; k++) {
                                         total += "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%".indexOf(result.charAt(k));
