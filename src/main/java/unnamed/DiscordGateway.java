@@ -84,7 +84,7 @@ public final class DiscordGateway {
             CoroutineContext coroutineContext = DispatcherCache.DEFAULT;
             CoroutineStart coroutineStart = CoroutineStart.m;
             this.JOB_SUBS = ContainerFactory.launch(this.scope, coroutineStart, new ReconnectAction(this, this.ioDispatcher, null, 2), 2);
-        } else if (4005 <= code && code < 4015) {
+        } else if (4010 <= code && code < 4015) {
             Log.e("DiscordGateway", "Gateway closed with unrecoverable code " + code);
         } else {
             scheduleReconnect(null);

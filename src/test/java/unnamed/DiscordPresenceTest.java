@@ -73,6 +73,14 @@ public class DiscordPresenceTest {
     }
 
     @Test
+    public void aTimedOutSessionReconnects() throws Exception {
+        Integrations integrations = signIn(Robolectric.buildActivity(MainActivity.class).setup());
+        local.servers.discord.closeSockets(4009);
+        await(() -> !integrations.status().connected);
+        await(() -> integrations.status().connected);
+    }
+
+    @Test
     public void aCallbackWithAnotherStateIsRefused() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         DiscordAuthState auth = main.get().graph.integrations.discordAuth;
