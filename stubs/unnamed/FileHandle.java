@@ -1,5 +1,5 @@
 // Stands in for okio's FileHandle over a RandomAccessFile: the sources open on it share the file,
-// counted in openCount under lock; the file closes with the last of them.
+// counted in openCount under lock; the file closes with the last of them once the handle is closed.
 package unnamed;
 
 import java.io.RandomAccessFile;

@@ -34,14 +34,14 @@ public final class FileSource implements ByteSource {
         ReentrantLock reentrantLock = fileHandle.lock;
         reentrantLock.lock();
         try {
-            // Only the last source to close, and only while the handle is still open, goes on to
-            // close the underlying file.
+            // Only the last source to close, and only once the handle itself has been closed, goes
+            // on to close the underlying file.
             int remaining = fileHandle.openCount - 1;
             fileHandle.openCount = remaining;
             if (remaining != 0) {
                 return;
             }
-            if (!fileHandle.open) {
+            if (fileHandle.open) {
                 return;
             }
         } finally {
