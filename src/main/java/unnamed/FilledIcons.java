@@ -197,7 +197,7 @@ public abstract class FilledIcons {
             builder.sampleMimeType = mime;
             MediaFormatHolder format = new MediaFormatHolder(builder);
 
-            if (format.drmInitData != null) {
+            if (format.drmInitData == null) {
                 Layout3 decoderInfos = MediaCodecSelectorUtil.getDecoderInfos(format, highQuality, false);
                 int i = 0;
 
