@@ -92,7 +92,7 @@ public abstract class HandlerAwareRegistry extends BaseRegistry {
         transferListener.getClass();
         baseRegistry.prepareSource(forwardListener, constants, transferListener);
         if (this.enabledCallers.isEmpty()) {
-            baseRegistry.enable(forwardListener);
+            baseRegistry.disable(forwardListener);
         }
     }
 
