@@ -196,12 +196,12 @@ public abstract class HarmonicMixSorter {
 
                         double currentEnergy = current.energy;
                         // Energy counts only when both values are non-negative. Values at or below
-                        // 0.5 add nothing. For example, 0.75 and 1.0 map to 0.5 and 1.0, which
-                        // adds 0.175 at weight 0.35.
+                        // 0.5 map to 0 and the gap between mapped values is scored. For example,
+                        // 0.75 and 1.0 map to 0.5 and 1.0, which adds 0.175 at weight 0.35.
                         if(currentEnergy >= 0.0 && energy >= 0.0) {
                             double currentIntensity = Math.max(0.0, Math.min(1.0, (currentEnergy - 0.5) * 2.0));
                             distance = 1.0;
-                            weightedSum += Math.max(0.0, Math.min(1.0, (energy - 0.5) * 2.0)) * currentIntensity * 0.35;
+                            weightedSum += Math.abs(Math.max(0.0, Math.min(1.0, (energy - 0.5) * 2.0)) - currentIntensity) * 0.35;
                             totalWeight += 0.35;
                         }
                         else {

@@ -21,6 +21,13 @@ public class HarmonicMixSorterTest {
                 none, none, none, none, none, 0.0);
     }
 
+    // The paired desktop's form: a tempo and an energy, no key
+    private static TrackFeatures2 desktopFeatures(double energy) {
+        List none = Collections.emptyList();
+        return new TrackFeatures2(-8.0, 120.0, 0.5, energy, 0.0, 0.0, 0.0, energy, 0.0, energy, -8.0, -8.0, energy, -8.0, 0.0,
+                none, none, none, none, none, none);
+    }
+
     @Test
     public void nextTrackIsTheClosestInTempoAndKeyAndFeaturelessTracksKeepTheirPlace() {
         Track a = track("a");
@@ -37,5 +44,18 @@ public class HarmonicMixSorterTest {
         List mixed = HarmonicMixSorter.harmonicMix(Arrays.asList(a, fast, close, plain, last), features);
 
         assertEquals(Arrays.asList(a, close, fast, plain, last), mixed);
+    }
+
+    @Test
+    public void aLoudTrackIsFollowedByAnEquallyLoudOneBeforeAQuietOne() {
+        Track a = track("a");
+        Track quiet = track("quiet");
+        Track loud = track("loud");
+        Map<String, TrackFeatures2> features = new HashMap<>();
+        features.put("a", desktopFeatures(0.9));
+        features.put("quiet", desktopFeatures(0.2));
+        features.put("loud", desktopFeatures(0.9));
+
+        assertEquals(Arrays.asList(a, loud, quiet), HarmonicMixSorter.harmonicMix(Arrays.asList(a, quiet, loud), features));
     }
 }
