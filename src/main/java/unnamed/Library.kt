@@ -21,10 +21,10 @@ class Library(@JvmField val store: PlaybackStateStore, scope: CoroutineScope) {
 
     /** Publishes what change makes of the library, then saves it; a failed save throws. */
     fun update(change: (Layout2) -> Layout2) {
-        val updated = synchronized(this) {
-            change(state.value).also { state.value = it }
+        synchronized(this) {
+            val updated = change(state.value).also { state.value = it }
+            TaskResults.check(store.save(updated))
         }
-        TaskResults.check(store.save(updated))
     }
 
     fun applyUpdate(change: (Layout2) -> Layout2) = update(change)
