@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.AccessibleObject;
@@ -113,11 +114,11 @@ public abstract class LifecycleObserverResolver {
                 } else {
                     hasLifecycleMethods = cachedAnnotation;
                 }
-                // Without annotated methods, type 2 can come from GeneratedAdapter supertypes.
+                // Without annotated methods, type 2 can come from LifecycleObserver supertypes.
                 // Their constructor lists are merged into this class's list.
                 if (!hasLifecycleMethods) {
                     Class superclass = klass.getSuperclass();
-                    if (superclass != null && GeneratedAdapter.class.isAssignableFrom(superclass)) {
+                    if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                         superclass.getClass();
                         // If any qualifying supertype resolves to 1, this class is cached as 1 and
                         // the scan stops.
@@ -134,7 +135,7 @@ public abstract class LifecycleObserverResolver {
                     Class[] interfaces = klass.getInterfaces();
                     interfaces.getClass();
                     for (Class cls : interfaces) {
-                        if (cls != null && GeneratedAdapter.class.isAssignableFrom(cls)) {
+                        if (cls != null && LifecycleObserver.class.isAssignableFrom(cls)) {
                             cls.getClass();
                             if (resolveObserverType(cls) == 1) {
                                 hashMap.put(klass, observerType);
