@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,7 +58,6 @@ class LikedLibrary(
                 .getOrDefault(emptyList())
                 .filterIsInstance<PlaylistItem>().map { it.playlist }.distinctBy { it.id }
 
-            val current = state.value
             // When a dedicated request yields nothing, fall back to what the library playlists contain.
             val albumsOrFallback = if (albums.isEmpty()) {
                 allItems.filterIsInstance<AlbumItem>().map { it.album }.distinctBy { it.id }
@@ -72,20 +72,20 @@ class LikedLibrary(
             }
             // An empty result keeps the previous songs, albums or playlists rather than wiping
             // them, but radios are always replaced, even by an empty list.
-            val newState = current.copy(
-                songs = if (songs.isEmpty()) current.songs else songs,
-                albums = if (albumsOrFallback.isEmpty()) current.albums else albumsOrFallback,
-                radios = radios,
-                playlists = if (playlistsOrFallback.isEmpty()) current.playlists else playlistsOrFallback,
-            )
-            state.value = newState
+            val newState = state.updateAndGet { current ->
+                current.copy(
+                    songs = if (songs.isEmpty()) current.songs else songs,
+                    albums = if (albumsOrFallback.isEmpty()) current.albums else albumsOrFallback,
+                    radios = radios,
+                    playlists = if (playlistsOrFallback.isEmpty()) current.playlists else playlistsOrFallback,
+                )
+            }
             events.trySend(newState)
         }
     }
 
     fun applyUpdate(update: (Layout2) -> Layout2) {
-        val newState = update(state.value)
-        state.value = newState
+        val newState = state.updateAndGet(update)
         events.trySend(newState)
     }
 }
