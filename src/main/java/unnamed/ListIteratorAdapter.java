@@ -147,7 +147,7 @@ public final class ListIteratorAdapter implements ListIterator, IteratorMarker {
         this.list.set(this.index, obj);
         break;
       default:
-        this.list.set(this.index, obj);
+        this.list.set(this.index - 1, obj);
         break;
     }
   }
