@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntProgressionIterator;
 
 /**
  * A list view with three sources. Kind 0 exposes the groups of a regex match; kind 1 is a reversed
@@ -81,7 +80,7 @@ public final class ListView extends BaseList {
                     return list.get(CollectionsKt.getLastIndex(this) - i);
                 }
                 throw new IndexOutOfBoundsException(CacheEvictor.startMessage(i, "Element index ", " must be in range [")
-                        .append(new IntProgressionIterator(0, CollectionsKt.getLastIndex(this), 1)).append("].").toString());
+                        .append(0).append("..").append(CollectionsKt.getLastIndex(this)).append("].").toString());
         }
     }
 
