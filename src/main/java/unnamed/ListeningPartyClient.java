@@ -2,7 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -59,7 +62,11 @@ public final class ListeningPartyClient {
                     current = state.getValue();
                 } while (!state.compareAndSet(current, PartyState.copy((PartyState) current, null, null, null, hostId, null, 23)));
             }
-            messages.tryEmit(message);
+            if (!messages.tryEmit(message)) {
+                // The buffer is full: wait in line for room, behind messages already waiting.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                        (s, cont) -> messages.emit(message, cont));
+            }
         } catch (JSONException e) {
             Log.w("ListeningParty", "Unreadable party message", e);
         }
