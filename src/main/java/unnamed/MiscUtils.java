@@ -391,7 +391,7 @@ public abstract class MiscUtils {
         float best = Float.NaN;
         for (final ValueKey key : keys) {
             final float value = valueTable.getOrDefault(key, Float.NaN);
-            if (Float.isNaN(best) || pickLarger == value > best) {
+            if (!Float.isNaN(value) && (Float.isNaN(best) || pickLarger == value > best)) {
                 best = value;
             }
         }
