@@ -77,6 +77,7 @@ public final class PartyQueue {
             controller.release();
             return;
         }
+        connecting = null;
         current = controller;
         controller.addListener(new LocalPlaybackListener(this));
         publish(controller, "");

@@ -134,6 +134,14 @@ public class PlaybackServiceTest {
     }
 
     @Test
+    public void aControllerWhoseServiceWasRestartedReconnectsForTheNextCommand() throws Exception {
+        play(Collections.singletonList(track("tMorningLgt", "Morning Light", 32000L)), 0);
+        ComponentHost.destroy(OrchardPlaybackService.class);
+        await(() -> !queue.current.isConnected());
+        play(Collections.singletonList(track("tFirstFrost", "First Frost", 28000L)), 0);
+    }
+
+    @Test
     public void theNotificationsShuffleAndRepeatButtonsSendTheSessionsCustomCommands() throws Exception {
         play(Arrays.asList(track("tEmberGlow1", "Ember Glow", 30000L), track("tLightRain1", "Light Rain", 33000L)), 0);
         OrchardPlaybackService service = ComponentHost.service(OrchardPlaybackService.class);
