@@ -12,8 +12,8 @@ class PlayerSessionController : BaseLayout(), PlaybackListener2 {
     suspend fun initPendingItem() {
         // At most one AttachEvent is outstanding; repeated attach requests emit nothing new.
         if (pending == null) {
-            val n = AttachEvent().also { queue.emit(it) }
-            pending = n
+            val n = AttachEvent().also { pending = it }
+            queue.emit(n)
         }
     }
     suspend fun clearPendingItem() {
