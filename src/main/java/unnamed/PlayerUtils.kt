@@ -627,7 +627,11 @@ public abstract class PlayerUtils {
         if (sourceInfo != null && targetInfo != null) {
           val size = anchors.size
           for (anchorIndex in 0 until size) {
-            val info = sourceInfo[anchors[anchorIndex] as GroupAnchor] as GroupInfo?
+            val anchor = anchors[anchorIndex] as GroupAnchor
+            val info = sourceInfo.remove(anchor) as GroupInfo?
+            if (info != null) {
+              targetInfo[anchor] = info
+            }
           }
         }
       }
@@ -1691,7 +1695,7 @@ public abstract class PlayerUtils {
         (if (composer.changed(pinnedIds)) 8388608 else 4194304) or
         (if (composer.changedInstance(onToggleSelect)) 67108864 else 33554432) or
         (if (composer.changedInstance(onTogglePin)) 536870912 else 268435456)
-      val dirty1 = 0x30 or (if (composer.changedInstance(onPlay)) 4 else 2) or
+      val dirty1 = (if (composer.changedInstance(onQueue)) 32 else 16) or (if (composer.changedInstance(onPlay)) 4 else 2) or
         (if (composer.changedInstance(onRemove)) 256 else 128) or
         (if (composer.changedInstance(onRename)) 2048 else 1024) or
         (if (composer.changedInstance(onShare)) 16384 else 8192) or
@@ -1704,7 +1708,7 @@ public abstract class PlayerUtils {
           ((dirty and 0xe000) == 16384) or ((dirty and 0x70) == 32) or ((dirty and 0x70000) == 131072) or
           ((dirty and 0x380000) == 1048576) or ((dirty and 0x1c00000) == 8388608) or
           ((dirty and 0xe000000) == 67108864) or ((dirty and 0x70000000) == 536870912) or
-          ((dirty1 and 0xe) == 4) or ((dirty1 and 0x380) == 256) or ((dirty1 and 0x1c00) == 2048) or
+          ((dirty1 and 0xe) == 4) or ((dirty1 and 0x70) == 32) or ((dirty1 and 0x380) == 256) or ((dirty1 and 0x1c00) == 2048) or
           ((dirty1 and 0xe000) == 16384) or ((dirty1 and 0x70000) == 131072)
         var content = composer.rememberedValue()
         if (invalid || content === ComposerEmpty.EMPTY) {
@@ -1742,8 +1746,8 @@ public abstract class PlayerUtils {
         var found = 0
         // binary search for the first sample at or after `from`
         while (true) {
-          // When the search ends without an exact hit, low is the insertion point. Storing -(low +
-          // 1) and decoding it below gives found = low.
+          // When the search ends, low is the first sample at or after `from`. Storing -(low + 1)
+          // and decoding it below gives found = low.
           if (low > high) {
             low++
             found = -low
@@ -1754,9 +1758,6 @@ public abstract class PlayerUtils {
           if (comparison < 0) {
             low = found + 1
             continue
-          }
-          if (comparison <= 0) {
-            break
           }
           high = found - 1
         }
