@@ -202,7 +202,7 @@ public final class PlaylistParser {
     private static BrowseItem itemOf(JSONObject endpoint, String title, List<String> parts, String thumbnail,
             JSONObject renderer, String owner) {
         String id = RendererUtils.endpointUrl(endpoint);
-        String second = parts.size() > 1 ? parts.get(1) : owner;
+        String second = parts.size() > 1 && isUsable(parts.get(1)) ? parts.get(1) : owner;
         switch (RendererUtils.pageType(endpoint)) {
             case "ALBUM":
                 String year = "";

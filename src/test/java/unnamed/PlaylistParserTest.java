@@ -35,4 +35,18 @@ public class PlaylistParserTest {
         assertEquals("Singer", page.albums.get(0).artist);
         assertEquals("2019", page.albums.get(0).year);
     }
+
+    @Test
+    public void playlistCardWithOnlyACountKeepsThePageOwner() throws Exception {
+        JSONObject card = new JSONObject().put("musicTwoRowItemRenderer", new JSONObject()
+                .put("title", new JSONObject().put("simpleText", "Quiet Hours"))
+                .put("subtitle", new JSONObject().put("simpleText", "12 songs"))
+                .put("navigationEndpoint", new JSONObject().put("browseEndpoint", new JSONObject().put("browseId", "VLPL1")
+                        .put("browseEndpointContextSupportedConfigs", new JSONObject().put("browseEndpointContextMusicConfig",
+                                new JSONObject().put("pageType", "MUSIC_PAGE_TYPE_PLAYLIST"))))));
+
+        PlaylistItem item = (PlaylistItem) PlaylistParser.parseItems(new JSONArray().put(card), "Ada Lark").get(0);
+
+        assertEquals("Ada Lark", item.playlist.author);
+    }
 }
