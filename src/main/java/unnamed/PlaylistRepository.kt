@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -87,7 +88,13 @@ open class PlaylistRepository(@JvmField val httpClient: HttpClient) : MusicServi
     /** Loads itemId's page again, to its last part, into details. */
     suspend fun refresh(itemId: String) {
         details.value = LoadState.Loading
-        val page = runCatching { playlist(itemId).last() }.getOrNull()
+        val page = try {
+            playlist(itemId).last()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
         details.value = if (page != null) LoadState.Loaded(ItemDetails.of(page)) else LoadState.Idle
         if (page != null) {
             state.value = LoadedState(MediaCollection.of(page))
