@@ -66,9 +66,8 @@ public final class RendererUtils {
                 Object value = object.opt(name);
                 if (name.equals(key) && value instanceof JSONObject) {
                     out.add((JSONObject) value);
-                } else {
-                    collect(value, key, out);
                 }
+                collect(value, key, out);
             }
         } else if (node instanceof JSONArray) {
             JSONArray array = (JSONArray) node;

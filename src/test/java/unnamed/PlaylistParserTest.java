@@ -49,4 +49,19 @@ public class PlaylistParserTest {
 
         assertEquals("Ada Lark", item.playlist.author);
     }
+
+    @Test
+    public void aSearchEntryTakesTheWidestThumbnailInsideItsThumbnailRenderer() throws Exception {
+        JSONArray sizes = new JSONArray().put(new JSONObject().put("url", "https://img/small").put("width", 60))
+                .put(new JSONObject().put("url", "https://img/large").put("width", 544));
+        JSONObject song = new JSONObject().put("musicResponsiveListItemRenderer", new JSONObject()
+                .put("thumbnail", new JSONObject().put("musicThumbnailRenderer", new JSONObject()
+                        .put("thumbnail", new JSONObject().put("thumbnails", sizes))))
+                .put("flexColumns", new JSONArray().put(column("Halo")).put(column("Song \u2022 Singer")))
+                .put("playlistItemData", new JSONObject().put("videoId", "v1")));
+
+        PlaylistPage page = PlaylistParser.parseSearchResults(new JSONObject().put("contents", new JSONArray().put(song)));
+
+        assertEquals("https://img/large", page.items.get(0).artworkUrl);
+    }
 }
