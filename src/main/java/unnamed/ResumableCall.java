@@ -16,7 +16,6 @@ public final class ResumableCall extends ContinuationImpl {
       this.result = result;
       // Sets the sign bit of label, then re-enters the step function with this continuation.
       this.label |= Integer.MIN_VALUE;
-      SuspendSupport.step(null, null, this);
-      return CoroutineState.COROUTINE_SUSPENDED;
+      return SuspendSupport.step(null, null, this);
    }
 }
