@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,8 @@ class SaveCollectionTask(
     private suspend fun run() {
         saver.progress.value = try {
             withContext(Dispatchers.IO) { saver.repository.saveCollection(collection, title, subtitle, artworkUrl) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UnresolvedLink(title, subtitle, artworkUrl, explicit, e.message ?: "Could not save the collection.", null)
         }
