@@ -33,8 +33,11 @@ public final class SearchFieldLambda implements Callback {
                 return false;
             }
             loading.setValue(Boolean.TRUE);
-            result.setValue(onQuery.invoke(view.getText().toString()));
-            loading.setValue(Boolean.FALSE);
+            try {
+                result.setValue(onQuery.invoke(view.getText().toString()));
+            } finally {
+                loading.setValue(Boolean.FALSE);
+            }
             return true;
         });
         return field;
