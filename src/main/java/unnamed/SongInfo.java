@@ -35,7 +35,7 @@ public final class SongInfo implements MediaInfo {
 
     @Override
     public String getArtworkUrl() {
-        return artworkUrl;
+        return localArtwork == null || StringUtils.isBlank(localArtwork) ? artworkUrl : localArtwork;
     }
 
     @Override
