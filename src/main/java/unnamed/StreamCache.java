@@ -7,6 +7,8 @@ import android.util.Log;
 import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
@@ -224,12 +226,25 @@ public final class StreamCache {
                   // every byte is on disk, so read straight from the span files
                   if (covered >= contentLength) {
                      ArrayList segments = new ArrayList<>(IterableSizes.collectionSizeOrDefault(spans, 10));
-                     for (CacheSpan span : (List<CacheSpan>) spans) {
-                        long start = span.position;
-                        segments.add(new FileSegment(start, start + span.length,
-                                new RandomAccessFile(Objects.requireNonNull(span.file), "r")));
+                     ArrayList<RandomAccessFile> opened = new ArrayList<>();
+                     try {
+                        for (CacheSpan span : (List<CacheSpan>) spans) {
+                           long start = span.position;
+                           RandomAccessFile file = new RandomAccessFile(Objects.requireNonNull(span.file), "r");
+                           opened.add(file);
+                           segments.add(new FileSegment(start, start + span.length, file));
+                        }
+                        return new SegmentedMediaDataSource(segments, contentLength);
+                     } catch (FileNotFoundException e) {
+                        // a span file went away after listing, so the files opened before it are closed
+                        for (RandomAccessFile file : opened) {
+                           try {
+                              file.close();
+                           } catch (IOException ignored) {
+                           }
+                        }
+                        throw e;
                      }
-                     return new SegmentedMediaDataSource(segments, contentLength);
                   }
                   break;
                }
