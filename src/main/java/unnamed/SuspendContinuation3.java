@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class SuspendContinuation3 extends TimeoutContinuation {
     public Object result;
     public int label;
@@ -17,8 +15,7 @@ public final class SuspendContinuation3 extends TimeoutContinuation {
         this.result = obj;
         // Marks this continuation as resuming for runSyncLoop.
         this.label |= Integer.MIN_VALUE;
-        this.owner.runSyncLoop(this);
-        // Whatever runSyncLoop returns, the caller is always told the coroutine suspended.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The caller is told whatever runSyncLoop returns, which may be a value or COROUTINE_SUSPENDED.
+        return this.owner.runSyncLoop(this);
     }
 }
