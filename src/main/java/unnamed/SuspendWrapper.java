@@ -21,9 +21,8 @@ public final class SuspendWrapper extends uf0 {
     public final Object p(Object object) {
         this.result = object;
         // Sets the sign bit of suspendFlags before re-entering suspendFor with this wrapper. The
-        // return value of suspendFor is dropped.
+        // return value of suspendFor is returned to the caller.
         this.suspendFlags = this.suspendFlags | Integer.MIN_VALUE;
-        SuspendOwner.suspendFor(this.owner, null, this);
-        return ch0.COROUTINE_SUSPENDED;
+        return SuspendOwner.suspendFor(this.owner, null, this);
     }
 }
