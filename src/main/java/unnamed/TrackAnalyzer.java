@@ -150,9 +150,11 @@ public final class TrackAnalyzer {
       }
 
       long startMillis = System.currentTimeMillis();
-      if (sourceProvider.createMediaDataSource(uri) == null) {
+      MediaDataSource probeSource = sourceProvider.createMediaDataSource(uri);
+      if (probeSource == null) {
          return new AnalysisResult(16777208, key, queued);
       }
+      probeSource.close();
       int sampleRate = (int)TrackFeatures.getSampleRate();
       MediaDataSource fullSource = sourceProvider.createMediaDataSource(uri);
       if (fullSource != null) {
@@ -432,6 +434,7 @@ public final class TrackAnalyzer {
                                  out.close();
                               } catch (Throwable e) {
                                  ContainerFactory.closeSuppressed(stream, e);
+                                 file.delete();
                                  throw e;
                               }
                               stream.close();
@@ -789,6 +792,7 @@ public final class TrackAnalyzer {
                                                 out.close();
                                              } catch (Throwable e) {
                                                 ContainerFactory.closeSuppressed(stream, e);
+                                                file.delete();
                                                 throw e;
                                              }
                                              stream.close();
