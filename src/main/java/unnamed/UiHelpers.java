@@ -1405,7 +1405,7 @@ public abstract class UiHelpers implements UiContract {
         pathBuilder.moveTo(16.0F, 1.0F);
         pathBuilder.lineTo(8.0F, 1.0F);
         pathBuilder.curveTo(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
-        pathBuilder.verticalLineTo(16.0F);
+        pathBuilder.verticalLineToRelative(16.0F);
         pathBuilder.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
         pathBuilder.horizontalLineToRelative(8.0F);
         pathBuilder.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
