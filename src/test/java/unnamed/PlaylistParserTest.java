@@ -35,4 +35,33 @@ public class PlaylistParserTest {
         assertEquals("Singer", page.albums.get(0).artist);
         assertEquals("2019", page.albums.get(0).year);
     }
+
+    @Test
+    public void playlistCardWithOnlyACountKeepsThePageOwner() throws Exception {
+        JSONObject card = new JSONObject().put("musicTwoRowItemRenderer", new JSONObject()
+                .put("title", new JSONObject().put("simpleText", "Quiet Hours"))
+                .put("subtitle", new JSONObject().put("simpleText", "12 songs"))
+                .put("navigationEndpoint", new JSONObject().put("browseEndpoint", new JSONObject().put("browseId", "VLPL1")
+                        .put("browseEndpointContextSupportedConfigs", new JSONObject().put("browseEndpointContextMusicConfig",
+                                new JSONObject().put("pageType", "MUSIC_PAGE_TYPE_PLAYLIST"))))));
+
+        PlaylistItem item = (PlaylistItem) PlaylistParser.parseItems(new JSONArray().put(card), "Ada Lark").get(0);
+
+        assertEquals("Ada Lark", item.playlist.author);
+    }
+
+    @Test
+    public void aSearchEntryTakesTheWidestThumbnailInsideItsThumbnailRenderer() throws Exception {
+        JSONArray sizes = new JSONArray().put(new JSONObject().put("url", "https://img/small").put("width", 60))
+                .put(new JSONObject().put("url", "https://img/large").put("width", 544));
+        JSONObject song = new JSONObject().put("musicResponsiveListItemRenderer", new JSONObject()
+                .put("thumbnail", new JSONObject().put("musicThumbnailRenderer", new JSONObject()
+                        .put("thumbnail", new JSONObject().put("thumbnails", sizes))))
+                .put("flexColumns", new JSONArray().put(column("Halo")).put(column("Song \u2022 Singer")))
+                .put("playlistItemData", new JSONObject().put("videoId", "v1")));
+
+        PlaylistPage page = PlaylistParser.parseSearchResults(new JSONObject().put("contents", new JSONArray().put(song)));
+
+        assertEquals("https://img/large", page.items.get(0).artworkUrl);
+    }
 }

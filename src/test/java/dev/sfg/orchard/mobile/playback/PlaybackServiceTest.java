@@ -134,6 +134,14 @@ public class PlaybackServiceTest {
     }
 
     @Test
+    public void aControllerWhoseServiceWasRestartedReconnectsForTheNextCommand() throws Exception {
+        play(Collections.singletonList(track("tMorningLgt", "Morning Light", 32000L)), 0);
+        ComponentHost.destroy(OrchardPlaybackService.class);
+        await(() -> !queue.current.isConnected());
+        play(Collections.singletonList(track("tFirstFrost", "First Frost", 28000L)), 0);
+    }
+
+    @Test
     public void theNotificationsShuffleAndRepeatButtonsSendTheSessionsCustomCommands() throws Exception {
         play(Arrays.asList(track("tEmberGlow1", "Ember Glow", 30000L), track("tLightRain1", "Light Rain", 33000L)), 0);
         OrchardPlaybackService service = ComponentHost.service(OrchardPlaybackService.class);
@@ -215,6 +223,13 @@ public class PlaybackServiceTest {
         assertEquals(MainActivity.class.getName(), shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent)
                 .getSavedIntent().getComponent().getClassName());
 
+        shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_next).performClick();
+        await(() -> service.player.getCurrentMediaItemIndex() == 1);
+        // Four seconds in, Previous goes back to the track before.
+        queue.dispatch(new unnamed.PositionCommand(4000L, 3));
+        await(() -> service.player.getCurrentPosition() >= 4000L);
+        shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_previous).performClick();
+        await(() -> service.player.getCurrentMediaItemIndex() == 0);
         shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_next).performClick();
         await(() -> service.player.getCurrentMediaItemIndex() == 1);
         shadowOf(widgets).getViewFor(player).findViewById(R.id.widget_play_pause).performClick();
