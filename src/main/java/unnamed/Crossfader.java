@@ -48,7 +48,7 @@ public final class Crossfader {
         Map map = Collections.synchronizedMap(new LruMap(32, 0.75F, true, 4));
         this.tickTask = map;
         this.completeTask = ((PresenceConnection) this.client).state;
-        y8.B(scope, null, new em0(this, null, 1), 3);
+        y8.B(scope, null, new PresenceFollowTask(this, null, 1), 3);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class sj0 extends SuspendBlock {
         PresenceSource source = (PresenceSource) fader.handler;
         // A presence the gateway holds from before is sent again as what plays now.
         ((java.util.concurrent.atomic.AtomicLong) fader.filters).set(0L);
-        em0.publishPresence(fader, source.playback.getValue());
+        PresenceFollowTask.publishPresence(fader, source.playback.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine bodies over one receiver, picked by kind. Each copy made by create keeps receiver and
  * kind. 1: a presence fader follows its source's playback, sending the presence as it changes.
  */
-public final class em0 extends SuspendBlock {
+public final class PresenceFollowTask extends SuspendBlock {
     public final Object receiver;
     public final int kind;
     public int label;
 
-    public em0(Object receiver, Continuation completion, int kind) {
+    public PresenceFollowTask(Object receiver, Continuation completion, int kind) {
         super(2, completion);
         this.receiver = receiver;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class em0 extends SuspendBlock {
 
     @Override
     public final Object create(Continuation completion, Object value) {
-        return new em0(this.receiver, completion, this.kind);
+        return new PresenceFollowTask(this.receiver, completion, this.kind);
     }
 
     @Override
