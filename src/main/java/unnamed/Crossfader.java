@@ -41,7 +41,7 @@ public final class Crossfader {
         this.handler = source;
         this.config = settings;
         this.scope = scope;
-        this.client = new PresenceConnection(host, scope, new sj0(this, null, 1));
+        this.client = new PresenceConnection(host, scope, new PresenceResendTask(this, null, 1));
         this.cache = new PresenceStore(host);
         this.filters = new AtomicLong(0L);
         this.active = true;

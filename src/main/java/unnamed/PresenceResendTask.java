@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  * Coroutine bodies over one receiver, picked by kind. 1: the presence's gateway became ready, so
  * the fader's presence is sent for what plays now.
  */
-public final class sj0 extends SuspendBlock {
+public final class PresenceResendTask extends SuspendBlock {
     public final Object receiver;
     public final int kind;
 
-    public sj0(Object receiver, Continuation completion, int kind) {
+    public PresenceResendTask(Object receiver, Continuation completion, int kind) {
         super(2, completion);
         this.receiver = receiver;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class sj0 extends SuspendBlock {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new sj0(receiver, completion, kind);
+        return new PresenceResendTask(receiver, completion, kind);
     }
 
     @Override
