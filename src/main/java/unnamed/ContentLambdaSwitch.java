@@ -54,7 +54,7 @@ public final class ContentLambdaSwitch implements qg1 {
                 // When bit 1 is clear and the bits under 17 equal 16, nothing changed, so the
                 // content is skipped via U().
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    fk2.c("No downloaded music", "You are currently offline. Connect to the internet to stream music, or download tracks to listen offline.", "Try reconnecting", this.content, composer, 438, 0);
+                    ListParts.c("No downloaded music", "You are currently offline. Connect to the internet to stream music, or download tracks to listen offline.", "Try reconnecting", this.content, composer, 438, 0);
                 } else {
                     composer.U();
                 }
@@ -101,7 +101,7 @@ public final class ContentLambdaSwitch implements qg1 {
                 int changed = (Integer) obj3;
                 itemScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    fk2.e("Recent searches", null, "Clear all", this.content, composer, 390, 2);
+                    ListParts.e("Recent searches", null, "Clear all", this.content, composer, 390, 2);
                 } else {
                     composer.U();
                 }

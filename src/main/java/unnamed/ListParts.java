@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * A list's empty state (c: title, message and a button) and a section header with an action
  * (e: title, an optional subtitle and the action's label).
  */
-public final class fk2 {
-    private fk2() {
+public final class ListParts {
+    private ListParts() {
     }
 
     // Bit 2 of defaults leaves the button out.
