@@ -106,12 +106,12 @@ public final class PlayerControlsContent implements pg1 {
                     // these calls must stay paired with their openers.
                     composer.p(true);
                     boolean expanded = this.expanded;
-                    a90 primaryContent = fw.F(-1584626036, new h50(8, expanded), composer);
+                    a90 primaryContent = fw.F(-1584626036, new ControlIconContent(8, expanded), composer);
                     // Receives the negation of expanded, and the content lambda captures expanded
                     // itself.
                     dd5.i(this.onPrimary, null, !expanded, null, null, primaryContent, composer, 1572864, 58);
                     boolean enabled = this.enabled;
-                    a90 secondaryContent = fw.F(755791029, new h50(9, enabled), composer);
+                    a90 secondaryContent = fw.F(755791029, new ControlIconContent(9, enabled), composer);
                     // Receives the negation of enabled, mirroring the primary button.
                     dd5.i(this.onSecondary, null, !enabled, null, null, secondaryContent, composer, 1572864, 58);
                     boolean isAvailable = this.state.b;

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * the secondary one's. The captured flag is the one that disables the button; it only tints the
  * icon, and nothing is drawn here.
  */
-public final class h50 implements pg1 {
+public final class ControlIconContent implements pg1 {
     public final int kind;
     public final boolean flag;
 
-    public h50(int kind, boolean flag) {
+    public ControlIconContent(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }
