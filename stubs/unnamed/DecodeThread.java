@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class DecodeThread extends Thread {
-    public final i94 decoder;
+    public final SimpleDecoder decoder;
 
-    public DecodeThread(i94 decoder) {
+    public DecodeThread(SimpleDecoder decoder) {
         super("Decoder");
         this.decoder = decoder;
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class DecodedOutput extends DecoderBase {
-    public final i94 owner;
+    public final SimpleDecoder owner;
     public long timeUs;
     public boolean skipped;
 
-    public DecodedOutput(i94 owner) {
+    public DecodedOutput(SimpleDecoder owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
  * Decoder with fixed pools of input and output buffers, served by one decode thread. Every counter
  * and queue is guarded by lock; only decode runs outside it.
  */
-public abstract class i94 implements MediaDecoder {
+public abstract class SimpleDecoder implements MediaDecoder {
 
     public final ArrayDeque queuedInputBuffers = new ArrayDeque();
     public final ArrayDeque queuedOutputBuffers = new ArrayDeque();
@@ -30,7 +30,7 @@ public abstract class i94 implements MediaDecoder {
      * they must not depend on subclass state. The decode thread starts last, after both pools are
      * full.
      */
-    public i94(InputBuffer[] inputBuffers, DecodedOutput[] outputBuffers) {
+    public SimpleDecoder(InputBuffer[] inputBuffers, DecodedOutput[] outputBuffers) {
         this.availableInputBuffers = inputBuffers;
         this.availableInputBufferCount = inputBuffers.length;
         for (int i = 0; i < this.availableInputBufferCount; i++) {
