@@ -15,5 +15,5 @@ public final class CryptoInfoHolder {
     public int encryptedBlocks;
     public int clearBlocks;
     public final MediaCodec.CryptoInfo cryptoInfo = new MediaCodec.CryptoInfo();
-    public final no2 patternHolder = new no2(cryptoInfo);
+    public final CryptoPatternHolder patternHolder = new CryptoPatternHolder(cryptoInfo);
 }

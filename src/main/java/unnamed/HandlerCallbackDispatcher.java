@@ -49,7 +49,7 @@ public final class HandlerCallbackDispatcher implements Handler.Callback {
                 }
                 return true;
             case 1:
-                no2 handlerTarget = (no2) this.target;
+                CryptoPatternHolder handlerTarget = (CryptoPatternHolder) this.target;
                 // Only what == 1 does work, but every message is still reported as handled.
                 if (message.what == 1) {
                     handlerTarget.u();

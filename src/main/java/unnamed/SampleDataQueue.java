@@ -180,7 +180,7 @@ public final class SampleDataQueue {
          frameworkInfo.key = key;
          frameworkInfo.iv = iv;
          frameworkInfo.mode = mode;
-         no2 patternHolder = holder.patternHolder;
+         CryptoPatternHolder patternHolder = holder.patternHolder;
          MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern)patternHolder.pattern;
          pattern.set(encryptedBlocks, clearBlocks);
          ((MediaCodec.CryptoInfo)patternHolder.l).setPattern(pattern);

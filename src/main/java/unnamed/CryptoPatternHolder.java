@@ -3,11 +3,11 @@ package unnamed;
 import android.media.MediaCodec;
 
 /** Holds a reusable encryption pattern for the CryptoInfo it belongs to (l). */
-public final class no2 {
+public final class CryptoPatternHolder {
     public final Object l;
     public final Object pattern;
 
-    public no2(MediaCodec.CryptoInfo cryptoInfo) {
+    public CryptoPatternHolder(MediaCodec.CryptoInfo cryptoInfo) {
         this.l = cryptoInfo;
         this.pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
