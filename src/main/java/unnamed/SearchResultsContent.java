@@ -109,7 +109,7 @@ public final class SearchResultsContent implements bg1 {
                 int size = tracks.size();
                 KeyedItemsLambda keys = new KeyedItemsLambda(keyFactory, tracks, 3);
                 ItemTypeLambda contentTypes = new ItemTypeLambda(19, tracks);
-                pr0 itemContent = new pr0(tracks, this.favoriteIds, downloadedIds, onTrackClick, this.onTrackPlayNext,
+                SearchTrackRows itemContent = new SearchTrackRows(tracks, this.favoriteIds, downloadedIds, onTrackClick, this.onTrackPlayNext,
                         onTrackAddToQueue, onTrackAddToPlaylist, onTrackDownload, this.onTrackLike, onOpenResult,
                         this.onTrackOptions);
                 scope.d0(size, keys, contentTypes, new a90(2039820996, itemContent, true));

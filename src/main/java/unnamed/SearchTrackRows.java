@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * The search results' track rows: a tap plays the track; its more button opens the song sheet,
  * and the row queues it, adds it to a playlist, downloads it or likes it where those are given.
  */
-public final class pr0 implements Function4 {
+public final class SearchTrackRows implements Function4 {
     public final List tracks;
     public final Set favoriteIds;
     public final Set downloadedIds;
@@ -23,7 +23,7 @@ public final class pr0 implements Function4 {
     public final bg1 onOpenResult;
     public final bg1 onTrackOptions;
 
-    public pr0(List tracks, Set favoriteIds, Set downloadedIds, bg1 onTrackClick, bg1 onTrackPlayNext, bg1 onTrackAddToQueue,
+    public SearchTrackRows(List tracks, Set favoriteIds, Set downloadedIds, bg1 onTrackClick, bg1 onTrackPlayNext, bg1 onTrackAddToQueue,
             bg1 onTrackAddToPlaylist, bg1 onTrackDownload, bg1 onTrackLike, bg1 onOpenResult, bg1 onTrackOptions) {
         this.tracks = tracks;
         this.favoriteIds = favoriteIds;
