@@ -154,7 +154,7 @@ public final class SearchResultsContent implements bg1 {
                 s52.c0(scope, null, p05.p, 3);
             }
         } else if (state instanceof lc2) {
-            pz errorContent = new pz(state, 8);
+            OfflineNoticeContent errorContent = new OfflineNoticeContent(state, 8);
             s52.c0(scope, null, new a90(-361308325, errorContent, true), 3);
         } else {
             // Any state other than Idle, Loading, Results, lc2 or SearchError reaches m41.n() and returns null

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Lazy-list content over a screen state (kind 8: the search screen's offline notice). */
-public final class pz implements qg1 {
+public final class OfflineNoticeContent implements qg1 {
     public final Object state;
     public final int kind;
 
-    public pz(Object state, int kind) {
+    public OfflineNoticeContent(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
