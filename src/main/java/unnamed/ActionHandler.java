@@ -175,7 +175,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return sd1.Y0(((xd1) this.l).F);
             case 5:
                 OrchardViewModel orchardViewModel = (OrchardViewModel) this.l;
-                orchardViewModel.sendCommand("toggle-shuffle", new q93(orchardViewModel, 4), new q93(orchardViewModel, 5));
+                orchardViewModel.sendCommand("toggle-shuffle", new PlayerCommandAction(orchardViewModel, 4), new PlayerCommandAction(orchardViewModel, 5));
                 return t15.a;
             case 6:
                 Unit unit = t15.a;
@@ -240,22 +240,22 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return t15.a;
             case 11:
                 OrchardViewModel orchardViewModel2_p = (OrchardViewModel) this.l;
-                orchardViewModel2_p.sendCommand("previous", new q93(orchardViewModel2_p, 2), new sa3(0, orchardViewModel2_p.getDownloads(), PartyQueue.class, "previous", "previous()V", 0, 3));
+                orchardViewModel2_p.sendCommand("previous", new PlayerCommandAction(orchardViewModel2_p, 2), new sa3(0, orchardViewModel2_p.getDownloads(), PartyQueue.class, "previous", "previous()V", 0, 3));
                 return t15.a;
             case 12:
                 OrchardViewModel orchardViewModel3_n = (OrchardViewModel) this.l;
-                orchardViewModel3_n.sendCommand("next", new q93(orchardViewModel3_n, 1), new sa3(0, orchardViewModel3_n.getDownloads(), PartyQueue.class, "next", "next()V", 0, 2));
+                orchardViewModel3_n.sendCommand("next", new PlayerCommandAction(orchardViewModel3_n, 1), new sa3(0, orchardViewModel3_n.getDownloads(), PartyQueue.class, "next", "next()V", 0, 2));
                 return t15.a;
             case 13:
                 ((OrchardViewModel) this.l).togglePlayback();
                 return t15.a;
             case 14:
                 OrchardViewModel orchardViewModel3_n_ = (OrchardViewModel) this.l;
-                orchardViewModel3_n_.sendCommand("next", new q93(orchardViewModel3_n_, 1), new sa3(0, orchardViewModel3_n_.getDownloads(), PartyQueue.class, "next", "next()V", 0, 2));
+                orchardViewModel3_n_.sendCommand("next", new PlayerCommandAction(orchardViewModel3_n_, 1), new sa3(0, orchardViewModel3_n_.getDownloads(), PartyQueue.class, "next", "next()V", 0, 2));
                 return t15.a;
             case 15:
                 OrchardViewModel orchardViewModel2_pp = (OrchardViewModel) this.l;
-                orchardViewModel2_pp.sendCommand("previous", new q93(orchardViewModel2_pp, 2), new sa3(0, orchardViewModel2_pp.getDownloads(), PartyQueue.class, "previous", "previous()V", 0, 3));
+                orchardViewModel2_pp.sendCommand("previous", new PlayerCommandAction(orchardViewModel2_pp, 2), new sa3(0, orchardViewModel2_pp.getDownloads(), PartyQueue.class, "previous", "previous()V", 0, 3));
                 return t15.a;
             case 16:
                 OrchardViewModel orchardViewModel3_pp = (OrchardViewModel) this.l;

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * The view model's player commands for where playback runs: kinds 1 and 2 skip on the paired
  * desktop, 4 toggles its shuffle, 5 toggles this device's shuffle.
  */
-public final class q93 implements zf1 {
+public final class PlayerCommandAction implements zf1 {
     public final OrchardViewModel viewModel;
     public final int kind;
 
-    public q93(OrchardViewModel viewModel, int kind) {
+    public PlayerCommandAction(OrchardViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
