@@ -100,7 +100,7 @@ public final class PlayerControlsContent implements pg1 {
                     gk1.I(setModifier, composer, columnMaterialized);
                     ir4 titleStyle = ((x05) composer.j(z05.a)).h;
                     ve1 titleWeight = ve1.o;
-                    long titleColor = uz.j;
+                    long titleColor = ControlsPalette.j;
                     mq4.b(this.title, null, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // Closes the column holding the title. The later p(true) closes the row, so
                     // these calls must stay paired with their openers.
@@ -115,7 +115,7 @@ public final class PlayerControlsContent implements pg1 {
                     // Receives the negation of enabled, mirroring the primary button.
                     dd5.i(this.onSecondary, null, !enabled, null, null, secondaryContent, composer, 1572864, 58);
                     boolean isAvailable = this.state.b;
-                    zk4 switchColors = ol1.n(c60.b, ((c60) composer.j(pa3.d)).a, uz.k, uz.b, composer);
+                    zk4 switchColors = ol1.n(c60.b, ((c60) composer.j(pa3.d)).a, ControlsPalette.k, ControlsPalette.b, composer);
                     // The switch reads state.b on every composition, not a copy taken earlier.
                     al4.a(isAvailable, this.shape, null, false, switchColors, composer, 0, 92);
                     composer.p(true);
