@@ -9,7 +9,7 @@ public final class PlayerControlsContent implements pg1 {
     public final zf1 onPrimary;
     public final zf1 onSecondary;
     public final bg1 shape;
-    public final wn1 state;
+    public final ListEntryState state;
     public final boolean expanded;
     public final boolean enabled;
     public final String title;
@@ -18,7 +18,7 @@ public final class PlayerControlsContent implements pg1 {
      * Mode 0: the composable body that l emits directly.
      */
     public PlayerControlsContent(zf1 onPrimary, boolean expanded, zf1 onSecondary,
-                                 boolean enabled, wn1 state, bg1 shape, String title) {
+                                 boolean enabled, ListEntryState state, bg1 shape, String title) {
         this.mode = 0;
         this.onPrimary = onPrimary;
         this.expanded = expanded;
@@ -32,7 +32,7 @@ public final class PlayerControlsContent implements pg1 {
     /**
      * Mode 1: the restart lambda; the trailing int is not stored.
      */
-    public PlayerControlsContent(wn1 state, String title, boolean expanded,
+    public PlayerControlsContent(ListEntryState state, String title, boolean expanded,
                                  boolean enabled, zf1 onPrimary, zf1 onSecondary,
                                  bg1 shape, int i) {
         this.mode = 1;

@@ -18,7 +18,7 @@ public class PlayerControlsContentTest {
         ArrayList<Object> switched = new ArrayList<>();
         ComposeHost host = ComposeHost.forView(new View(RuntimeEnvironment.getApplication()));
         host.setContent((Function2) (composer, changed) -> {
-            new PlayerControlsContent(() -> null, true, () -> null, false, new wn1(true), value -> {
+            new PlayerControlsContent(() -> null, true, () -> null, false, new ListEntryState(true), value -> {
                 switched.add(value);
                 return null;
             }, "Entry").l(composer, 0);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One entry of a reorderable list as its controls row reads it: b says whether the entry is switched on. */
-public final class wn1 {
+public final class ListEntryState {
     public final boolean b;
 
-    public wn1(boolean b) {
+    public ListEntryState(boolean b) {
         this.b = b;
     }
 }
