@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A list's empty state (c: title, message and a button) and a section header with an action
@@ -14,7 +13,7 @@ public final class ListParts {
     // Bit 2 of defaults leaves the button out.
     public static void c(String title, String message, String buttonLabel, Action onClick, Composer composer, int changed, int defaults) {
         ColumnPolicy policy = ColumnPolicies.column(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
-        Widgets.node(composer, Paddings.all(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 32.0F), policy, (Function1) nodeComposer -> {
+        Widgets.node(composer, Paddings.all(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 32.0F), policy, nodeComposer -> {
             UiUtils.TitleSubtitle(title, message, 0L, composer, 0, 4);
             if ((defaults & 4) == 0 && buttonLabel != null) {
                 UiUtils.AccountButton(buttonLabel, onClick, false, composer, 0);
@@ -26,7 +25,7 @@ public final class ListParts {
     // Bit 1 of defaults leaves the subtitle out.
     public static void e(String title, String subtitle, String actionLabel, Action onAction, Composer composer, int changed, int defaults) {
         Widgets.node(composer, Paddings.symmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F, 8.0F), StackMeasurePolicy.row(Arrangements.spaced, Alignments.CENTER_VERTICALLY),
-                (Function1) nodeComposer -> {
+                nodeComposer -> {
                     UiUtils.SectionHeader(title, composer, 0);
                     if ((defaults & 2) == 0 && subtitle != null) {
                         Widgets.text(composer, subtitle, null);
