@@ -27,10 +27,9 @@ public final class PresenceResendTask extends SuspendBlock {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Crossfader fader = (Crossfader) receiver;
-        PresenceSource source = (PresenceSource) fader.handler;
         // A presence the gateway holds from before is sent again as what plays now.
         ((java.util.concurrent.atomic.AtomicLong) fader.filters).set(0L);
-        PresenceFollowTask.publishPresence(fader, source.playback.getValue());
+        PresenceFollowTask.publishPresence(fader, ((PresenceSource) fader.handler).playback.getValue());
         return Unit.INSTANCE;
     }
 }
