@@ -109,7 +109,7 @@ public final class Crossfader {
     public void stop() {
         if (this.active) {
             this.active = false;
-            ((Handler) this.handler).removeCallbacks((ph0) this.completeTask);
+            ((Handler) this.handler).removeCallbacks((CrossfadeTask) this.completeTask);
             ud3 pair = (ud3) ((ph2) this.filters).a();
             AudioFilter outFilter = (AudioFilter) pair.k;
             AudioFilter inFilter = (AudioFilter) pair.l;
@@ -211,7 +211,7 @@ public final class Crossfader {
         next.b(new ui3((float) spec.speed));
         next.a();
         next.V(true);
-        ((Handler) this.handler).post((ph0) this.completeTask);
+        ((Handler) this.handler).post((CrossfadeTask) this.completeTask);
     }
 
     public boolean splice(SpliceSpec spec) {
@@ -270,7 +270,7 @@ public final class Crossfader {
                             next.b(ui3.d);
                             next.a();
                             next.V(true);
-                            ((Handler) this.handler).post((ph0) this.completeTask);
+                            ((Handler) this.handler).post((CrossfadeTask) this.completeTask);
                             return true;
                         }
                         m41.g(fx2.m("splice needs an adjacent pair inside the queue, got ", index, " of ", items.a()));
@@ -293,7 +293,7 @@ public final class Crossfader {
         // Starts in EQUAL_POWER, so applyVolume only resets the filters until startCrossfade sets
         // another mode.
         this.mode = CrossfadeMode.EQUAL_POWER;
-        this.tickTask = new ph0(this, 1);
-        this.completeTask = new ph0(this, 0);
+        this.tickTask = new CrossfadeTask(this, 1);
+        this.completeTask = new CrossfadeTask(this, 0);
     }
 }

@@ -50,7 +50,7 @@ public class CrossfaderTest {
                 (Function2) (in, out) -> handovers.add(in));
         fader.playerA = outgoing;
         fader.playerB = incoming;
-        handler.post((ph0) fader.tickTask);
+        handler.post((CrossfadeTask) fader.tickTask);
         outgoing.setMediaItems(Arrays.asList(TrackMapper.toMediaItem(track("x", 75000L)), TrackMapper.toMediaItem(track("y", 70000L))), 0, 0L);
         outgoing.prepare();
         outgoing.setPlayWhenReady(true);

@@ -72,7 +72,7 @@ import unnamed.Encodings;
 import unnamed.EqualizerStage;
 import unnamed.ExoBuilder;
 import unnamed.ExoFactory;
-import unnamed.ph0;
+import unnamed.CrossfadeTask;
 import kotlin.Result.Failure;
 import unnamed.FileIterator;
 import unnamed.FileTree;
@@ -569,12 +569,12 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         fader.playerA = p6;
         fader.playerB = spareRef;
         fader.active = false;
-        ph0 ticker = (ph0) fader.tickTask;
+        CrossfadeTask ticker = (CrossfadeTask) fader.tickTask;
         // Both runnables are removed before the tick is posted, so no earlier tick or fade step
         // stays queued beside the new tick. The primary starts at full volume with skip-silence
         // off.
         handler.removeCallbacks(ticker);
-        handler.removeCallbacks((ph0) fader.completeTask);
+        handler.removeCallbacks((CrossfadeTask) fader.completeTask);
         p6.setVolume(1f);
         p6.setSkipSilence(false);
         handler.post(ticker);
@@ -788,8 +788,8 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         Crossfader fader = fadeController;
         if (fader != null) {
             Handler d = (Handler) fader.handler;
-            d.removeCallbacks((ph0) fader.tickTask);
-            d.removeCallbacks((ph0) fader.completeTask);
+            d.removeCallbacks((CrossfadeTask) fader.tickTask);
+            d.removeCallbacks((CrossfadeTask) fader.completeTask);
             fader.active = false;
             fader.playerA = null;
             fader.playerB = null;

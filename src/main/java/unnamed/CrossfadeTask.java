@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * other plan crossfades the two players. Kind 0, the fade step, moves the volumes (and, for a
  * filtered fade, the filters) each frame until the incoming player takes over.
  */
-public final class ph0 implements Runnable {
+public final class CrossfadeTask implements Runnable {
     private static final long TICK_MS = 50L;
     private static final long STEP_MS = 16L;
 
@@ -25,7 +25,7 @@ public final class ph0 implements Runnable {
     public String told;
     public TransitionPlan plan;
 
-    public ph0(Crossfader fader, int kind) {
+    public CrossfadeTask(Crossfader fader, int kind) {
         this.fader = fader;
         this.kind = kind;
     }
@@ -79,7 +79,7 @@ public final class ph0 implements Runnable {
         if (!current.isPlaying() || position < planned.fadeOutSeconds || position >= planned.fadeInSeconds) {
             return;
         }
-        ((ph0) fader.completeTask).plan = planned;
+        ((CrossfadeTask) fader.completeTask).plan = planned;
         CachedFile file = transitions != null && planned.style == TransitionStyle.DJ_BLEND ? (CachedFile) transitions.ready.get(key) : null;
         if (file != null && position - file.blendStartSeconds < 0.25 && fader.splice(new SpliceSpec(file.file, file.blendPointSeconds))) {
             transitions.reserved.add(key);
