@@ -238,7 +238,7 @@ public final class AppHelpersKt {
             return SearchState.Idle;
         }
         if (offline && !(load instanceof LoadState.Loaded)) {
-            return lc2.INSTANCE;
+            return SearchOffline.INSTANCE;
         }
         // The search failed: the screen offers to try again.
         if (load == LoadState.Idle) {

@@ -153,11 +153,11 @@ public final class SearchResultsContent implements bg1 {
                 s52.c0(scope, null, new a90(1413077496, sectionRow, true), 3);
                 s52.c0(scope, null, p05.p, 3);
             }
-        } else if (state instanceof lc2) {
+        } else if (state instanceof SearchOffline) {
             OfflineNoticeContent errorContent = new OfflineNoticeContent(state, 8);
             s52.c0(scope, null, new a90(-361308325, errorContent, true), 3);
         } else {
-            // Any state other than Idle, Loading, Results, lc2 or SearchError reaches m41.n() and returns null
+            // Any state other than Idle, Loading, Results, SearchOffline or SearchError reaches m41.n() and returns null
             // instead of t15.a.
             if (!(state instanceof SearchError)) {
                 m41.n();
