@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateHolder3 implements r24 {
 
     public final bg1 source;
@@ -32,7 +34,7 @@ public final class StateHolder3 implements r24 {
         Object result = u35.p(new s(this, player, dataSource, null, 17), cacheDataSource);
         // The suspension marker passes through so the caller suspends. On direct completion the
         // inner result is dropped and t15.a is returned.
-        return result == ch0.COROUTINE_SUSPENDED ? result : t15.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : t15.a;
     }
 
     @Override
