@@ -34,7 +34,7 @@ public final class Crossfader {
 
     /**
      * In this instance handler holds the source and filters holds an AtomicLong. The Handler and
-     * ph2 casts in stop, applyVolume, startCrossfade and splice therefore need the engine
+     * Function0 casts in stop, applyVolume, startCrossfade and splice therefore need the engine
      * constructor.
      */
     public Crossfader(PresenceHost host, PresenceSource source, PresenceSettings settings, CoroutineScope scope) {
@@ -110,7 +110,7 @@ public final class Crossfader {
         if (this.active) {
             this.active = false;
             ((Handler) this.handler).removeCallbacks((CrossfadeTask) this.completeTask);
-            ud3 pair = (ud3) ((ph2) this.filters).a();
+            ud3 pair = (ud3) ((Function0) this.filters).invoke();
             AudioFilter outFilter = (AudioFilter) pair.k;
             AudioFilter inFilter = (AudioFilter) pair.l;
             outFilter.reset();
@@ -131,7 +131,7 @@ public final class Crossfader {
     }
 
     public void applyVolume(float progress, FadeGains gains) {
-        ud3 pair = (ud3) ((ph2) this.filters).a();
+        ud3 pair = (ud3) ((Function0) this.filters).invoke();
         AudioFilter outFilter = (AudioFilter) pair.k;
         AudioFilter inFilter = (AudioFilter) pair.l;
         CrossfadeMode currentMode = (CrossfadeMode) this.mode;
@@ -282,7 +282,7 @@ public final class Crossfader {
         return false;
     }
 
-    public Crossfader(Handler handler, Function0 config, Function1 scope, Function1 client, Function0 cache, ph2 filters, Function2 listener) {
+    public Crossfader(Handler handler, Function0 config, Function1 scope, Function1 client, Function0 cache, Function0 filters, Function2 listener) {
         this.handler = handler;
         this.config = config;
         this.scope = scope;
