@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A sleep timer choice's label: its minutes.
  */
-public final class DurationChip implements lg1 {
+public final class DurationChip implements Function3 {
     public final int duration;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class DurationChip implements lg1 {
     }
 
     @Override
-    public final Object apply(Object rowScope, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         mq4.b(duration + " minutes", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (mh1) composer, 0, 0, 262142);
         return t15.a;
     }
