@@ -3,14 +3,16 @@
 // content. The counter is the next previous level to try; a step that carries none gives back what it was given.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class q70 implements Callback {
-    public final yu3 counter;
+    public final Ref.IntRef counter;
     public final int levels;
     public final CharSequence line;
     public final MarkdownConstraints previous;
     public final oe quoteScanner;
 
-    public q70(yu3 counter, int levels, CharSequence line, MarkdownConstraints previous, oe quoteScanner) {
+    public q70(Ref.IntRef counter, int levels, CharSequence line, MarkdownConstraints previous, oe quoteScanner) {
         this.counter = counter;
         this.levels = levels;
         this.line = line;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One entry per container level in indents, markers and flags, kept as given rather than copied;
@@ -74,7 +75,7 @@ public class MarkdownConstraints {
         if (lineCursor.b == -1) {
             final CharSequence line = lineCursor.d;
             final int length = this.indents.length;
-            final yu3 counterState = new yu3();
+            final Ref.IntRef counterState = new Ref.IntRef();
             final oe scanner = new oe(line, 3);
             final q70 containerStep = new q70(counterState, length, line, this, scanner);
             MarkdownConstraints current = this.empty();
