@@ -4,13 +4,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 public final class c94 implements bg1 {
     public final int kind;
-    public final wu3 found;
+    public final Ref.BooleanRef found;
     public final bg link;
     public final Object style;
 
-    public c94(int kind, wu3 found, bg link, Object style) {
+    public c94(int kind, Ref.BooleanRef found, bg link, Object style) {
         this.kind = kind;
         this.found = found;
         this.link = link;
@@ -22,8 +24,8 @@ public final class c94 implements bg1 {
         bg annotation = (bg) value;
         ArrayList<bg> annotations = new ArrayList<>(2);
         annotations.add(annotation);
-        if (!found.a && annotation.equals(link)) {
-            found.a = true;
+        if (!found.element && annotation.equals(link)) {
+            found.element = true;
             if (style != null) {
                 annotations.add(new bg(style, annotation.b, annotation.c));
             }

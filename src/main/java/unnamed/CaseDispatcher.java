@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -705,7 +706,7 @@ public final class CaseDispatcher implements bg1 {
                     async = last;
                 }
 
-                wu3 startedFlag = new wu3();
+                Ref.BooleanRef startedFlag = new Ref.BooleanRef();
                 onStartReceiver.b = onStartReceiver.a.b(new c94(1, startedFlag, stateFlowFactory, async));
                 return t15.a;
             }
