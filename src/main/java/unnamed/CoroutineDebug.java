@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class CoroutineDebug {
     public static final int INITIAL_STATE;
 
@@ -10,12 +12,12 @@ public abstract class CoroutineDebug {
         StackTraceElement element = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(name), "_", element.getFileName(), element.getLineNumber());
         Object canonicalName;
-        // Any Throwable from the name lookup is caught and kept as a qx3, so class initialization
+        // Any Throwable from the name lookup is caught and kept as a Result.Failure, so class initialization
         // still completes.
         try {
             canonicalName = wp.class.getCanonicalName();
         } catch (Throwable failure) {
-            canonicalName = new qx3(failure);
+            canonicalName = new Result.Failure(failure);
         }
         // When rx3.a returns non-null for the result, the fixed name below is used instead.
         if (rx3.a(canonicalName) != null) {
@@ -26,7 +28,7 @@ public abstract class CoroutineDebug {
         try {
             recoveryName = CoroutineDebug.class.getCanonicalName();
         } catch (Throwable failure) {
-            recoveryName = new qx3(failure);
+            recoveryName = new Result.Failure(failure);
         }
         if (rx3.a(recoveryName) != null) {
             recoveryName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
