@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class CoroutineDebug {
     public static final int INITIAL_STATE;
@@ -15,7 +16,7 @@ public abstract class CoroutineDebug {
         // Any Throwable from the name lookup is caught and kept as a Result.Failure, so class initialization
         // still completes.
         try {
-            canonicalName = wp.class.getCanonicalName();
+            canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
             canonicalName = new Result.Failure(failure);
         }
