@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 
 /**
@@ -358,7 +359,7 @@ public final class DispatchTask implements Runnable {
                     double tempo = item.tempo;
                     double energy = item.energy;
                     double peakLoudness = item.peakLoudness;
-                    b21 empty = b21.k;
+                    EmptyList empty = EmptyList.INSTANCE;
                     // The third value is 60 / tempo, so a tempo of 120 gives 0.5. A tempo of 0 or
                     // less yields 0 instead of dividing by zero. A peakLoudness of 0 or less falls
                     // back to loudness.
