@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves several lambdas, selected by index. Each case casts its three arguments
@@ -144,7 +145,7 @@ public final class ContentLambdaSwitch implements qg1 {
                 int width = placeable.k;
                 int height = placeable.l;
                 e0 placement = new e0(placeable, 16);
-                return measureScope.F(width, height, c21.k, placement);
+                return measureScope.F(width, height, MapsKt.emptyMap(), placement);
             }
         }
     }

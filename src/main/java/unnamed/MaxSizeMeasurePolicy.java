@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class MaxSizeMeasurePolicy extends m22 {
     /**
@@ -20,7 +22,7 @@ public final class MaxSizeMeasurePolicy extends m22 {
         switch (this.mode) {
             case 0:
                 int size = list.size();
-                c21 mapDefaults = c21.k;
+                Map mapDefaults = MapsKt.emptyMap();
                 // With no children the size is taken from constraints alone.
                 if (size == 0) {
                     return scope.F(je0.k(constraints), je0.j(constraints), mapDefaults, new dd3(24));
