@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import dev.sfg.orchard.mobile.R;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 /**
  * kind picks the behaviour. With 0, holder.d is registered with the application context while
@@ -62,7 +63,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 1:
                 d0 container = (d0)target;
                 // Skip release while any ancestor view is a pooling container
-                for (Iterator iterator = a64.V(container.getParent(), p65.r).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequencesKt.generateSequence(container.getParent(), p65.r).iterator(); iterator.hasNext();) {
                     ViewParent parent = (ViewParent) iterator.next();
                     if (parent instanceof View) {
                         View parentView = (View)parent;
