@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.random.Random;
 
 public final class ShuffleOrders {
-    public static final c2 DEFAULT = new c2(Random.Default);
+    public static final Random DEFAULT = Random.Default;
 
     private ShuffleOrders() {
     }

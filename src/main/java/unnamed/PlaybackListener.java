@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlin.random.Random;
 
 // Updates shuffle state, queue, and stream-refresh fallbacks, then retries playback when
 // the failure qualifies for a re-resolved stream.
@@ -196,13 +197,13 @@ public final class PlaybackListener implements ParamSink {
                     while (((Iterator) it2).hasNext()) {
                         arrayList2.add(player2.P0(((IntIterator) it2).nextInt()));
                     }
-                    c2 shuffleOrder = ShuffleOrders.DEFAULT;
+                    Random shuffleOrder = ShuffleOrders.DEFAULT;
                     if (arrayList2.size() > 1) {
                         arrayList2 = new ArrayList(arrayList2);
                         int size = arrayList2.size() - 1;
                         while (size > 0) {
                             // Fisher-Yates: swap with a random index in [0, size].
-                            int nextIndex = ShuffleOrders.DEFAULT.b(size + 1);
+                            int nextIndex = ShuffleOrders.DEFAULT.nextInt(size + 1);
                             if (size != nextIndex) {
                                 Object obj = arrayList2.get(size);
                                 arrayList2.set(size, arrayList2.get(nextIndex));
