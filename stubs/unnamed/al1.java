@@ -37,8 +37,7 @@ public final class al1 {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static lx1 b0(int from, int to) {
-        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);
-        return new lx1(range.getFirst(), range.getLast());
+    public static kotlin.ranges.IntRange b0(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 }

@@ -192,10 +192,10 @@ public class MarkdownConstraints {
         final int length = this.indents.length;
         final int length2 = mdConstraints.indents.length;
         if (length >= length2) {
-            final lx1 range = al1.b0(0, length2);
+            final Iterable range = al1.b0(0, length2);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 final Iterator iterator = range.iterator();
-                while (((mx1) iterator).m) {
+                while (iterator.hasNext()) {
                     final int nextInt = ((IntIterator) iterator).nextInt();
                     if (this.markers[nextInt] != mdConstraints.markers[nextInt]) {
                         return false;
@@ -212,10 +212,10 @@ public class MarkdownConstraints {
      * level with its flag set.
      */
     public final boolean hasLazyContinuation(final int n) {
-        final lx1 range = al1.b0(0, n);
+        final Iterable range = al1.b0(0, n);
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             final Iterator iterator = range.iterator();
-            while (((mx1) iterator).m) {
+            while (iterator.hasNext()) {
                 final int nextInt = ((IntIterator) iterator).nextInt();
                 if (this.markers[nextInt] != '>' && this.flags[nextInt]) {
                     return true;
