@@ -25,14 +25,4 @@ public final class eh2 {
         }
         return map;
     }
-
-    public static Map c0(Map map) {
-        return MapsKt.toMap(map);
-    }
-
-    // Builds the map: the builder itself, read-only from now on.
-    public static ig2 c0(ig2 builder) {
-        builder.readOnly = true;
-        return builder;
-    }
 }

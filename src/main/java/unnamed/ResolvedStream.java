@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
 public final class ResolvedStream implements ChunkFetcher {
     public final String url;
     public final String mimeType;
@@ -49,8 +52,8 @@ public final class ResolvedStream implements ChunkFetcher {
      * User-Agent is always put. Origin and Referer are added only when non-null, so neither is put
      * with a null value.
      */
-    public final ig2 buildHeaders() {
-        ig2 headers = new ig2(8);
+    public final Map buildHeaders() {
+        Map headers = MapsKt.createMapBuilder(8);
         headers.put("User-Agent", userAgent);
         if (origin != null) {
             headers.put("Origin", origin);
@@ -58,7 +61,7 @@ public final class ResolvedStream implements ChunkFetcher {
         if (referer != null) {
             headers.put("Referer", referer);
         }
-        return eh2.c0(headers);
+        return MapsKt.build(headers);
     }
 
     @Override
