@@ -37,6 +37,7 @@ import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -350,7 +351,7 @@ public final class DispatchTask implements Runnable {
                 ConnectAnalysisResults connectAnalysisResults = (ConnectAnalysisResults) this.argument;
                 ReconnectOwner reconnectOwner3 = session3.statusListener;
                 ArrayList list5 = connectAnalysisResults.results;
-                int capacity = eh2.d0(w50.X(list5, 10));
+                int capacity = MapsKt.mapCapacity(w50.X(list5, 10));
                 // Never sized below 16. Iteration follows the incoming list, and items sharing a
                 // trackId keep only the last item's features.
                 Map entryObj = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -368,7 +369,7 @@ public final class DispatchTask implements Runnable {
                             empty, empty, empty, empty, empty, empty);
                     entryObj.put(item.trackId, features);
                 }
-                reconnectOwner3.featuresFlow.l(null, eh2.f0((Map) reconnectOwner3.featuresFlow.getValue(), entryObj));
+                reconnectOwner3.featuresFlow.l(null, MapsKt.plus((Map) reconnectOwner3.featuresFlow.getValue(), entryObj));
                 return;
             }
             case 14: {

@@ -4,17 +4,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class MusicUtils {
     static {
         // Pitch classes 0–11 starting at C, where enharmonic spellings share a number, e.g. C♯ and
         // D♭ are both 1. Keys use the ♯ and ♭ characters, so "C#" is not found.
-        pitchClassByName = eh2.e0(new ud3[] {
-            new ud3("C", 0), new ud3("C♯", 1), new ud3("D♭", 1), new ud3("D", 2),
-            new ud3("D♯", 3), new ud3("E♭", 3), new ud3("E", 4), new ud3("F", 5),
-            new ud3("F♯", 6), new ud3("G♭", 6), new ud3("G", 7), new ud3("G♯", 8),
-            new ud3("A♭", 8), new ud3("A", 9), new ud3("A♯", 10), new ud3("B♭", 10),
-            new ud3("B", 11)
+        pitchClassByName = MapsKt.mapOf(new Pair[] {
+            new Pair("C", 0), new Pair("C♯", 1), new Pair("D♭", 1), new Pair("D", 2),
+            new Pair("D♯", 3), new Pair("E♭", 3), new Pair("E", 4), new Pair("F", 5),
+            new Pair("F♯", 6), new Pair("G♭", 6), new Pair("G", 7), new Pair("G♯", 8),
+            new Pair("A♭", 8), new Pair("A", 9), new Pair("A♯", 10), new Pair("B♭", 10),
+            new Pair("B", 11)
         });
         // \b on both sides matches whole words only, so "lively" does not hit "live".
         PODCAST_PATTERN = new RegexPattern(
