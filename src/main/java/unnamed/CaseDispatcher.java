@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -788,11 +789,11 @@ public final class CaseDispatcher implements bg1 {
                 if (xOffsets != null) {
                     int size = xOffsets.size();
                     for (int i = 0; i < size; i++) {
-                        ud3 placeable = (ud3) xOffsets.get(i);
+                        Pair placeable = (Pair) xOffsets.get(i);
                         oh3.j(
                                 scope,
-                                (ph3) placeable.k,
-                                ((kx1) placeable.l).a
+                                (ph3) placeable.getFirst(),
+                                ((kx1) placeable.getSecond()).a
                         );
                     }
                 }
@@ -800,10 +801,10 @@ public final class CaseDispatcher implements bg1 {
                 if (yOffsets != null) {
                     int size2 = yOffsets.size();
                     for (int index = 0; index < size2; index++) {
-                        ud3 placeable = (ud3) yOffsets.get(index);
-                        ph3 item = (ph3) placeable.k;
-                        zf1 yOffsetProducer = (zf1) placeable.l;
-                        // In the second list l is a producer evaluated at placement time, and a
+                        Pair placeable = (Pair) yOffsets.get(index);
+                        ph3 item = (ph3) placeable.getFirst();
+                        zf1 yOffsetProducer = (zf1) placeable.getSecond();
+                        // In the second list the second value is a producer evaluated at placement time, and a
                         // missing producer places the item at offset 0.
                         long yOffset = yOffsetProducer != null
                                 ? ((kx1) yOffsetProducer.a()).a

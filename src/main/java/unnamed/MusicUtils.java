@@ -143,9 +143,9 @@ public abstract class MusicUtils {
         return ratio;
     }
 
-    public static final ud3 parseKeySignature(final String keyText) {
+    public static final Pair parseKeySignature(final String keyText) {
         final List tokens = zh4.C0(zh4.J0(keyText).toString(), new char[] { ' ' }, 6);
-        return new ud3(
+        return new Pair(
                 pitchClassByName.get(v50.k0(tokens)),
                 v50.l0(1, tokens)
         );

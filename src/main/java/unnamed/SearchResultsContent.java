@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Lazy-list content for the search screen. The query header comes first in every state, then items
@@ -120,14 +121,14 @@ public final class SearchResultsContent implements bg1 {
             for (Album album : (Iterable<Album>) albums) {
                 albumItems.add(new AlbumItem(album));
             }
-            ud3 albumSection = new ud3("Albums", albumItems);
+            Pair albumSection = new Pair("Albums", albumItems);
 
             Iterable artists = results.artists;
             ArrayList artistItems = new ArrayList<>(w50.X(artists, 10));
             for (Artist artist : (Iterable<Artist>) artists) {
                 artistItems.add(new ArtistItem(artist));
             }
-            ud3 artistSection = new ud3("Artists", artistItems);
+            Pair artistSection = new Pair("Artists", artistItems);
 
             Iterable playlists = results.playlists;
             ArrayList playlistItems = new ArrayList<>(w50.X(playlists, 10));
@@ -135,18 +136,18 @@ public final class SearchResultsContent implements bg1 {
                 playlistItems.add(new PlaylistItem(playlist));
             }
 
-            Iterable sections = oy1.H(new ud3[]{albumSection, artistSection, new ud3("Playlists", playlistItems)});
+            Iterable sections = oy1.H(new Pair[]{albumSection, artistSection, new Pair("Playlists", playlistItems)});
             ArrayList nonEmptySections = new ArrayList<>();
             for (Object section : sections) {
-                if (!((Collection) ((ud3) section).l).isEmpty()) {
+                if (!((Collection) ((Pair) section).getSecond()).isEmpty()) {
                     nonEmptySections.add(section);
                 }
             }
 
             // Each section adds three items: title, a row of its results, then p05.p.
-            for (ud3 section : (ArrayList<ud3>) nonEmptySections) {
-                String title = (String) section.k;
-                List items = (List) section.l;
+            for (Pair section : (ArrayList<Pair>) nonEmptySections) {
+                String title = (String) section.getFirst();
+                List items = (List) section.getSecond();
                 SectionTitleLambda sectionHeader = new SectionTitleLambda(title, 1);
                 s52.c0(scope, null, new a90(-1420001329, sectionHeader, true), 3);
                 ScreenContentLambda sectionRow = new ScreenContentLambda(items, title, onOpenResult, 4);
