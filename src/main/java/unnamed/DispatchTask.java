@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
@@ -321,7 +322,7 @@ public final class DispatchTask implements Runnable {
                 reconnectOwner.statusFlow.l(null, state.status);
                 reconnectOwner.levelFlow.l(null, Float.valueOf((float) state.playback.level));
                 ArrayList queue = state.queue;
-                ArrayList list3 = new ArrayList<>(w50.X(queue, 10));
+                ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queue, 10));
                 for (ConnectTrack next : (ArrayList<ConnectTrack>) queue) {
                     list3.add(ReconnectOwner.toTrack(next));
                 }
@@ -351,7 +352,7 @@ public final class DispatchTask implements Runnable {
                 ConnectAnalysisResults connectAnalysisResults = (ConnectAnalysisResults) this.argument;
                 ReconnectOwner reconnectOwner3 = session3.statusListener;
                 ArrayList list5 = connectAnalysisResults.results;
-                int capacity = MapsKt.mapCapacity(w50.X(list5, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list5, 10));
                 // Never sized below 16. Iteration follows the incoming list, and items sharing a
                 // trackId keep only the last item's features.
                 Map entryObj = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one tab's data and callbacks; b emits that tab's list content into the scope it is given.
@@ -99,7 +100,7 @@ public final class LibraryShelfRenderer implements bg1 {
                 final Iterable playlists = this.shelves.playlists;
                 // Tabs 0 to 2 wrap each item in an entry type and hand the list to one shared
                 // section helper with that tab's texts.
-                final ArrayList playlistEntries = new ArrayList(w50.X(playlists, 10));
+                final ArrayList playlistEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(playlists, 10));
                 final Iterator iterator = playlists.iterator();
                 while (iterator.hasNext()) {
                     playlistEntries.add(new PlaylistItem((Playlist) iterator.next()));
@@ -109,7 +110,7 @@ public final class LibraryShelfRenderer implements bg1 {
             }
             case 1: {
                 final Iterable artists = this.shelves.artists;
-                final ArrayList artistEntries = new ArrayList(w50.X(artists, 10));
+                final ArrayList artistEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(artists, 10));
                 final Iterator iterator = artists.iterator();
                 while (iterator.hasNext()) {
                     artistEntries.add(new ArtistItem((Artist) iterator.next()));
@@ -119,7 +120,7 @@ public final class LibraryShelfRenderer implements bg1 {
             }
             case 2: {
                 final Iterable albums = this.shelves.albums;
-                final ArrayList albumEntries = new ArrayList(w50.X(albums, 10));
+                final ArrayList albumEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(albums, 10));
                 final Iterator iterator = albums.iterator();
                 while (iterator.hasNext()) {
                     albumEntries.add(new AlbumItem((Album) iterator.next()));

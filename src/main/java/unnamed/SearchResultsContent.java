@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list content for the search screen. The query header comes first in every state, then items
@@ -117,21 +118,21 @@ public final class SearchResultsContent implements bg1 {
             }
 
             Iterable albums = results.albums;
-            ArrayList albumItems = new ArrayList<>(w50.X(albums, 10));
+            ArrayList albumItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(albums, 10));
             for (Album album : (Iterable<Album>) albums) {
                 albumItems.add(new AlbumItem(album));
             }
             Pair albumSection = new Pair("Albums", albumItems);
 
             Iterable artists = results.artists;
-            ArrayList artistItems = new ArrayList<>(w50.X(artists, 10));
+            ArrayList artistItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artists, 10));
             for (Artist artist : (Iterable<Artist>) artists) {
                 artistItems.add(new ArtistItem(artist));
             }
             Pair artistSection = new Pair("Artists", artistItems);
 
             Iterable playlists = results.playlists;
-            ArrayList playlistItems = new ArrayList<>(w50.X(playlists, 10));
+            ArrayList playlistItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
             for (Playlist playlist : (Iterable<Playlist>) playlists) {
                 playlistItems.add(new PlaylistItem(playlist));
             }
