@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -207,7 +208,7 @@ public final class CaseDispatcher implements bg1 {
                                                     Set activeKeySet = yk1.M(TransitionCacheManager.keyFor(out, in));
 
                                                     ConcurrentHashMap cacheMap = (ConcurrentHashMap) cache.ready;
-                                                    for (Object entryKey : v50.F0(cacheMap.keySet())) {
+                                                    for (Object entryKey : CollectionsKt.toList(cacheMap.keySet())) {
                                                         String k = (String) entryKey;
                                                         if (!activeKeySet.contains(k)) {
                                                             // remove() returns null when the entry is already

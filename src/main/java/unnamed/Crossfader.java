@@ -5,10 +5,11 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -251,7 +252,7 @@ public final class Crossfader {
                         // Both indices must lie inside the queue; otherwise this reports through
                         // m41.g and returns false.
                         if (index >= 0 && followingIndex <= items.a() - 1) {
-                            ArrayList list = v50.v0(v50.u0(clipped, v50.u0(replaced, v50.A0(items, index))), v50.h0(items, index + 2));
+                            List list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(items, index), replaced), clipped), CollectionsKt.drop(items, index + 2));
                             this.active = true;
                             this.startTimeMs = SystemClock.elapsedRealtime();
                             // A splice always uses a fixed 60 ms GAPLESS handover with the

@@ -161,7 +161,7 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                                     if (found >= 0) {
                                         media.dispatch(IndexAction(found, 7))
                                     } else {
-                                        PartyQueue.playTracks(media, v50.v0(oy1.G(rem), snapshot.upcomingQueue), 0, null, 30)
+                                        PartyQueue.playTracks(media, oy1.G(rem) + snapshot.upcomingQueue, 0, null, 30)
                                     }
                                 }
                             }
@@ -341,7 +341,7 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                         return
                     }
                     // animate only when the latest interaction changed
-                    val end = v50.r0(log) as ux1?
+                    val end = log.lastOrNull() as ux1?
                     if ((state.o as ux1?) != end) {
                         if (end != null) {
                             (state.l as lq0).a()

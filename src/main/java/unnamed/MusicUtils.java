@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class MusicUtils {
@@ -103,7 +104,7 @@ public abstract class MusicUtils {
                 destination.add(part);
             }
         }
-        return v50.p0(destination, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(destination, " ", "", "", -1, "...", null);
     }
 
     public static final Double closestInRange(final List candidates,
@@ -146,8 +147,8 @@ public abstract class MusicUtils {
     public static final Pair parseKeySignature(final String keyText) {
         final List tokens = zh4.C0(zh4.J0(keyText).toString(), new char[] { ' ' }, 6);
         return new Pair(
-                pitchClassByName.get(v50.k0(tokens)),
-                v50.l0(1, tokens)
+                pitchClassByName.get(CollectionsKt.first(tokens)),
+                CollectionsKt.getOrNull(tokens, 1)
         );
     }
 
@@ -174,13 +175,13 @@ public abstract class MusicUtils {
         for (final Object value : candidates) {
             final double time = ((Number) value).doubleValue();
             // Only finite times at or before target, within tolerance of it and not below
-            // lowerBound, reach v50.t0, and that list may be empty.
+            // lowerBound, reach maxOrNull, and that list may be empty.
             if (Math.abs(time) <= Double.MAX_VALUE && time >= lowerBound && time <= target
                     && target - time <= tolerance) {
                 filtered.add(value);
             }
         }
-        return v50.t0(filtered);
+        return CollectionsKt.maxOrNull((Iterable<Double>) filtered);
     }
 
     public static final String preferredLabel(final AnalysisResult analysis) {

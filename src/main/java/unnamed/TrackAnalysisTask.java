@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Analyses one track and stores a result under the track id. A result is recorded on every path,
@@ -99,7 +100,7 @@ public final class TrackAnalysisTask implements Action {
             Log.d("OrchardTrackAnalyzer", "Analysing " + name + " (" + track.title + "), " + dur + "s, " + analysisPriority);
             AnalysisResult result = analyzer.analyze(track, uri, dur, analysisPriority);
             map.put(track.id, result);
-            Log.d("OrchardTrackAnalyzer", "Cues " + track.id + ": contentEnd=" + result.contentEnd + " mixIn=" + result.mixIn + " mixInCandidates=" + v50.p0(result.mixInCandidates, null, null, null, new ItemFormatter(9), 31) + " mixOut=" + result.mixOut + " mixOutCandidates=" + v50.p0(result.mixOutCandidates, null, null, null, new ItemFormatter(10), 31));
+            Log.d("OrchardTrackAnalyzer", "Cues " + track.id + ": contentEnd=" + result.contentEnd + " mixIn=" + result.mixIn + " mixInCandidates=" + CollectionsKt.joinToString(result.mixInCandidates, ", ", "", "", -1, "...", new ItemFormatter(9)) + " mixOut=" + result.mixOut + " mixOutCandidates=" + CollectionsKt.joinToString(result.mixOutCandidates, ", ", "", "", -1, "...", new ItemFormatter(10)));
         } catch (Throwable failure) {
             Log.w("OrchardTrackAnalyzer", "Analysis of " + track.id + " failed", failure);
             String id = track.id;
