@@ -85,12 +85,12 @@ public final class Crossfader {
         Assets assets = new Assets(imageUrl, largeText, state);
         // The listen button is added only when listenUrl is present; the project button always
         // comes last.
-        z92 buttonList = oy1.p();
+        List buttonList = CollectionsKt.createListBuilder();
         if (listenUrl != null && !zh4.r0(listenUrl)) {
             buttonList.add(new Button2("Listen on Your Platform", listenUrl));
         }
         buttonList.add(new Button2("View the Orchard Project", "https://developer.example/orchard"));
-        z92 buttons = oy1.k(buttonList);
+        List buttons = CollectionsKt.build(buttonList);
         String name = artist;
         if (zh4.r0(name)) {
             name = "Orchard";
@@ -180,13 +180,13 @@ public final class Crossfader {
         if (nextIndex == -1) {
             return;
         }
-        z92 itemList = oy1.p();
+        List itemList = CollectionsKt.createListBuilder();
         int size = current.R0();
         for (int i = 0; i < size; i++) {
             um2 item = current.P0(i);
             itemList.add(item);
         }
-        z92 items = oy1.k(itemList);
+        List items = CollectionsKt.build(itemList);
         long durationMs = bi2.L(spec.durationSeconds * 1000.0);
         CrossfadeMode fadeMode = spec.mode;
         // The cap applies first, then the 40 ms floor. 2.5 s with a 2000 ms cap gives 2000, and
@@ -228,13 +228,13 @@ public final class Crossfader {
                     // Splices only when the next item directly follows the current one and the
                     // file exists; otherwise returns false without touching state.
                     if (nextIndex == followingIndex && file.exists()) {
-                        z92 itemList = oy1.p();
+                        List itemList = CollectionsKt.createListBuilder();
                         int size = current.R0();
                         for (int i = 0; i < size; i++) {
                             um2 item = current.P0(i);
                             itemList.add(item);
                         }
-                        z92 items = oy1.k(itemList);
+                        List items = CollectionsKt.build(itemList);
                         // The current item is replaced by the local file, unclipped.
                         im2 currentBuilder = ((um2) items.get(index)).a();
                         currentBuilder.b = Uri.fromFile(file);
@@ -251,7 +251,7 @@ public final class Crossfader {
                         um2 clipped = nextBuilder.a();
                         // Both indices must lie inside the queue; otherwise this reports through
                         // m41.g and returns false.
-                        if (index >= 0 && followingIndex <= items.a() - 1) {
+                        if (index >= 0 && followingIndex <= items.size() - 1) {
                             List list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(items, index), replaced), clipped), CollectionsKt.drop(items, index + 2));
                             this.active = true;
                             this.startTimeMs = SystemClock.elapsedRealtime();
@@ -274,7 +274,7 @@ public final class Crossfader {
                             ((Handler) this.handler).post((CrossfadeTask) this.completeTask);
                             return true;
                         }
-                        m41.g(fx2.m("splice needs an adjacent pair inside the queue, got ", index, " of ", items.a()));
+                        m41.g(fx2.m("splice needs an adjacent pair inside the queue, got ", index, " of ", items.size()));
                         return false;
                     }
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -124,7 +126,7 @@ public final class SearchAndUpNextContinuation extends sk4 implements Function2 
                         }
 
                         String length = RendererUtils.textOf(renderer.optJSONObject("lengthText"));
-                        z92 parts = oy1.p();
+                        List parts = CollectionsKt.createListBuilder();
                         parts.add(title);
                         // The byline is split on the bullet separator, with and without spaces.
                         // Pieces are trimmed and empty ones dropped, so the subtitle order is
@@ -146,7 +148,7 @@ public final class SearchAndUpNextContinuation extends sk4 implements Function2 
                            parts.add(length);
                         }
 
-                        z92 subtitle = oy1.k(parts);
+                        List subtitle = CollectionsKt.build(parts);
                         Set parserKeys = PlaylistParser.keys;
                         track = PlaylistParser.buildTrack(videoId, title, subtitle, RendererUtils.thumbnailOf(renderer), renderer, RendererUtils.playlistIdOf(endpoint), 32);
                      } else {
