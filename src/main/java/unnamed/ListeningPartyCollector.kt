@@ -273,8 +273,8 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // visibility labels are not shown as the author
-                    val visible = if (!gi4.Y(label, "Playlist", true) && !gi4.Y(label, "Unlisted", true)
-                        && !gi4.Y(label, "Public", true) && !gi4.Y(label, "Private", true)) label else ""
+                    val visible = if (!label.equals("Playlist", true) && !label.equals("Unlisted", true)
+                        && !label.equals("Public", true) && !label.equals("Private", true)) label else ""
                     val rawTitle = playlist.title
                     var title: String? = rawTitle
                     // A blank title or "Collection" falls back to the media's own title.

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import kotlin.text.StringsKt;
 
 /**
  * Turns player callbacks into state published through PartyQueue.
@@ -60,7 +61,7 @@ public final class LocalPlaybackListener implements oj3 {
                 causeMessage = "";
             }
             String prefix = "YouTube could not play this track: ";
-            if (gi4.d0(causeMessage, prefix, false)) {
+            if (StringsKt.startsWith(causeMessage, prefix, false)) {
                 // Keeps the trimmed text after the prefix. A blank remainder becomes the generic
                 // unavailable message.
                 message = zh4.J0(zh4.w0(causeMessage, prefix)).toString();
