@@ -30,7 +30,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 return session != null ? new d33(session, view, 5) : null;
             case 1:
                 ((Runnable) this.l).run();
-                return t15.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((kn4) this.l).N();
             case 3:
@@ -170,15 +170,15 @@ public final class ActionHandler extends ah1 implements zf1 {
                 targetNodes.b();
                 eventNodes.b();
                 invalidation.e = false;
-                return t15.a;
+                return Unit.INSTANCE;
             case 4:
                 return sd1.Y0(((xd1) this.l).F);
             case 5:
                 OrchardViewModel orchardViewModel = (OrchardViewModel) this.l;
                 orchardViewModel.sendCommand("toggle-shuffle", new PlayerCommandAction(orchardViewModel, 4), new PlayerCommandAction(orchardViewModel, 5));
-                return t15.a;
+                return Unit.INSTANCE;
             case 6:
-                Unit unit = t15.a;
+                Unit unit = Unit.INSTANCE;
                 OrchardViewModel orchardViewModel1 = (OrchardViewModel) this.l;
                 zf1 action = new sa3(0, orchardViewModel1.getDownloads(), PartyQueue.class, "cycleRepeat", "cycleRepeat()V", 0, 1);
                 // When playback runs on the desktop, only a request is sent, and only while its
@@ -192,7 +192,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 }
                 return unit;
             case 7:
-                Unit unit_ = t15.a;
+                Unit unit_ = Unit.INSTANCE;
                 OrchardViewModel orchardViewModel1_ = (OrchardViewModel) this.l;
                 zf1 action_ = new sa3(0, orchardViewModel1_.getDownloads(), PartyQueue.class, "clearUpcoming", "clearUpcoming()V", 0, 0);
                 if (((DeviceState) orchardViewModel1_.getPlaybackTarget().getValue()).selectedDevice instanceof RemoteTarget) {
@@ -223,7 +223,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                         orchardViewModel2.setStatsJob(orchardViewModel2.loadPlaybackStats(trackId));
                     }
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 9:
                 OrchardViewModel orchardViewModel2_ = (OrchardViewModel) this.l;
                 Job job_ = orchardViewModel2_.getStatsJob();
@@ -232,31 +232,31 @@ public final class ActionHandler extends ah1 implements zf1 {
                 }
                 orchardViewModel2_.setStatsJob(null);
                 orchardViewModel2_.resetPlaybackStats();
-                return t15.a;
+                return Unit.INSTANCE;
             // Kinds 10 and 13, 11 and 15, 12 and 14, 19 and 24, 26 and 28, and 27 and the default
             // each run the same action.
             case 10:
                 ((OrchardViewModel) this.l).togglePlayback();
-                return t15.a;
+                return Unit.INSTANCE;
             case 11:
                 OrchardViewModel orchardViewModel2_p = (OrchardViewModel) this.l;
                 orchardViewModel2_p.sendCommand("previous", new PlayerCommandAction(orchardViewModel2_p, 2), new sa3(0, orchardViewModel2_p.getDownloads(), PartyQueue.class, "previous", "previous()V", 0, 3));
-                return t15.a;
+                return Unit.INSTANCE;
             case 12:
                 OrchardViewModel orchardViewModel3_n = (OrchardViewModel) this.l;
                 orchardViewModel3_n.sendCommand("next", new PlayerCommandAction(orchardViewModel3_n, 1), new sa3(0, orchardViewModel3_n.getDownloads(), PartyQueue.class, "next", "next()V", 0, 2));
-                return t15.a;
+                return Unit.INSTANCE;
             case 13:
                 ((OrchardViewModel) this.l).togglePlayback();
-                return t15.a;
+                return Unit.INSTANCE;
             case 14:
                 OrchardViewModel orchardViewModel3_n_ = (OrchardViewModel) this.l;
                 orchardViewModel3_n_.sendCommand("next", new PlayerCommandAction(orchardViewModel3_n_, 1), new sa3(0, orchardViewModel3_n_.getDownloads(), PartyQueue.class, "next", "next()V", 0, 2));
-                return t15.a;
+                return Unit.INSTANCE;
             case 15:
                 OrchardViewModel orchardViewModel2_pp = (OrchardViewModel) this.l;
                 orchardViewModel2_pp.sendCommand("previous", new PlayerCommandAction(orchardViewModel2_pp, 2), new sa3(0, orchardViewModel2_pp.getDownloads(), PartyQueue.class, "previous", "previous()V", 0, 3));
-                return t15.a;
+                return Unit.INSTANCE;
             case 16:
                 OrchardViewModel orchardViewModel3_pp = (OrchardViewModel) this.l;
                 // Cancels the warning's timeout if present, then clears the warning.
@@ -265,49 +265,49 @@ public final class ActionHandler extends ah1 implements zf1 {
                     job1.cancel(null);
                 }
                 orchardViewModel3_pp.get_warning().setValue("");
-                return t15.a;
+                return Unit.INSTANCE;
             case 17:
                 ((OrchardViewModel) this.l).getGraph().updater.mutableState.setValue(null);
-                return t15.a;
+                return Unit.INSTANCE;
             case 18:
                 ((OrchardViewModel) this.l).getRepo().mutableState.setValue(null);
-                return t15.a;
+                return Unit.INSTANCE;
             case 19:
                 ((OrchardViewModel) this.l).signOut();
-                return t15.a;
+                return Unit.INSTANCE;
             case 20:
                 ((OrchardViewModel) this.l).getPartyController().closeSession(true);
-                return t15.a;
+                return Unit.INSTANCE;
             case 21:
                 ReconnectOwner reconnectOwner = ((OrchardViewModel) this.l).getGraph().remotePlayer;
                 // The desktop is left and forgotten, with its credential and its mirrored state.
                 reconnectOwner.forget();
-                return t15.a;
+                return Unit.INSTANCE;
             case 22:
                 ((OrchardViewModel) this.l).requestRefresh();
-                return t15.a;
+                return Unit.INSTANCE;
             case 23:
                 ((OrchardViewModel) this.l).clearSearchHistory();
-                return t15.a;
+                return Unit.INSTANCE;
             case 24:
                 ((OrchardViewModel) this.l).signOut();
-                return t15.a;
+                return Unit.INSTANCE;
             case 25:
                 // Each call checks for a newer release again.
                 ((OrchardViewModel) this.l).checkForUpdates();
-                return t15.a;
+                return Unit.INSTANCE;
             case 26:
                 ((OrchardViewModel) this.l).beginSignIn();
-                return t15.a;
+                return Unit.INSTANCE;
             case 27:
                 ((OrchardViewModel) this.l).cancelSignIn();
-                return t15.a;
+                return Unit.INSTANCE;
             case 28:
                 ((OrchardViewModel) this.l).beginSignIn();
-                return t15.a;
+                return Unit.INSTANCE;
             default:
                 ((OrchardViewModel) this.l).cancelSignIn();
-                return t15.a;
+                return Unit.INSTANCE;
         }
     }
 }

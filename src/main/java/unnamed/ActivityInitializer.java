@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * index selects what a() builds for activity. Any value above 3 takes the default branch.
@@ -23,7 +24,7 @@ public final class ActivityInitializer implements zf1 {
       switch (index) {
          case 0:
             activity.reportFullyDrawn();
-            return t15.a;
+            return Unit.INSTANCE;
          case 1:
             // Case 1 hands the yf1 a case-0 initializer, which calls reportFullyDrawn.
             zf1 initializer = new ActivityInitializer(activity, 0);

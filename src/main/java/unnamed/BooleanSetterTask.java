@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanSetterTask  implements zf1 {
 	public final boolean value;
 	public final bg1 target;
@@ -13,16 +15,16 @@ public final class BooleanSetterTask  implements zf1 {
     	switch (mode){
         case 0: {
             this.target.b(this.value ? Boolean.FALSE : Boolean.TRUE);
-            // The result is t15.a regardless of value.
-            return t15.a;
+            // The result is Unit.INSTANCE regardless of value.
+            return Unit.INSTANCE;
         }
         case 1: {
             this.target.b(this.value ? Boolean.FALSE : Boolean.TRUE);
-            return t15.a;
+            return Unit.INSTANCE;
         }
         default: {
             this.target.b(this.value ? Boolean.FALSE : Boolean.TRUE);
-            return t15.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +50,7 @@ public final class CaseDispatcher implements bg1 {
                 // Only queues an lw2 pairing arg with the target on the handler's list c, and
                 // nothing else runs here.
                 effectHandler.c.add(new lw2(arg, target));
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 j03 mediaPeriod = (j03) first;
@@ -81,7 +82,7 @@ public final class CaseDispatcher implements bg1 {
                         current = controller.g();
                     } while (!py1.h(mediaPeriod2, current != null ? current.m : null));
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jg4 vf = (jg4) first;
@@ -125,7 +126,7 @@ public final class CaseDispatcher implements bg1 {
                 } else {
                     oh3.n(measureScope, placeable2, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), null, 12);
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MusicViewModel musicViewModel = (MusicViewModel) first;
@@ -154,7 +155,7 @@ public final class CaseDispatcher implements bg1 {
                     return null;
                 }
                 musicViewModel.playTrack(withId, location);
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 OrchardPlaybackService orchardPlaybackService = (OrchardPlaybackService) first;
@@ -441,7 +442,7 @@ public final class CaseDispatcher implements bg1 {
 
                 // Written on both branches, so a null transition clears the earlier marker.
                 sStore.k(transitionMarker);
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ld3 spacer = (ld3) first;
@@ -463,7 +464,7 @@ public final class CaseDispatcher implements bg1 {
                             0f
                     );
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 xx2 mutableState = (xx2) first;
@@ -472,7 +473,7 @@ public final class CaseDispatcher implements bg1 {
                 // The flag is set before the value is forwarded to h.
                 mutableState.setValue(Boolean.TRUE);
                 eventSink.h(floatValue);
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 gy filter = (gy) first;
@@ -489,7 +490,7 @@ public final class CaseDispatcher implements bg1 {
                 } else {
                     ((rd) removeCompleteQueue.f()).b(motionEvent);
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ro temperatureStore = (ro) first;
@@ -508,7 +509,7 @@ public final class CaseDispatcher implements bg1 {
                     function.a(arg);
                 }
 
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ot3 disposableHandle = (ot3) first;
@@ -538,7 +539,7 @@ public final class CaseDispatcher implements bg1 {
                     state.l(null, shutDown);
                 }
 
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 by2 holder = (by2) first;
@@ -546,7 +547,7 @@ public final class CaseDispatcher implements bg1 {
                 h95 skipVisibilityStore = (h95) arg;
                 b51 visibility = new b51(queueVisibilityStore, skipVisibilityStore);
                 holder.a.setValue(visibility);
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 u24 draggableModifier2 = (u24) first;
@@ -570,20 +571,20 @@ public final class CaseDispatcher implements bg1 {
 
                 long offsetChanged = w53.f(dragSign, offsetFromOrigin);
                 draggableModifier2.a(1, offsetChanged);
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 bg1 callback = (bg1) first;
                 String name = (String) second;
                 callback.b(name);
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ph3 placeable = (ph3) first;
                 j94 timePickerState = (j94) second;
                 oh3 scope = (oh3) arg;
                 oh3.n(scope, placeable, 0, 0, timePickerState.S, 4);
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 jg4 scaleByKeyboard = (jg4) first;
@@ -602,7 +603,7 @@ public final class CaseDispatcher implements bg1 {
                     long newOffsetLong = (long) Float.floatToRawIntBits(newOffsetX) << 32 | Float.floatToRawIntBits(newOffsetY) & 0xFFFFFFFFL;
                     gaOffsetValue.setValue(new ga4(newOffsetLong));
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 b84 widthInModifier = (b84) first;
@@ -623,7 +624,7 @@ public final class CaseDispatcher implements bg1 {
                 // The store's current value is read on each call, not captured when the dispatcher
                 // was built.
                 yk1.l((jy0) arg, contentPadding, ((c60) ioStore.k.get()).a);
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 xx2 mutableState = (xx2) first;
@@ -649,7 +650,7 @@ public final class CaseDispatcher implements bg1 {
                     receiver.close();
                 }
 
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 bg stateFlowFactory = (bg) first;
@@ -710,7 +711,7 @@ public final class CaseDispatcher implements bg1 {
 
                 Ref.BooleanRef startedFlag = new Ref.BooleanRef();
                 onStartReceiver.b = onStartReceiver.a.b(new c94(1, startedFlag, stateFlowFactory, async));
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 tq4 linkedTextState = (tq4) first;
@@ -778,7 +779,7 @@ public final class CaseDispatcher implements bg1 {
                     semantics.f(true);
                 }
 
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 List xOffsets = (List) first;
@@ -817,7 +818,7 @@ public final class CaseDispatcher implements bg1 {
                         );
                     }
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 CoroutineScope scope = (CoroutineScope) first;

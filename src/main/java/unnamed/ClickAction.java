@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The sleep timer's other choice: the menu closes and its action runs.
  */
@@ -18,6 +20,6 @@ public final class ClickAction implements zf1 {
     public final Object a() {
         this.state.setValue(Boolean.FALSE);
         this.action.a();
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

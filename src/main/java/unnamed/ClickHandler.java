@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A sleep timer choice: the menu closes and the timer is set for that many minutes.
  */
@@ -20,6 +22,6 @@ public final class ClickHandler implements zf1 {
     public final Object a() {
         this.state.setValue(Boolean.FALSE);
         this.onSelect.b(Integer.valueOf(this.duration));
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.Unit;
 
 public final class ClosableChannel implements ResourceCloseable {
     @NonNull
@@ -11,7 +12,7 @@ public final class ClosableChannel implements ResourceCloseable {
      */
     @Override
     public final void close() {
-        channel.send(t15.a);
+        channel.send(Unit.INSTANCE);
     }
 
 }

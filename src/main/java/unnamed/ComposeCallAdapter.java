@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the stored arguments to u35.f, giving the composer and flags built from a fixed
  * constant.
@@ -32,6 +34,6 @@ public final class ComposeCallAdapter implements pg1 {
         ((Integer) changedArg).getClass();
         int flags = gl1.Y(1572871);
         u35.f(this.modifier, this.firstSpec, this.secondSpec, this.thirdSpec, this.firstCount, this.secondCount, this.content, composer, flags);
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

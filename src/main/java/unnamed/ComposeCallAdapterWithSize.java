@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes owner.e with the stored arguments. changedArg is ignored apart from the Integer cast.
  */
@@ -36,6 +38,6 @@ public final class ComposeCallAdapterWithSize implements pg1 {
         // through unchanged.
         int flags = gl1.Y(this.changed | 1);
         this.owner.e(this.enabled, this.source, this.modifier, this.colors, this.shape, this.firstWidth, this.secondWidth, composer, flags, this.defaults);
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ContentLambdaSwitch implements qg1 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 iu2 modifier = (iu2) obj;

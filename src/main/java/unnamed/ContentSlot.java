@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A welcome chip's label: the item's name in the chip's animated text colour.
  */
@@ -24,6 +26,6 @@ public final class ContentSlot implements pg1 {
         } else {
             composer.U();
         }
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

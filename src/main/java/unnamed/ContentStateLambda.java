@@ -25,7 +25,7 @@ public final class ContentStateLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         a90 composableLambda = this.$themeConfig;
         ComposeScope composeScope = this.$lifecycle;
         ContentState contentState = this.this$0;

@@ -28,7 +28,7 @@ public final class ControlIconContent implements pg1 {
                 } else {
                     composer.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -256,7 +257,7 @@ public final class DispatchTask implements Runnable {
             case 10: {
                 e44 handler = (e44) this.target;
                 g73 value = (g73) this.argument;
-                handler.g(value, t15.a);
+                handler.g(value, Unit.INSTANCE);
                 return;
             }
             case 11: {

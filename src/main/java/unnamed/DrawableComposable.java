@@ -16,7 +16,7 @@ public final class DrawableComposable
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int i = this.kind;
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         Drawable drawable = this.drawable;
         // Case 0 and the code after the switch do identical work, so every kind value calls
         // iconContent.i with the drawable the same way.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,6 +18,6 @@ public final class DurationChip implements Function3 {
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         mq4.b(duration + " minutes", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (mh1) composer, 0, 0, 262142);
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

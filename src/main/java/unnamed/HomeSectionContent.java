@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one home row for a given index. The untyped arguments of j must be, in order, the scope,
@@ -133,6 +134,6 @@ public final class HomeSectionContent implements rg1 {
         } else {
             composer.U();
         }
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

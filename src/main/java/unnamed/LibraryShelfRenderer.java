@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -32,7 +33,7 @@ public final class LibraryShelfRenderer implements bg1 {
         // The tab header is emitted for every tab, before the tab-specific content.
         s52.c0(composerScope, null, new a90(-81445876, new TabHeaderLambda(this.tab, this.dispatcher, 6), true), 3);
         // Ordinals 0 to 5 are handled; any other goes to Assertions.noWhenBranch, and if that
-        // returns, b returns null rather than t15.a.
+        // returns, b returns null rather than Unit.INSTANCE.
         switch (this.tab.ordinal()) {
             default: {
                 Assertions.noWhenBranch();
@@ -154,8 +155,8 @@ public final class LibraryShelfRenderer implements bg1 {
                 break;
             }
         }
-        // Every handled tab, including empty ones, returns t15.a.
-        return t15.a;
+        // Every handled tab, including empty ones, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     public LibraryShelfRenderer(final LibraryTab tab, final Layout2 shelves, final bg1 onAddClick, final Set selectedIds, final Set pendingIds, final bg1 onItemClick, final bg1 onRetry, final bg1 onRemove, final bg1 onToggle, final bg1 onDelete, final bg1 onRename, final List downloads, final long timestamp, final bg1 dispatcher) {

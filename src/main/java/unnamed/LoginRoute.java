@@ -21,7 +21,7 @@ public final class LoginRoute implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         ComposerEmpty composerEmpty = ComposerDefaults.empty;
         StateHolder2 stateHolder2 = this.signInState;
         ActivityContextHolder activityContextHolder = this.navigator;

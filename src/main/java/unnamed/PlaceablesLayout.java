@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceablesLayout implements bg1 {
     public final ph3 startPlaceable;
     public final int totalHeight;
@@ -50,7 +52,7 @@ public final class PlaceablesLayout implements bg1 {
         oh3.l(scope, centerPlaceable, x, (totalHeight - centerPlaceable.l) / 2);
         // The end item sits flush against the right edge of the constraint width.
         oh3.l(scope, endPlaceable, je0.i(constraints2) - endPlaceable.k, (totalHeight - endPlaceable.l) / 2);
-        return t15.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Renders pause-timer content in one of two forms picked by the constructor. first, second and
@@ -44,7 +45,7 @@ public final class PlaybackPauseContent implements pg1 {
                 } else {
                     composer.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             }
             default: {
                 zf1 action = (zf1) this.first;
@@ -102,10 +103,10 @@ public final class PlaybackPauseContent implements pg1 {
                     }
                     vt.j((zf1) rememberedValue2, null, false, null, null, null, ViewInvalidator.labelTextStyle, composer, 805306368, 510);
                     composer.p(true);
-                    return t15.a;
+                    return Unit.INSTANCE;
                 }
                 composer.U();
-                return t15.a;
+                return Unit.INSTANCE;
             }
         }
     }

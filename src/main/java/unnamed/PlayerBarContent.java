@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays out the player bar: title text, then an outer full-size box holding an inner box with the
@@ -297,6 +298,6 @@ public final class PlayerBarContent implements qg1 {
         } else {
             composer.U();
         }
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

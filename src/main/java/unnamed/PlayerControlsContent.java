@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode field picks the behaviour of l: 0 composes the controls row, 1 re-invokes GridDrawer.l
  * with the same fields.
@@ -122,12 +124,12 @@ public final class PlayerControlsContent implements pg1 {
                 } else {
                     composer.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             default:
                 mh1 restartComposer = (mh1) p1;
                 // gl1.Y(1) is passed as the changed value for the restarted call.
                 GridDrawer.l(this.state, this.title, this.expanded, this.enabled, this.onPrimary, this.onSecondary, this.shape, restartComposer, gl1.Y(1));
-                return t15.a;
+                return Unit.INSTANCE;
         }
     }
 }

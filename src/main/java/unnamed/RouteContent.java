@@ -19,7 +19,7 @@ public final class RouteContent implements pg1 {
     @Override
     public final Object l(Object object, Object object2) {
         int mode = this.mode;
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         iu2 content = this.content;
         mh1 composer = (mh1) object;

@@ -20,7 +20,7 @@ public final class RunContinuation extends sk4 implements pg1 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i = this.label;
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -46,7 +46,7 @@ public final class RunContinuation extends sk4 implements pg1 {
     @Override
     public final Object p(Object obj) {
         int i = this.label;
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         zf1 action = this.callback;
         switch (i) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Mode 0 saves the delegate's list after checking that every item can be saved;
 // mode 1 invokes the delegate with the given composer.
@@ -47,7 +48,7 @@ public final class SaverAdapter implements pg1 {
 			default:
 				mh1 composer = (mh1) receiver;
 				StateProvider.provide(this.delegate, composer, ChangedFlags.update(1));
-				return t15.a;
+				return Unit.INSTANCE;
 		}
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -160,7 +161,7 @@ public final class SearchResultsContent implements bg1 {
             s52.c0(scope, null, new a90(-361308325, errorContent, true), 3);
         } else {
             // Any state other than Idle, Loading, Results, SearchOffline or SearchError reaches m41.n() and returns null
-            // instead of t15.a.
+            // instead of Unit.INSTANCE.
             if (!(state instanceof SearchError)) {
                 m41.n();
                 return null;
@@ -170,6 +171,6 @@ public final class SearchResultsContent implements bg1 {
             s52.c0(scope, null, new a90(1991549916, retryContent, true), 3);
         }
 
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

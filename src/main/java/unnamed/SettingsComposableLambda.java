@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Small composable bodies, picked by {@link #selector}. */
 public final class SettingsComposableLambda implements pg1 {
     /**
@@ -26,7 +28,7 @@ public final class SettingsComposableLambda implements pg1 {
         } else {
             composer.U();
         }
-        return t15.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 1:
                 mh1 composer2 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -88,7 +90,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer2.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 2:
                 mh1 composer3 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -99,7 +101,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer3.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 3:
                 mh1 composer4 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -110,7 +112,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer4.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 4:
                 mh1 composer5 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -146,7 +148,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer5.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 5:
                 mh1 composer6 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -155,7 +157,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer6.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 6:
                 mh1 composer7 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -187,7 +189,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer7.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 7:
                 mh1 composer8 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -196,7 +198,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer8.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 8:
                 mh1 composer9 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -205,7 +207,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer9.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 9:
                 mh1 composer10 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -214,7 +216,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer10.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 10:
                 mh1 composer11 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -223,7 +225,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer11.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 11:
                 mh1 composer12 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -232,7 +234,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer12.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 12:
                 mh1 composer13 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -259,7 +261,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer13.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 13:
                 mh1 composer14 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -319,7 +321,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer14.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 14:
                 mh1 composer15 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -328,7 +330,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer15.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 15:
                 mh1 composer16 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -373,7 +375,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer16.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 16:
                 mh1 composer17 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -412,7 +414,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer17.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 17:
                 mh1 composer18 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -421,7 +423,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer18.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 18:
                 mh1 composer19 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -432,7 +434,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer19.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 19:
                 mh1 composer20 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -441,7 +443,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer20.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 20:
                 mh1 composer21 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -452,7 +454,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer21.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 21:
                 mh1 composer22 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -461,7 +463,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer22.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 22:
                 mh1 composer23 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -470,7 +472,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer23.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 23:
                 mh1 composer24 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -479,7 +481,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer24.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 24:
                 mh1 composer25 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -488,7 +490,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer25.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 25:
                 mh1 composer26 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -497,7 +499,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer26.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 26:
                 mh1 composer27 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -506,7 +508,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer27.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 27:
                 mh1 composer28 = (mh1) composerArg;
                 intValue = (Integer) changed;
@@ -515,7 +517,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer28.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
             case 28:
                 // Only selector 28 routes through spDcCookieLabel. The default below shares the
                 // same gate but shows a different string with a 0L third argument.
@@ -530,7 +532,7 @@ public final class SettingsComposableLambda implements pg1 {
                 } else {
                     composer29.U();
                 }
-                return t15.a;
+                return Unit.INSTANCE;
         }
     }
 }

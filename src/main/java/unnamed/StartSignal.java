@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.SharingCommand;
@@ -12,8 +13,8 @@ public final class StartSignal implements SuspendAction {
         if (start == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return start;
         }
-        // Any result from start other than the suspension marker is dropped, and t15.a is
+        // Any result from start other than the suspension marker is dropped, and Unit.INSTANCE is
         // returned.
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateHolder3 implements r24 {
@@ -33,8 +34,8 @@ public final class StateHolder3 implements r24 {
     public final Object d(cy2 player, pg1 dataSource, uf0 cacheDataSource) {
         Object result = u35.p(new s(this, player, dataSource, null, 17), cacheDataSource);
         // The suspension marker passes through so the caller suspends. On direct completion the
-        // inner result is dropped and t15.a is returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : t15.a;
+        // inner result is dropped and Unit.INSTANCE is returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

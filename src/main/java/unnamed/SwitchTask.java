@@ -40,7 +40,7 @@ public final class SwitchTask implements Action {
                }
             }
 
-            Unit result = t15.a;
+            Unit result = Unit.INSTANCE;
             return result;
          }
          case 1: {
@@ -55,7 +55,7 @@ public final class SwitchTask implements Action {
                }
             }
 
-            Unit result = t15.a;
+            Unit result = Unit.INSTANCE;
             return result;
          }
          case 2: {
@@ -65,7 +65,7 @@ public final class SwitchTask implements Action {
             state.setValue(new b71());
             // The callback receives the inverse of flag.
             callback.b(flag ^ true);
-            Unit result = t15.a;
+            Unit result = Unit.INSTANCE;
             return result;
          }
          case 3: {
@@ -78,7 +78,7 @@ public final class SwitchTask implements Action {
             }
 
             next.a();
-            Unit result = t15.a;
+            Unit result = Unit.INSTANCE;
             return result;
          }
          case 4: {
@@ -93,7 +93,7 @@ public final class SwitchTask implements Action {
                target.b(context.c);
             }
 
-            Unit result = t15.a;
+            Unit result = Unit.INSTANCE;
             return result;
          }
          // Any kind other than 0 to 4 lands here, and the value is delivered only when flag is
@@ -106,7 +106,7 @@ public final class SwitchTask implements Action {
                callback.b(value);
             }
 
-            Unit result = t15.a;
+            Unit result = Unit.INSTANCE;
             return result;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of ThemeLayout.render so the call can be replayed later with a composer.
  * The second argument of l must be a non-null Integer, or the cast or getClass throws.
@@ -37,6 +39,6 @@ public final class ThemeContentLambda implements pg1 {
         // bit passes through as captured.
         int spreadBitPairs = UiUtils.spreadBitPairs(this.changedBits | 1);
         this.layout.render(this.spec, this.theme, this.enabled, this.shapeSpec, this.content, this.colors, this.startPadding, this.endPadding, composer, spreadBitPairs);
-        return t15.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class TrackMenuContent implements FourArgFunction {
     @Override // unnamed.FourArgFunction
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int i = this.kind;
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         MarkerObject empty = ComposerEmpty.EMPTY;
         StateHolder2 libraryFilterState = this.libraryFilterState;
         StateHolder2 filterState = this.filterState;
