@@ -3,8 +3,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemBodyLambda3 implements qg1 {
+public final class ItemBodyLambda3 implements Function3 {
     public final Object item;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class ItemBodyLambda3 implements qg1 {
 
     // (icon colour, composer, changed)
     @Override
-    public Object d(Object color, Object composerObject, Object changedObject) {
+    public Object invoke(Object color, Object composerObject, Object changedObject) {
         mh1 composer = (mh1) composerObject;
         int changed = ((Number) changedObject).intValue();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -2,8 +2,10 @@
 // given modifier (nothing is drawn here), restarted through ThemeContentLambda.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ThemeLayout extends SliderDefaults {
-    public void render(ScreenItem state, iu2 modifier, boolean enabled, ShapeSpec shape, pg1 drawStopIndicator, qg1 drawTick,
+    public void render(ScreenItem state, iu2 modifier, boolean enabled, ShapeSpec shape, pg1 drawStopIndicator, Function3 drawTick,
             float thumbTrackGapSize, float trackInsideCornerSize, mh1 composer, int changed) {
         composer.startRestartGroup(-1617375262);
         Spacers.spacer(composer, modifier);

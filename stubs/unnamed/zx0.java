@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class zx0 implements qg1 {
+public final class zx0 implements Function3 {
     public final int arity;
     public final Object completion;
     public final int kind;
@@ -15,7 +16,7 @@ public final class zx0 implements qg1 {
     }
 
     @Override
-    public Object d(Object scope, Object value, Object continuation) {
+    public Object invoke(Object scope, Object value, Object continuation) {
         return Unit.INSTANCE;
     }
 }

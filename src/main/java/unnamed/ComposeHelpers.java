@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class ComposeHelpers {
     public static final zx0 defaultSpecA = new zx0(3, null, 0);
     public static final zx0 defaultSpecB = new zx0(3, null, 1);
 
-    public static iu2 launchWithDefaults(iu2 modifier, dy0 state, ac3 orientation, boolean enabled, yw2 actions, boolean startImmediately, qg1 onStart, qg1 onStop, boolean reverseDirection, int defaults) {
+    public static iu2 launchWithDefaults(iu2 modifier, dy0 state, ac3 orientation, boolean enabled, yw2 actions, boolean startImmediately, Function3 onStart, Function3 onStop, boolean reverseDirection, int defaults) {
         // Bits 4, 8, 16, 32 and 128 of defaults replace enabled, actions, startImmediately,
         // onStart and reverseDirection. modifier, state, orientation and onStop are always used as
         // passed.
         boolean enabledOrDefault = (defaults & 4) != 0 ? true : enabled;
         yw2 actions2 = (defaults & 8) != 0 ? null : actions;
         boolean startImmediatelyOrDefault = (defaults & 16) != 0 ? false : startImmediately;
-        qg1 spec0 = (defaults & 32) != 0 ? defaultSpecA : onStart;
+        Function3 spec0 = (defaults & 32) != 0 ? defaultSpecA : onStart;
         boolean reverseOrDefault = (defaults & 128) != 0 ? false : reverseDirection;
         return modifier.d(new xx0(state, orientation, enabledOrDefault, actions2, startImmediatelyOrDefault, spec0, onStop, reverseOrDefault));
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class DrawableComposable
-        implements qg1 {
+        implements Function3 {
     public final int kind;
     public final Drawable drawable;
 
@@ -14,7 +15,7 @@ public final class DrawableComposable
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Drawable drawable = this.drawable;

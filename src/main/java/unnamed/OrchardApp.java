@@ -56,7 +56,7 @@ public final class OrchardApp {
         PlayerBarContent content = new PlayerBarContent(snapshot, settings, true, expanded, holder, viewModel, transition, presentation,
                 FULL_SCREEN_ROUTES.contains(route), player, colors, library, route, rectStart, rectEnd, bounds, warning, updateMetadata);
         Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), Widgets.LEAF, (Function1) nodeComposer -> {
-            content.d(new md3(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            content.invoke(new md3(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             return Unit.INSTANCE;
         });
     }

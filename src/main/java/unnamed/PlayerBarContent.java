@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the player bar: title text, then an outer full-size box holding an inner box with the
  * player content and the optional bar column, then the overlay, warning field and update entry.
  */
-public final class PlayerBarContent implements qg1 {
+public final class PlayerBarContent implements Function3 {
     public final PlaybackSnapshot snapshot;
     public final jg4 settingsState;
     public final boolean fullWidth;
@@ -49,7 +50,7 @@ public final class PlayerBarContent implements qg1 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         md3 layoutScope = (md3)object;
         mh1 composer = (mh1)object2;
         int num = (Integer)object3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of ThemeLayout.render so the call can be replayed later with a composer.
@@ -10,7 +11,7 @@ public final class ThemeContentLambda implements pg1 {
     public final float endPadding;
     public final boolean enabled;
     public final pg1 content;
-    public final qg1 colors;
+    public final Function3 colors;
     public final int changedBits;
     public final ScreenItem spec;
     public final iu2 theme;
@@ -18,7 +19,7 @@ public final class ThemeContentLambda implements pg1 {
     public final float startPadding;
     public final ThemeLayout layout;
 
-    public ThemeContentLambda(ThemeLayout layout, ScreenItem spec, iu2 theme, boolean enabled, ShapeSpec shapeSpec, pg1 content, qg1 colors, float f, float f2, int i) {
+    public ThemeContentLambda(ThemeLayout layout, ScreenItem spec, iu2 theme, boolean enabled, ShapeSpec shapeSpec, pg1 content, Function3 colors, float f, float f2, int i) {
         this.layout = layout;
         this.spec = spec;
         this.theme = theme;
