@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // The shared fields hold different objects depending on which constructor built the instance.
@@ -74,11 +75,11 @@ public final class Crossfader {
             }
             timestamps = new Timestamps(start, end);
         }
-        if (imageUrl == null || zh4.r0(imageUrl)) {
+        if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
             imageUrl = null;
         }
         String largeText = album;
-        if (zh4.r0(album)) {
+        if (StringsKt.isBlank(album)) {
             largeText = title;
         }
         String state = playing ? "Playing" : "Paused";
@@ -86,13 +87,13 @@ public final class Crossfader {
         // The listen button is added only when listenUrl is present; the project button always
         // comes last.
         List buttonList = CollectionsKt.createListBuilder();
-        if (listenUrl != null && !zh4.r0(listenUrl)) {
+        if (listenUrl != null && !StringsKt.isBlank(listenUrl)) {
             buttonList.add(new Button2("Listen on Your Platform", listenUrl));
         }
         buttonList.add(new Button2("View the Orchard Project", "https://developer.example/orchard"));
         List buttons = CollectionsKt.build(buttonList);
         String name = artist;
-        if (zh4.r0(name)) {
+        if (StringsKt.isBlank(name)) {
             name = "Orchard";
         }
         String details = title;

@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -273,10 +274,10 @@ public final class DispatchTask implements Runnable {
                 // posts no message.
                 switch (connectionState.ordinal()) {
                     case 0:
-                        // A loop starts only when not closed and zh4.r0 is false for the endpoint.
+                        // A loop starts only when not closed and StringsKt.isBlank is false for the endpoint.
                         // An existing job whose a() is true is kept, so repeated ordinal 0 events
                         // do not stack loops.
-                        if (!reconnectOwner2.closed && !zh4.r0(reconnectOwner2.endpoint)) {
+                        if (!reconnectOwner2.closed && !StringsKt.isBlank(reconnectOwner2.endpoint)) {
                             Job job2 = reconnectOwner2.reconnectJob;
                             if (job2 == null || !job2.isActive()) {
                                 reconnectOwner2.reconnectJob = y8.B(reconnectOwner2.scope, null, new ReconnectLoopContinuation(reconnectOwner2, null, 1), 3);
@@ -388,7 +389,7 @@ public final class DispatchTask implements Runnable {
                     reconnectOwner4.pendingPlay = null;
                     DeviceTrack match = null;
                     // An exact id match wins. Only when none exists does a case-insensitive title
-                    // match plus zh4.g0 on the artist decide, taking the first hit in list order.
+                    // match plus StringsKt.contains on the artist decide, taking the first hit in list order.
                     for (DeviceTrack tierRank : (ArrayList<DeviceTrack>) itemRank) {
                         if (tierRank.track.id.equals(track2.id)) {
                             match = tierRank;
@@ -397,7 +398,7 @@ public final class DispatchTask implements Runnable {
                     }
                     if (match == null) {
                         for (DeviceTrack spotRank : (ArrayList<DeviceTrack>) itemRank) {
-                            if (spotRank.track.title.equalsIgnoreCase(track2.title) && zh4.g0(spotRank.track.artist, track2.artist, true)) {
+                            if (spotRank.track.title.equalsIgnoreCase(track2.title) && StringsKt.contains(spotRank.track.artist, track2.artist, true)) {
                                 match = spotRank;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class ImageUrls {
    /**
     * ([^?]*)$ keeps the suffix up to the end and will not match if a '?' follows the size.
@@ -11,7 +13,7 @@ public abstract class ImageUrls {
 
    // Rewrites the size part of an image URL to a square of the given size, trying each known format in turn
    public static final String withSize(int size, String url) {
-      if (zh4.r0(url)) {
+      if (StringsKt.isBlank(url)) {
          return "";
       }
 

@@ -211,8 +211,8 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                             else -> Log.d("ListeningPartyManager", "Ignoring unknown party request: ".plus(type))
                         }
                         // A sync state is sent after every request, unknown types included. The
-                        // tag becomes "state" when zh4.r0(type) holds.
-                        val label = if (zh4.r0(type)) "state" else type
+                        // tag becomes "state" when type is blank.
+                        val label = if (type.isBlank()) "state" else type
                         controller.sendSyncState("request:".plus(label))
                     }
                 } else if (message is PartyHostedEvent) {
@@ -278,19 +278,19 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                     val rawTitle = playlist.title
                     var title: String? = rawTitle
                     // A blank title or "Collection" falls back to the media's own title.
-                    if (zh4.r0(rawTitle) || rawTitle.equals("Collection", ignoreCase = true)) {
+                    if (rawTitle.isBlank() || rawTitle.equals("Collection", ignoreCase = true)) {
                         title = null
                     }
                     val resolvedTitle = title ?: media.getTitle()
                     val author = playlist.author
                     // A blank author falls back to the label, or to an empty string when the label
                     // is a visibility word.
-                    val resolvedAuthor = if (zh4.r0(author)) visible else author
+                    val resolvedAuthor = if (author.isBlank()) visible else author
                     val subtitle = playlist.subtitle
                     // A blank subtitle falls back to the raw label, visibility words included.
-                    val resolvedSubtitle = if (zh4.r0(subtitle)) label else subtitle
+                    val resolvedSubtitle = if (subtitle.isBlank()) label else subtitle
                     val thumbnail = playlist.thumbnail
-                    playlist = PlaylistInfo.withDetails(playlist, resolvedTitle, resolvedSubtitle, if (zh4.r0(thumbnail)) media.getArtworkUrl() else thumbnail, null, resolvedAuthor, 3539)
+                    playlist = PlaylistInfo.withDetails(playlist, resolvedTitle, resolvedSubtitle, if (thumbnail.isBlank()) media.getArtworkUrl() else thumbnail, null, resolvedAuthor, 3539)
                 }
                 val loaded = PlaylistLoaded(playlist)
                 uiState.l(null, loaded)

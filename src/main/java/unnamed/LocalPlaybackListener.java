@@ -48,7 +48,7 @@ public final class LocalPlaybackListener implements oj3 {
                 if (message == null) {
                     message = playbackError.getMessage();
                 }
-                if (message != null && zh4.r0(message)) {
+                if (message != null && StringsKt.isBlank(message)) {
                     message = null;
                 }
                 if (message == null) {
@@ -64,24 +64,24 @@ public final class LocalPlaybackListener implements oj3 {
             if (StringsKt.startsWith(causeMessage, prefix, false)) {
                 // Keeps the trimmed text after the prefix. A blank remainder becomes the generic
                 // unavailable message.
-                message = zh4.J0(zh4.w0(causeMessage, prefix)).toString();
-                if (zh4.r0(message)) {
+                message = StringsKt.trim(StringsKt.removePrefix(causeMessage, prefix)).toString();
+                if (StringsKt.isBlank(message)) {
                     message = "This track is unavailable.";
                 }
                 break;
-            } else if (zh4.g0(causeMessage, "inappropriate for some users", true)) {
+            } else if (StringsKt.contains(causeMessage, "inappropriate for some users", true)) {
                 message = "This video may be inappropriate for some users.";
                 break;
-            } else if (zh4.g0(causeMessage, "confirm your age", true)) {
+            } else if (StringsKt.contains(causeMessage, "confirm your age", true)) {
                 message = "This track requires age verification on YouTube.";
                 break;
-            } else if (zh4.g0(causeMessage, "age-restricted", true)) {
+            } else if (StringsKt.contains(causeMessage, "age-restricted", true)) {
                 message = "This track is age-restricted on YouTube.";
                 break;
-            } else if (zh4.g0(causeMessage, "not a bot", true)) {
+            } else if (StringsKt.contains(causeMessage, "not a bot", true)) {
                 message = "YouTube bot check: sign in to play this track.";
                 break;
-            } else if (zh4.g0(causeMessage, "refused this track", true)) {
+            } else if (StringsKt.contains(causeMessage, "refused this track", true)) {
                 message = "YouTube refused this track.";
                 break;
             } else if (cause instanceof UnknownHostException || cause instanceof SocketTimeoutException) {

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MusicUtils {
     static {
@@ -62,14 +63,14 @@ public abstract class MusicUtils {
         // trackId holds analysis.status and trackName holds analysis.trackId.
         final String trackId = analysis.status;
         final String trackName = analysis.trackId;
-        if (zh4.r0(trackId)) return true;
+        if (StringsKt.isBlank(trackId)) return true;
         if (!py1.h(trackId, "ready")) return false;
-        if (zh4.r0(trackName)) return true;
+        if (StringsKt.isBlank(trackName)) return true;
         if (player != null) {
             final String playerTrack = player.id;
-            // Gives false only when the player id is non-null, fails zh4.r0 and differs from
+            // Gives false only when the player id is non-null, fails StringsKt.isBlank and differs from
             // analysis.trackId.
-            return playerTrack == null || zh4.r0(playerTrack) || trackName.equals(player.id);
+            return playerTrack == null || StringsKt.isBlank(playerTrack) || trackName.equals(player.id);
         }
         return true;
     }
@@ -93,14 +94,14 @@ public abstract class MusicUtils {
     }
 
     public static final String joinNonBlank(final Track track) {
-        // Labels for which zh4.r0 holds are dropped, and a null track gives an empty string.
+        // Labels for which StringsKt.isBlank holds are dropped, and a null track gives an empty string.
         if (track == null) {
             return "";
         }
         final Iterable parts = oy1.H(new String[] { track.title, track.artist, track.album });
         final ArrayList destination = new ArrayList();
         for (final Object part : parts) {
-            if (!zh4.r0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 destination.add(part);
             }
         }
@@ -145,7 +146,7 @@ public abstract class MusicUtils {
     }
 
     public static final Pair parseKeySignature(final String keyText) {
-        final List tokens = zh4.C0(zh4.J0(keyText).toString(), new char[] { ' ' }, 6);
+        final List tokens = StringsKt.split(StringsKt.trim(keyText).toString(), new char[] { ' ' }, false, 0);
         return new Pair(
                 pitchClassByName.get(CollectionsKt.first(tokens)),
                 CollectionsKt.getOrNull(tokens, 1)
@@ -187,6 +188,6 @@ public abstract class MusicUtils {
     public static final String preferredLabel(final AnalysisResult analysis) {
         final String mainTrackLabel = analysis.keyLabel;
         // A confidence of exactly 0.25 still keeps the label.
-        return zh4.r0(mainTrackLabel) || analysis.keyConfidence < 0.25 ? "" : mainTrackLabel;
+        return StringsKt.isBlank(mainTrackLabel) || analysis.keyConfidence < 0.25 ? "" : mainTrackLabel;
     }
 }

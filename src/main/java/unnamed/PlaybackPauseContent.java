@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders pause-timer content in one of two forms picked by the constructor. first, second and
@@ -72,8 +73,8 @@ public final class PlaybackPauseContent implements pg1 {
                     gk1.I(y5.F, composer, modifier);
                     // endOfTrack wins over any remaining time, and zero or negative seconds show
                     // the prompt. For 125 seconds the minutes part is 125 / 60 = 2 and the seconds
-                    // part is 125 % 60 = 5, passed through zh4.u0 with width 2.
-                    String msg = this.endOfTrack ? "Playback will pause at the end of this track." : this.remainingSeconds > 0 ? "Playback will pause in " + (this.remainingSeconds / 60) + ":" + zh4.u0(2, String.valueOf(this.remainingSeconds % 60)) + "." : "Choose when playback should pause.";
+                    // part is 125 % 60 = 5, passed through StringsKt.padStart with width 2.
+                    String msg = this.endOfTrack ? "Playback will pause at the end of this track." : this.remainingSeconds > 0 ? "Playback will pause in " + (this.remainingSeconds / 60) + ":" + StringsKt.padStart(String.valueOf(this.remainingSeconds % 60), 2, '0') + "." : "Choose when playback should pause.";
                     mq4.b(msg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Paired with composer.p(false) right after the loop.
                     composer.Z(-1996453281);

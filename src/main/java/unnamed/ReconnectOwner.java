@@ -13,6 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
@@ -66,13 +67,13 @@ public final class ReconnectOwner {
         this.endpoint = deviceStore.load().url;
         Handler mainHandler = new Handler(Looper.getMainLooper());
         String model = Build.MODEL;
-        String name = model != null && !zh4.r0(model) ? model
+        String name = model != null && !StringsKt.isBlank(model) ? model
                 : context.getResources().getConfiguration().smallestScreenWidthDp >= 600 ? "This Tablet" : "This Phone";
         this.session = new ConnectionRepository(new ConnectionConfig(socketFactory), deviceStore, new VisitorPrefs(), name,
                 mainHandler::post, this);
         refresh();
         // A remembered desktop is reached again at start; failing that, the reconnect loop takes over.
-        if (!zh4.r0(endpoint)) {
+        if (!StringsKt.isBlank(endpoint)) {
             session.connect(endpoint, "");
         }
     }
@@ -96,7 +97,7 @@ public final class ReconnectOwner {
     /** Publishes the remembered desktop as a device: online while the session is approved. */
     public void refresh() {
         String address = endpoint;
-        devicesFlow.l(null, zh4.r0(address) ? null : new DeviceInfo(address, deviceName(),
+        devicesFlow.l(null, StringsKt.isBlank(address) ? null : new DeviceInfo(address, deviceName(),
                 connectionFlow.getValue() == ConnectionState.APPROVED ? DeviceStatus.ONLINE : DeviceStatus.OFFLINE, false));
     }
 
@@ -128,7 +129,7 @@ public final class ReconnectOwner {
         } catch (Exception e) {
             base = null;
         }
-        if (base == null || zh4.r0(base) || zh4.r0(token)) {
+        if (base == null || StringsKt.isBlank(base) || StringsKt.isBlank(token)) {
             error.replace(null, "That is not an Orchard pairing link.");
             return false;
         }
@@ -161,12 +162,12 @@ public final class ReconnectOwner {
             }
         };
         return new PairingScreenLambda((String) pairingLink.getValue(), value -> pairingLink.l(null, value),
-                !zh4.r0(endpoint), forget, connect, scan);
+                !StringsKt.isBlank(endpoint), forget, connect, scan);
     }
 
     /** Tries the remembered desktop again now, with the retry count reset. */
     public void reconnect() {
-        if (!zh4.r0(endpoint)) {
+        if (!StringsKt.isBlank(endpoint)) {
             connect(endpoint, "");
         }
     }

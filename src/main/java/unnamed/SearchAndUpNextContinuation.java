@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * caseIndex 0 runs a search for query and returns a PlaylistPage. Any other value treats query as
@@ -70,14 +71,14 @@ public final class SearchAndUpNextContinuation extends sk4 implements Function2 
             case 0: {
                yk1.P(result);
                PlaylistPage page;
-               // When zh4.r0(query) holds, no request is sent and a default PlaylistPage is
+               // When StringsKt.isBlank(query) holds, no request is sent and a default PlaylistPage is
                // returned.
-               if (zh4.r0(query)) {
+               if (StringsKt.isBlank(query)) {
                   page = new PlaylistPage(15, null);
                } else {
                   Set keys = PlaylistParser.keys;
                   HttpClient httpClient = client.httpClient;
-                  String trimmed = zh4.J0(query).toString();
+                  String trimmed = StringsKt.trim(query).toString();
                   JSONObject body = (new JSONObject()).put("query", trimmed);
                   page = PlaylistParser.parseSearchResults(httpClient.post("search", body, false));
                }
@@ -86,7 +87,7 @@ public final class SearchAndUpNextContinuation extends sk4 implements Function2 
             }
             default:
                yk1.P(result);
-               if (!zh4.r0(query)) {
+               if (!StringsKt.isBlank(query)) {
                   Set keys = PlaylistParser.keys;
                   HttpClient httpClient = client.httpClient;
                   // The playlist id is the fixed prefix followed by the id. For example, query abc
@@ -109,19 +110,19 @@ public final class SearchAndUpNextContinuation extends sk4 implements Function2 
                      JSONObject renderer = (JSONObject)items.next();
                      JSONObject endpoint = RendererUtils.endpointOf(renderer);
                      // Falls back to the endpoint's video id when the renderer's own fails the
-                     // zh4.r0 check.
+                     // StringsKt.isBlank check.
                      String videoId = renderer.optString("videoId");
-                     if (zh4.r0(videoId)) {
+                     if (StringsKt.isBlank(videoId)) {
                         videoId = RendererUtils.videoIdOf(endpoint);
                      }
 
                      String title = RendererUtils.textOf(renderer.optJSONObject("title"));
                      Track track;
                      // Renderers lacking a usable videoId or title yield no track and are skipped.
-                     if (!zh4.r0(videoId) && !zh4.r0(title)) {
+                     if (!StringsKt.isBlank(videoId) && !StringsKt.isBlank(title)) {
                         String byline = RendererUtils.textOf(renderer.optJSONObject("longBylineText"));
                         // The short byline is used only when the long one fails the check.
-                        if (zh4.r0(byline)) {
+                        if (StringsKt.isBlank(byline)) {
                            byline = RendererUtils.textOf(renderer.optJSONObject("shortBylineText"));
                         }
 
@@ -131,20 +132,20 @@ public final class SearchAndUpNextContinuation extends sk4 implements Function2 
                         // The byline is split on the bullet separator, with and without spaces.
                         // Pieces are trimmed and empty ones dropped, so the subtitle order is
                         // title, byline pieces, then length.
-                        Iterable pieces = zh4.B0(byline, new String[]{" \u2022 ", "\u2022"});
+                        Iterable pieces = StringsKt.split(byline, new String[]{" \u2022 ", "\u2022"}, false, 0);
                         ArrayList trimmedPieces = new ArrayList(CollectionUtils2.sizeOrDefault(pieces, 10));
 
                         for(String piece : (Iterable<String>)pieces) {
-                           trimmedPieces.add(zh4.J0(piece).toString());
+                           trimmedPieces.add(StringsKt.trim(piece).toString());
                         }
 
                         for(Object piece : trimmedPieces) {
-                           if (!zh4.r0((String)piece)) {
+                           if (!StringsKt.isBlank((String)piece)) {
                               parts.add(piece);
                            }
                         }
 
-                        if (!zh4.r0(length)) {
+                        if (!StringsKt.isBlank(length)) {
                            parts.add(length);
                         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Collections;
+import kotlin.text.StringsKt;
 
 /**
  * The session screen's view model, kept by its owner's store across configuration changes. For the
@@ -19,7 +20,7 @@ public class SessionViewModel extends r65 {
 
     public SessionViewModel() {
         String model = Build.MODEL;
-        DeviceInfo local = new DeviceInfo("local-phone", model != null && !zh4.r0(model) ? model : "This Phone",
+        DeviceInfo local = new DeviceInfo("local-phone", model != null && !StringsKt.isBlank(model) ? model : "This Phone",
                 DeviceStatus.ONLINE, true);
         this.deviceSlots = new Slots("phone", local, new DeviceState(Collections.singletonList(local), LocalTarget.INSTANCE,
                 false, null));
