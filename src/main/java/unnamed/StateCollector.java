@@ -19,7 +19,7 @@ public final class StateCollector implements CoroutineScope2 {
     @Override
     public final Object invoke(Object value, Continuation continuation) {
         int mode = this.mode;
-        Unit unit = t15.a;
+        Unit unit = Unit.INSTANCE;
         PartyBridge owner = this.owner;
         switch (mode) {
             case 0: {
