@@ -2,8 +2,10 @@
 // into sink (-1 at the end), close.
 package unnamed;
 
+import okio.Timeout;
+
 public interface ae4 {
-    ks4 b();
+    Timeout b();
 
     long q(mv sink, long byteCount);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 public final class PeekSource implements ae4 {
     public boolean closed;
     public long position;
@@ -21,7 +23,7 @@ public final class PeekSource implements ae4 {
     }
 
     @Override
-    public final ks4 b() {
+    public final Timeout b() {
         return this.upstream.b();
     }
 
