@@ -2,7 +2,7 @@
 // byteCount bytes to be buffered and tells whether they are.
 package unnamed;
 
-public interface aw extends ae4 {
+public interface aw extends Source {
     mv h();
 
     boolean u(long byteCount);

@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.Timeout;
 
-public final class PeekSource implements ae4 {
+public final class PeekSource implements Source {
     public boolean closed;
     public long position;
     public final aw upstream;

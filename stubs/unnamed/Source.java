@@ -4,7 +4,7 @@ package unnamed;
 
 import okio.Timeout;
 
-public interface ae4 {
+public interface Source {
     Timeout b();
 
     long q(mv sink, long byteCount);
