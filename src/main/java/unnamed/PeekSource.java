@@ -5,7 +5,7 @@ import okio.Timeout;
 public final class PeekSource implements Source {
     public boolean closed;
     public long position;
-    public final aw upstream;
+    public final BufferedSource upstream;
     public final mv buffer;
     public w34 expectedSegment;
     public int expectedPos;
@@ -14,7 +14,7 @@ public final class PeekSource implements Source {
      * Records the upstream buffer's head segment and its position. Reads fail once either changes,
      * because consuming upstream would shift the bytes under position.
      */
-    public PeekSource(aw upstream) {
+    public PeekSource(BufferedSource upstream) {
         this.upstream = upstream;
         this.buffer = upstream.h();
         w34 head = this.buffer.k;

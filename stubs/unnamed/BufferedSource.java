@@ -2,7 +2,7 @@
 // byteCount bytes to be buffered and tells whether they are.
 package unnamed;
 
-public interface aw extends Source {
+public interface BufferedSource extends Source {
     mv h();
 
     boolean u(long byteCount);
