@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface BufferedSource extends Source {
-    mv h();
+    Buffer h();
 
     boolean u(long byteCount);
 }

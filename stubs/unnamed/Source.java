@@ -7,7 +7,7 @@ import okio.Timeout;
 public interface Source {
     Timeout b();
 
-    long q(mv sink, long byteCount);
+    long q(Buffer sink, long byteCount);
 
     void close();
 }

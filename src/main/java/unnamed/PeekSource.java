@@ -6,7 +6,7 @@ public final class PeekSource implements Source {
     public boolean closed;
     public long position;
     public final BufferedSource upstream;
-    public final mv buffer;
+    public final Buffer buffer;
     public w34 expectedSegment;
     public int expectedPos;
 
@@ -34,7 +34,7 @@ public final class PeekSource implements Source {
     }
 
     @Override
-    public final long q(mv sink, long byteCount) {
+    public final long q(Buffer sink, long byteCount) {
         long read;
         if (byteCount >= 0) {
             if (this.closed) {

@@ -2,12 +2,12 @@
 // it holds, d copies bytes to another buffer without consuming them.
 package unnamed;
 
-public final class mv {
+public final class Buffer {
     public w34 k;
     public long l;
 
     // Copies byteCount bytes from offset into out's end; the copies share this buffer's bytes.
-    public mv d(mv out, long offset, long byteCount) {
+    public Buffer d(Buffer out, long offset, long byteCount) {
         if (offset < 0 || byteCount < 0 || offset + byteCount > l) {
             throw new ArrayIndexOutOfBoundsException("size=" + l + " offset=" + offset + " byteCount=" + byteCount);
         }
