@@ -1,5 +1,5 @@
-// Stands in for Guava's AbstractMapBasedMultimap as its list views name it (s1 under the renamed name).
+// Stands in for Guava's AbstractMapBasedMultimap as its list views name it; the iterators use AbstractMapBasedMultimap, which it extends.
 package unnamed;
 
-public class CollectionMultimap extends s1 {
+public class CollectionMultimap extends AbstractMapBasedMultimap {
 }

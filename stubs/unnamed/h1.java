@@ -7,10 +7,10 @@ import java.util.Collection;
 import java.util.Map;
 
 public class h1 {
-    public final s1 n;
+    public final AbstractMapBasedMultimap n;
     public final Map<Object, Collection<Object>> m;
 
-    public h1(s1 multimap, Map<Object, Collection<Object>> submap) {
+    public h1(AbstractMapBasedMultimap multimap, Map<Object, Collection<Object>> submap) {
         this.n = multimap;
         this.m = submap;
     }

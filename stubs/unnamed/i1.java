@@ -2,9 +2,9 @@
 package unnamed;
 
 public class i1 {
-    public final s1 l;
+    public final AbstractMapBasedMultimap l;
 
-    public i1(s1 multimap) {
+    public i1(AbstractMapBasedMultimap multimap) {
         this.l = multimap;
     }
 }

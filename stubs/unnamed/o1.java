@@ -5,11 +5,11 @@ package unnamed;
 import java.util.Collection;
 
 public class o1 {
-    public final s1 o;
+    public final AbstractMapBasedMultimap o;
     public final Object key;
     public Collection<Object> delegate;
 
-    public o1(s1 multimap, Object key, Collection<Object> delegate) {
+    public o1(AbstractMapBasedMultimap multimap, Object key, Collection<Object> delegate) {
         this.o = multimap;
         this.key = key;
         this.delegate = delegate;

@@ -91,7 +91,7 @@ public class CollectionIterator implements Iterator {
             // The shared totalSize drops by the removed collection's size. For example, three values
             // lower it by 3.
             this.delegate.remove();
-            s1 valuesMap = ((h1)this.owner).n;
+            AbstractMapBasedMultimap valuesMap = ((h1)this.owner).n;
             int removedCount = ((Collection)this.current).size();
             valuesMap.totalSize = valuesMap.totalSize - removedCount;
             ((Collection)this.current).clear();
@@ -113,7 +113,7 @@ public class CollectionIterator implements Iterator {
             // The value collection is read from the entry before the entry is removed.
             Collection values = (Collection)((Map.Entry)this.current).getValue();
             this.delegate.remove();
-            s1 keysMap = ((i1)this.owner).l;
+            AbstractMapBasedMultimap keysMap = ((i1)this.owner).l;
             int removedSize = values.size();
             keysMap.totalSize = keysMap.totalSize - removedSize;
             values.clear();
