@@ -62,7 +62,7 @@ public class CollectionIterator implements Iterator {
             Map.Entry valueEntry = (Map.Entry)this.delegate.next();
             // Keeps the value collection so that remove() can clear it and lower the shared count.
             this.current = (Collection)valueEntry.getValue();
-            return ((h1)this.owner).a(valueEntry);
+            return ((AsMap)this.owner).a(valueEntry);
          case 1:
             Map.Entry keyEntry = (Map.Entry)this.delegate.next();
             this.current = keyEntry;
@@ -91,7 +91,7 @@ public class CollectionIterator implements Iterator {
             // The shared totalSize drops by the removed collection's size. For example, three values
             // lower it by 3.
             this.delegate.remove();
-            AbstractMapBasedMultimap valuesMap = ((h1)this.owner).n;
+            AbstractMapBasedMultimap valuesMap = ((AsMap)this.owner).n;
             int removedCount = ((Collection)this.current).size();
             valuesMap.totalSize = valuesMap.totalSize - removedCount;
             ((Collection)this.current).clear();
@@ -145,7 +145,7 @@ public class CollectionIterator implements Iterator {
       this.owner = owner;
    }
 
-   public CollectionIterator(h1 owner) {
+   public CollectionIterator(AsMap owner) {
       this.mode = 0;
       this.owner = owner;
       this.delegate = owner.m.entrySet().iterator();

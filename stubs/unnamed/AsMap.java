@@ -1,4 +1,4 @@
-// Stands in for Guava's AbstractMapBasedMultimap.AsMap under its renamed name: the multimap (n) seen as a map (m) from each key
+// Stands in for Guava's AbstractMapBasedMultimap.AsMap: the multimap (n) seen as a map (m) from each key
 // to its values, handed out wrapped so that changes reach the multimap.
 package unnamed;
 
@@ -6,11 +6,11 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 
-public class h1 {
+public class AsMap {
     public final AbstractMapBasedMultimap n;
     public final Map<Object, Collection<Object>> m;
 
-    public h1(AbstractMapBasedMultimap multimap, Map<Object, Collection<Object>> submap) {
+    public AsMap(AbstractMapBasedMultimap multimap, Map<Object, Collection<Object>> submap) {
         this.n = multimap;
         this.m = submap;
     }
