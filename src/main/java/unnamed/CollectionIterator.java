@@ -113,7 +113,7 @@ public class CollectionIterator implements Iterator {
             // The value collection is read from the entry before the entry is removed.
             Collection values = (Collection)((Map.Entry)this.current).getValue();
             this.delegate.remove();
-            AbstractMapBasedMultimap keysMap = ((i1)this.owner).l;
+            AbstractMapBasedMultimap keysMap = ((KeySet)this.owner).l;
             int removedSize = values.size();
             keysMap.totalSize = keysMap.totalSize - removedSize;
             values.clear();
@@ -139,7 +139,7 @@ public class CollectionIterator implements Iterator {
    /**
     * current stays null here, so calling remove() before next() fails the state check.
     */
-   public CollectionIterator(i1 owner, Iterator iterator) {
+   public CollectionIterator(KeySet owner, Iterator iterator) {
       this.mode = 1;
       this.delegate = iterator;
       this.owner = owner;
