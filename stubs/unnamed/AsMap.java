@@ -17,6 +17,6 @@ public class AsMap {
 
     // wrapEntry: the entry's key with its values as a live collection of the multimap.
     public Map.Entry<Object, Object> a(Map.Entry<Object, Collection<Object>> entry) {
-        return new AbstractMap.SimpleImmutableEntry<>(entry.getKey(), new o1(n, entry.getKey(), entry.getValue()));
+        return new AbstractMap.SimpleImmutableEntry<>(entry.getKey(), new WrappedCollection(n, entry.getKey(), entry.getValue()));
     }
 }

@@ -16,7 +16,7 @@ public class CollectionIterator implements Iterator {
    public final Iterator delegate;
    public Object current;
 
-   public CollectionIterator(o1 owner) {
+   public CollectionIterator(WrappedCollection owner) {
       this.owner = owner;
       Object collection = owner.delegate;
       // Remembers the collection seen at construction so that checkForComodification can compare
@@ -34,7 +34,7 @@ public class CollectionIterator implements Iterator {
    }
 
    public void checkForComodification() {
-      o1 wrapped = (o1)this.owner;
+      WrappedCollection wrapped = (WrappedCollection)this.owner;
       wrapped.b();
       // wrapped.b() runs first. If the owner's collection has since been replaced by another
       // instance, m41.d() is called.
@@ -121,7 +121,7 @@ public class CollectionIterator implements Iterator {
             return;
          default:
             this.delegate.remove();
-            o1 wrapped = (o1)this.owner;
+            WrappedCollection wrapped = (WrappedCollection)this.owner;
             // Mode 2 removes a single element, so the shared total drops by one before
             // wrapped.d().
             wrapped.o.totalSize--;
@@ -129,7 +129,7 @@ public class CollectionIterator implements Iterator {
       }
    }
 
-   public CollectionIterator(o1 owner, ListIterator iterator) {
+   public CollectionIterator(WrappedCollection owner, ListIterator iterator) {
       this.owner = owner;
       this.current = owner.delegate;
       this.delegate = iterator;

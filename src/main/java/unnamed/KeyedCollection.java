@@ -1,4 +1,4 @@
-// Stands in for Guava's AbstractMapBasedMultimap.WrappedCollection as its list views name it (o1 under the renamed name): a
+// Stands in for Guava's AbstractMapBasedMultimap.WrappedCollection as its list views name it (the iterators use WrappedCollection, which it extends): a
 // view of a key's values that may itself be a slice of an ancestor view, whose collection is the one the map holds.
 package unnamed;
 
@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-public class KeyedCollection extends o1 implements Collection {
+public class KeyedCollection extends WrappedCollection implements Collection {
     public final KeyedCollection ancestor;
     public final Collection ancestorDelegate;
 

@@ -1,15 +1,15 @@
-// Stands in for Guava's AbstractMapBasedMultimap.WrappedCollection under its renamed name: one key's values (delegate), seen through
+// Stands in for Guava's AbstractMapBasedMultimap.WrappedCollection: one key's values (delegate), seen through
 // the multimap (o) so that an emptied collection leaves the map and a new one is picked up.
 package unnamed;
 
 import java.util.Collection;
 
-public class o1 {
+public class WrappedCollection {
     public final AbstractMapBasedMultimap o;
     public final Object key;
     public Collection<Object> delegate;
 
-    public o1(AbstractMapBasedMultimap multimap, Object key, Collection<Object> delegate) {
+    public WrappedCollection(AbstractMapBasedMultimap multimap, Object key, Collection<Object> delegate) {
         this.o = multimap;
         this.key = key;
         this.delegate = delegate;
