@@ -101,7 +101,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 4: {
-                it1 listenableResult = (it1) this.target;
+                ImmediateFuture listenableResult = (ImmediateFuture) this.target;
                 ResultReceiver receiver2 = (ResultReceiver) this.argument;
                 n64 sessionResult;
                 try {

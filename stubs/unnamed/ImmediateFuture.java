@@ -1,10 +1,10 @@
 // Stands in for Guava's ImmediateFuture: a ListenableResult done when made, its value k.
 package unnamed;
 
-public final class it1 extends ListenableResult {
+public final class ImmediateFuture extends ListenableResult {
     public final Object k;
 
-    public it1(Object value) {
+    public ImmediateFuture(Object value) {
         super(value);
         this.k = value;
     }
