@@ -14,11 +14,11 @@ public class FrozenList extends AbstractList<Object> {
     }
 
     public static FrozenList copyOf(Collection<?> items) {
-        return items instanceof FrozenList ? (FrozenList) items : new vt1(items);
+        return items instanceof FrozenList ? (FrozenList) items : new ImmutableList(items);
     }
 
     public static FrozenList of(Object item) {
-        return new vt1(java.util.Collections.singletonList(item));
+        return new ImmutableList(java.util.Collections.singletonList(item));
     }
 
     public static FrozenListBuilder builder() {

@@ -12,6 +12,6 @@ public class FrozenListBuilder {
     }
 
     public FrozenList build() {
-        return new vt1(items);
+        return new ImmutableList(items);
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class bh4 {
     public final List<String> d;
-    public final vt1 e;
+    public final ImmutableList e;
 
-    public bh4(List<String> pathwayPriority, vt1 pathwayClones) {
+    public bh4(List<String> pathwayPriority, ImmutableList pathwayClones) {
         this.d = pathwayPriority;
         this.e = pathwayClones;
     }

@@ -1,9 +1,9 @@
-// Stands in for Guava's RegularImmutableList: an ImmutableList (vt1) whose size n is read directly.
+// Stands in for Guava's RegularImmutableList: an ImmutableList whose size n is read directly.
 package unnamed;
 
 import java.util.Collection;
 
-public final class jv3 extends vt1 {
+public final class jv3 extends ImmutableList {
     public final int n;
 
     public jv3(Collection<?> items) {

@@ -11,7 +11,7 @@ public class kn2 {
     public final Context context;
     public final MetadataBuilder registry = new MetadataBuilder();
     public jm3 t;
-    public vt1 B;
+    public ImmutableList B;
     public final SessionStub h = new SessionStub();
 
     public kn2(Context context, jm3 player) {

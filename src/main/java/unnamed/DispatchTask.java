@@ -80,7 +80,7 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 kn2 owner = (kn2) this.target;
-                vt1 groups4 = (vt1) this.argument;
+                ImmutableList groups4 = (ImmutableList) this.argument;
                 // The groups go to both the owner and h before e runs, so both already hold the
                 // new value during that call.
                 owner.B = groups4;
@@ -462,7 +462,7 @@ public final class DispatchTask implements Runnable {
                 bh4 params = (bh4) this.argument;
                 zl1 loader = (zl1) ((fp0) ((gl0) visitorPrefs.k).f).l;
                 al1.A(loader.k);
-                vt1 immutableList = params.e;
+                ImmutableList immutableList = params.e;
                 HashSet trackGroups2 = loader.h;
                 x0 iterator = immutableList.listIterator(0);
                 while (iterator.hasNext()) {

@@ -1,0 +1,15 @@
+// Stands in for Guava's ImmutableList, made by FrozenList (its other name here); listIterator gives its unmodifiable iterator.
+package unnamed;
+
+import java.util.Collection;
+
+public class ImmutableList extends FrozenList {
+    public ImmutableList(Collection<?> items) {
+        super(items);
+    }
+
+    @Override
+    public x0 listIterator(int index) {
+        return new x0(items.listIterator(index));
+    }
+}
