@@ -11,7 +11,7 @@ public final class rt1 extends FrozenListBuilder {
         return this;
     }
 
-    public jv3 f() {
-        return new jv3(items);
+    public RegularImmutableList f() {
+        return new RegularImmutableList(items);
     }
 }

@@ -503,8 +503,8 @@ public final class DispatchTask implements Runnable {
                         zl1.d(mediaItemData5, loader.g, mediaBuilder3, mediaBuilder4);
                         trackGroups2.add(mediaItemUid5);
                         xi2 listener4 = loader.b;
-                        jv3 newUris12 = mediaBuilder3.f();
-                        jv3 oldUris6 = mediaBuilder4.f();
+                        RegularImmutableList newUris12 = mediaBuilder3.f();
+                        RegularImmutableList oldUris6 = mediaBuilder4.f();
                         HashMap uriSourceHandleMap3 = ((en0) listener4.k).n;
                         al1.A(newUris12.n == oldUris6.n);
                         int i24 = 0;

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class jv3 extends ImmutableList {
+public final class RegularImmutableList extends ImmutableList {
     public final int n;
 
-    public jv3(Collection<?> items) {
+    public RegularImmutableList(Collection<?> items) {
         super(items);
         this.n = this.items.size();
     }
