@@ -12,4 +12,20 @@ public class ImmutableList extends FrozenList {
     public x0 listIterator(int index) {
         return new x0(items.listIterator(index));
     }
+
+    // Guava's ImmutableList.Builder, under its renamed members: c adds, f builds.
+    public static final class Builder extends FrozenListBuilder {
+        public Builder(int expectedSize) {
+            items.ensureCapacity(expectedSize);
+        }
+
+        public Builder c(Object item) {
+            add(item);
+            return this;
+        }
+
+        public RegularImmutableList f() {
+            return new RegularImmutableList(items);
+        }
+    }
 }

@@ -473,8 +473,8 @@ public final class DispatchTask implements Runnable {
                     // Only items whose a id is registered and whose b id is not are processed.
                     // Adding b below makes each item run at most once.
                     if (trackGroups2.contains(mediaItemUid3) && !trackGroups2.contains(mediaItemUid5)) {
-                        rt1 mediaBuilder3 = new rt1(4);
-                        rt1 mediaBuilder4 = new rt1(4);
+                        ImmutableList.Builder mediaBuilder3 = new ImmutableList.Builder(4);
+                        ImmutableList.Builder mediaBuilder4 = new ImmutableList.Builder(4);
                         List overrides8 = loader.d;
                         zt1 h = oldTrackSelectionParameters.c;
                         for (wm1 overrides3 : (List<wm1>) overrides8) {
