@@ -2,15 +2,17 @@
 // given outright per stable variant id (c) and per stable rendition id.
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 
 public final class ah4 {
     public final String host;
     public final Map<String, String> params;
-    public final zt1 c;
-    public final zt1 renditionUris;
+    public final ImmutableMap c;
+    public final ImmutableMap renditionUris;
 
-    public ah4(String host, Map<String, String> params, zt1 variantUris, zt1 renditionUris) {
+    public ah4(String host, Map<String, String> params, ImmutableMap variantUris, ImmutableMap renditionUris) {
         this.host = host;
         this.params = params;
         this.c = variantUris;

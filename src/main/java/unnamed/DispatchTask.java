@@ -18,6 +18,8 @@ import android.view.Surface;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.ui.PlayerView;
 
+import com.google.common.collect.ImmutableMap;
+
 import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
 
 import java.util.ArrayList;
@@ -476,7 +478,7 @@ public final class DispatchTask implements Runnable {
                         ImmutableList.Builder mediaBuilder3 = new ImmutableList.Builder(4);
                         ImmutableList.Builder mediaBuilder4 = new ImmutableList.Builder(4);
                         List overrides8 = loader.d;
-                        zt1 h = oldTrackSelectionParameters.c;
+                        ImmutableMap h = oldTrackSelectionParameters.c;
                         for (wm1 overrides3 : (List<wm1>) overrides8) {
                             Uri uri7 = (Uri) overrides3.b.get(mediaItemUid3);
                             String mediaId3 = overrides3.a.b;
