@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface aq3 {
-    void F(h34 videoSize);
+    void F(VideoSize videoSize);
 }

@@ -9,7 +9,7 @@ public final class h61 implements aq3 {
     }
 
     @Override
-    public void F(h34 videoSize) {
+    public void F(VideoSize videoSize) {
         k.m0 = videoSize;
         k.m.f(25, new ml0(videoSize));
     }

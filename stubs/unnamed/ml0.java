@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ml0 implements Function1<Object, Unit> {
-    public final h34 videoSize;
+    public final VideoSize videoSize;
 
-    public ml0(h34 videoSize) {
+    public ml0(VideoSize videoSize) {
         this.videoSize = videoSize;
     }
 

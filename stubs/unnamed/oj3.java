@@ -8,7 +8,7 @@ public interface oj3 {
     default void y(si3 error) {
     }
 
-    default void onVideoSizeChanged(h34 videoSize) {
+    default void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     default void onCues(y40 cueGroup) {

@@ -429,7 +429,7 @@ public final class DispatchTask implements Runnable {
             }
             case 16: {
                 aq3 sizeListener = (aq3) this.target;
-                h34 videoSize2 = (h34) this.argument;
+                VideoSize videoSize2 = (VideoSize) this.argument;
                 sizeListener.F(videoSize2);
                 return;
             }
