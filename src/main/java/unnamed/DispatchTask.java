@@ -549,7 +549,7 @@ public final class DispatchTask implements Runnable {
             }
             case 21: {
                 ze4 listenerSet = (ze4) this.target;
-                z55 player2 = (z55) this.argument;
+                VideoSize player2 = (VideoSize) this.argument;
                 h61 mediaSourceList = (h61) listenerSet.m;
                 String debugLevel6 = m35.a;
                 l61 trackSelector = mediaSourceList.k;
