@@ -33,7 +33,7 @@ public class MediaItem {
         if (metadata != null) {
             builder.mediaMetadata = MediaItemInfo.fromBundle(controllerVersion, metadata);
         }
-        builder.d = new jm2();
+        builder.d = new ClippingConfigurationBuilder();
         return builder.a();
     }
 

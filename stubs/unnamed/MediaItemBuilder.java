@@ -11,7 +11,7 @@ public class MediaItemBuilder {
     // Request metadata: metadata, when set, replaces the requestData an item was copied with.
     public MediaMetadata2 metadata;
     public rm2 requestData = rm2.EMPTY;
-    public jm2 clipping = new jm2();
+    public ClippingConfigurationBuilder clipping = new ClippingConfigurationBuilder();
 
     public PlayerMediaItem build() {
         rm2 request = metadata == null ? requestData : new rm2(metadata.toBuilder());

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 public final class im2 extends MediaItemBuilder {
     public Uri b;
-    public jm2 d;
+    public ClippingConfigurationBuilder d;
 
     public PlayerMediaItem a() {
         if (b != null) {

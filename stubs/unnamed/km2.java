@@ -3,16 +3,16 @@ package unnamed;
 
 public final class km2 {
     // The configuration of an item that plays its media from the start.
-    public static final km2 i = new km2(new jm2());
+    public static final km2 i = new km2(new ClippingConfigurationBuilder());
 
     public final long startPositionUs;
 
-    public km2(jm2 builder) {
+    public km2(ClippingConfigurationBuilder builder) {
         this.startPositionUs = builder.a;
     }
 
-    public jm2 a() {
-        jm2 builder = new jm2();
+    public ClippingConfigurationBuilder a() {
+        ClippingConfigurationBuilder builder = new ClippingConfigurationBuilder();
         builder.a = startPositionUs;
         return builder;
     }

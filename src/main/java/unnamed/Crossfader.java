@@ -243,7 +243,7 @@ public final class Crossfader {
                         um2 replaced = currentBuilder.a();
                         // The next item starts at the splice offset.
                         im2 nextBuilder = ((um2) items.get(nextIndex)).a();
-                        jm2 clipping = new jm2();
+                        ClippingConfigurationBuilder clipping = new ClippingConfigurationBuilder();
                         long offsetMs = (long) (spec.offsetSeconds * 1000.0);
                         long startPosition = m35.P(offsetMs < 0L ? 0L : offsetMs);
                         al1.q(startPosition >= 0L);
