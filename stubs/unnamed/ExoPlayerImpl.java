@@ -630,7 +630,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3, na3 {
                 }
             }
         }
-        nj3 events = new nj3(flags);
+        PlayerEvents events = new PlayerEvents(flags);
         si3 error = flags.get(EVENT_PLAYER_ERROR) ? playbackInfo.playbackError : null;
         for (Object listener : listeners) {
             if (listener instanceof oj3) {

@@ -31,7 +31,7 @@ public class jk2 implements qj3 {
     private final ListenableResult connected = new ListenableResult();
     private final oj3 forwarder = new oj3() {
         @Override
-        public void A(qj3 changed, nj3 events) {
+        public void A(qj3 changed, PlayerEvents events) {
             for (oj3 listener : listeners) {
                 listener.A(jk2.this, events);
             }

@@ -21,7 +21,7 @@ import unnamed.CommandContext;
 import unnamed.Defaults;
 import unnamed.LogTag;
 import unnamed.co0;
-import unnamed.nj3;
+import unnamed.PlayerEvents;
 import unnamed.oj3;
 import unnamed.qj3;
 
@@ -90,7 +90,7 @@ public abstract class MediaSessionService extends Service {
         sessions.add(session);
         session.addPlayerListener(new oj3() {
             @Override
-            public void A(qj3 player, nj3 events) {
+            public void A(qj3 player, PlayerEvents events) {
                 updateNotification(session);
             }
         });

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.util.SparseBooleanArray;
 
-public final class nj3 {
+public final class PlayerEvents {
     public final SparseBooleanArray flags;
 
-    public nj3(SparseBooleanArray flags) {
+    public PlayerEvents(SparseBooleanArray flags) {
         this.flags = flags;
     }
 }
