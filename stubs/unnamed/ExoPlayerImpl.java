@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class ExoPlayerImpl implements ExoPlayer, qj3, na3 {
+public class ExoPlayerImpl implements ExoPlayer, Player, na3 {
     public static final long TIME_UNSET = -9223372036854775807L;
 
     // Player.Listener event kinds reported in a batch.
@@ -800,7 +800,7 @@ public class ExoPlayerImpl implements ExoPlayer, qj3, na3 {
         }
     }
 
-    // qj3: the same player under its renamed names.
+    // Player: the same player under its renamed member names.
 
     @Override
     public final boolean g0() {

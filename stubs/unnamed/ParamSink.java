@@ -33,7 +33,7 @@ public interface ParamSink extends oj3 {
     }
 
     @Override
-    default void A(qj3 player, PlayerEvents events) {
+    default void A(Player player, PlayerEvents events) {
         onEvents((PlaybackPlayer) player, new PlaybackEvents(new SparseBoolArraySet(events.flags)));
     }
 }

@@ -20,7 +20,7 @@ import androidx.media3.session.SessionToken;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class jk2 implements qj3 {
+public class jk2 implements Player {
     public final Context context;
     public final SessionToken token;
     public final CommandContext controllerInfo;
@@ -31,7 +31,7 @@ public class jk2 implements qj3 {
     private final ListenableResult connected = new ListenableResult();
     private final oj3 forwarder = new oj3() {
         @Override
-        public void A(qj3 changed, PlayerEvents events) {
+        public void A(Player changed, PlayerEvents events) {
             for (oj3 listener : listeners) {
                 listener.A(jk2.this, events);
             }

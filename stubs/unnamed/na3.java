@@ -1,5 +1,5 @@
-// Stands in for media3's Player under a second renamed name (a qj3); the player is an ExoPlayerImpl.
+// Stands in for media3's Player under a second renamed name (a Player); the player is an ExoPlayerImpl.
 package unnamed;
 
-public interface na3 extends qj3 {
+public interface na3 extends Player {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface oj3 {
-    default void A(qj3 player, PlayerEvents events) {
+    default void A(Player player, PlayerEvents events) {
     }
 
     default void y(si3 error) {

@@ -14,7 +14,7 @@ public final class ListenerHolder implements oj3 {
     }
 
     @Override
-    public void A(qj3 player, PlayerEvents events) {
+    public void A(Player player, PlayerEvents events) {
         ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
         primaryState.setValue(exoPlayer.isPlaying());
         // 3 is Player.STATE_READY.

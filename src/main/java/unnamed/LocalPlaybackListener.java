@@ -17,7 +17,7 @@ public final class LocalPlaybackListener implements oj3 {
     }
 
     @Override
-    public final void A(qj3 player, PlayerEvents events) {
+    public final void A(Player player, PlayerEvents events) {
         // Every event batch logs the player state and republishes with an empty message, replacing
         // any earlier error text.
         boolean isPlaying = player.g0();

@@ -27,7 +27,7 @@ public final class OAILocalPreviewHelper implements Callback {
         ExoPlayerImpl impl = (ExoPlayerImpl) player;
         ParamSink listener = new ParamSink() {
             @Override
-            public void A(qj3 changed, PlayerEvents events) {
+            public void A(Player changed, PlayerEvents events) {
                 if (impl.getPlaybackState() == PlaybackPlayer.STATE_READY) {
                     ((SnapshotState) ready).setValue(Boolean.TRUE);
                 }

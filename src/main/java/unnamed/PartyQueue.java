@@ -123,7 +123,7 @@ public final class PartyQueue {
     }
 
     /** The player's state as the screens show it; what changed goes out on changes. */
-    public void publish(qj3 changed, String message) {
+    public void publish(Player changed, String message) {
         jk2 player = changed instanceof jk2 ? (jk2) changed : current;
         PlaybackSnapshot previous = state.getValue();
         PlaybackSnapshot snapshot;

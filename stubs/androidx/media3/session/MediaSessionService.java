@@ -23,7 +23,7 @@ import unnamed.LogTag;
 import unnamed.co0;
 import unnamed.PlayerEvents;
 import unnamed.oj3;
-import unnamed.qj3;
+import unnamed.Player;
 
 public abstract class MediaSessionService extends Service {
     public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaSessionService";
@@ -90,7 +90,7 @@ public abstract class MediaSessionService extends Service {
         sessions.add(session);
         session.addPlayerListener(new oj3() {
             @Override
-            public void A(qj3 player, PlayerEvents events) {
+            public void A(Player player, PlayerEvents events) {
                 updateNotification(session);
             }
         });
