@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class ExoPlayerImpl implements ExoPlayer, Player, na3 {
+public class ExoPlayerImpl implements ExoPlayer, Player {
     public static final long TIME_UNSET = -9223372036854775807L;
 
     // Player.Listener event kinds reported in a batch.

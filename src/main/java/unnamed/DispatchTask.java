@@ -93,7 +93,7 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 kn2 defaults2 = (kn2) this.target;
-                na3 newPlayer = (na3) this.argument;
+                Player newPlayer = (Player) this.argument;
                 jm3 past = defaults2.t;
                 // Compared by reference, so posting the player that is already current changes
                 // nothing.
