@@ -14,7 +14,7 @@ public final class IndexCommand implements Callback {
 
     @Override
     public final Object invoke(Object target) {
-        jk2 player = ((PartyQueue) target).current;
+        MediaController player = ((PartyQueue) target).current;
         if (index >= 0 && index < player.getMediaItemCount()) {
             player.seekTo(index, 0L);
             player.play();

@@ -94,7 +94,7 @@ public final class LocalPlaybackListener implements oj3 {
         // errorMessage and currentId are set before publish, so listeners see both.
         localPlaybackController.errorMessage = message;
         String currentId = null;
-        jk2 player = localPlaybackController.current;
+        MediaController player = localPlaybackController.current;
         // currentId stays null when there is no player or no current item.
         if (player != null) {
             um2 currentItem = player.O0();

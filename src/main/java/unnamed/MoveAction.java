@@ -18,7 +18,7 @@ public final class MoveAction implements Function1<PartyQueue, Object> {
 
     @Override
     public Object invoke(PartyQueue controller) {
-        jk2 player = controller.current;
+        MediaController player = controller.current;
         if (fromIndex != toIndex) {
             PlayerMediaItem item = player.getMediaItemAt(fromIndex);
             player.removeMediaItems(fromIndex, fromIndex + 1);

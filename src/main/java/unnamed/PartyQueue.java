@@ -37,7 +37,7 @@ public final class PartyQueue {
     public final MutableStateFlow<PlaybackSnapshot> state = StateFlowKt.MutableStateFlow(new PlaybackSnapshot());
     // "track", "playback", "queue" or "seek": what changed in the published state.
     public final MutableSharedFlow<String> changes = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
-    public jk2 current;
+    public MediaController current;
     public String errorMessage = "";
     // The item that failed last, as the error listener saw it.
     public String currentId;
@@ -57,14 +57,14 @@ public final class PartyQueue {
             return;
         }
         SessionToken token = new SessionToken(context, new ComponentName(context, SERVICE));
-        ListenableResult future = connecting = new jk2.Builder(context, token).buildAsync();
+        ListenableResult future = connecting = new MediaController.Builder(context, token).buildAsync();
         future.addListener(() -> onConnected(future), mainHandler::post);
     }
 
     private void onConnected(ListenableResult future) {
-        jk2 controller;
+        MediaController controller;
         try {
-            controller = (jk2) future.get();
+            controller = (MediaController) future.get();
         } catch (Exception e) {
             Log.e("LocalPlaybackController", "Could not connect to the playback service", e);
             connecting = null;
@@ -124,7 +124,7 @@ public final class PartyQueue {
 
     /** The player's state as the screens show it; what changed goes out on changes. */
     public void publish(Player changed, String message) {
-        jk2 player = changed instanceof jk2 ? (jk2) changed : current;
+        MediaController player = changed instanceof MediaController ? (MediaController) changed : current;
         PlaybackSnapshot previous = state.getValue();
         PlaybackSnapshot snapshot;
         if (player == null || !player.isConnected()) {
@@ -360,7 +360,7 @@ public final class PartyQueue {
 
     public void close() {
         waiting.clear();
-        jk2 controller = current;
+        MediaController controller = current;
         current = null;
         if (controller != null) {
             controller.release();

@@ -6,9 +6,9 @@ import android.content.Context;
 import unnamed.FeedCallback2;
 import unnamed.ListenableResult;
 import unnamed.LoadResult;
-import unnamed.jk2;
+import unnamed.MediaController;
 
-public final class MediaBrowser extends jk2 {
+public final class MediaBrowser extends MediaController {
     public static final class Builder {
         public final Context context;
         public final SessionToken token;

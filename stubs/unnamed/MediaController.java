@@ -1,4 +1,4 @@
-// Stands in for media3's MediaController under its renamed name: a player whose commands go to a
+// Stands in for media3's MediaController: a player whose commands go to a
 // session in a service, connected through a session token. It binds to the service, takes the session
 // the service hands out, drives that session's player on the session's thread (items it sets or adds
 // go through the session's callback first) and tells its own listeners of the player's changes.
@@ -20,7 +20,7 @@ import androidx.media3.session.SessionToken;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class jk2 implements Player {
+public class MediaController implements Player {
     public final Context context;
     public final SessionToken token;
     public final CommandContext controllerInfo;
@@ -33,7 +33,7 @@ public class jk2 implements Player {
         @Override
         public void A(Player changed, PlayerEvents events) {
             for (oj3 listener : listeners) {
-                listener.A(jk2.this, events);
+                listener.A(MediaController.this, events);
             }
         }
 
@@ -67,11 +67,11 @@ public class jk2 implements Player {
 
         // Completes with the connected controller, or fails when the service gives no session.
         public ListenableResult buildAsync() {
-            return new jk2(context, token).connect();
+            return new MediaController(context, token).connect();
         }
     }
 
-    protected jk2(Context context, SessionToken token) {
+    protected MediaController(Context context, SessionToken token) {
         this.context = context;
         this.token = token;
         this.controllerInfo = new CommandContext(context.getPackageName(), android.os.Process.myUid(), 1, null);
