@@ -151,7 +151,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 7:
-                ((pe0) this.target).accept((ar2) this.argument);
+                ((Consumer) this.target).accept((ar2) this.argument);
                 return;
             case 8: {
                 y23 observer = (y23) this.target;
