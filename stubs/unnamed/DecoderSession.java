@@ -20,5 +20,5 @@ public interface DecoderSession {
 
     SessionError g();
 
-    vf1 h();
+    CryptoConfig h();
 }

@@ -37,7 +37,7 @@ public final class StubSession implements DecoderSession {
         return this.delegate;
     }
 
-    @Override public final vf1 h() {
+    @Override public final CryptoConfig h() {
         return null;
     }
 }
