@@ -69,7 +69,7 @@ public final class DispatchTask implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                qn2 playbackTask = (qn2) this.target;
+                MediaMetricsListener playbackTask = (MediaMetricsListener) this.target;
                 PlaybackStateEvent playbackStateEvent2 = (PlaybackStateEvent) this.argument;
                 playbackTask.d.reportPlaybackStateEvent(playbackStateEvent2);
                 return;

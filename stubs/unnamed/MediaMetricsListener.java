@@ -3,10 +3,10 @@ package unnamed;
 
 import android.media.metrics.PlaybackSession;
 
-public final class qn2 {
+public final class MediaMetricsListener {
     public final PlaybackSession d;
 
-    public qn2(PlaybackSession playbackSession) {
+    public MediaMetricsListener(PlaybackSession playbackSession) {
         this.d = playbackSession;
     }
 }
