@@ -246,7 +246,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService("phone");
                         telephonyManager.getClass();
-                        w23 telephonyCallback = new w23(observer2);
+                        DisplayInfoCallback telephonyCallback = new DisplayInfoCallback(observer2);
                         telephonyManager.registerTelephonyCallback(observer2.a, telephonyCallback);
                         telephonyManager.unregisterTelephonyCallback(telephonyCallback);
                     } catch (RuntimeException runtimeException) {

@@ -4,10 +4,10 @@ package unnamed;
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyDisplayInfo;
 
-public final class w23 extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
+public final class DisplayInfoCallback extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
     public final y23 observer;
 
-    public w23(y23 observer) {
+    public DisplayInfoCallback(y23 observer) {
         this.observer = observer;
     }
 
