@@ -1,7 +1,7 @@
 // Stands in for media3's ExoPlayerImpl.ComponentListener: the renderers' events reach the player k.
 package unnamed;
 
-public final class h61 implements aq3 {
+public final class h61 implements VideoRendererEventListener {
     public final l61 k;
 
     public h61(l61 player) {

@@ -428,7 +428,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 16: {
-                aq3 sizeListener = (aq3) this.target;
+                VideoRendererEventListener sizeListener = (VideoRendererEventListener) this.target;
                 VideoSize videoSize2 = (VideoSize) this.argument;
                 sizeListener.F(videoSize2);
                 return;

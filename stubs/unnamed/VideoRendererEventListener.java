@@ -1,6 +1,6 @@
 // Stands in for media3's VideoRendererEventListener: F hears the video size change.
 package unnamed;
 
-public interface aq3 {
+public interface VideoRendererEventListener {
     void F(VideoSize videoSize);
 }
