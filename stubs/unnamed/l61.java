@@ -11,7 +11,7 @@ public class l61 extends ExoPlayerImpl {
     public Object m0;
     public final o82 m = new o82(listeners);
     // The analytics collector and the text output's cues.
-    public final ql0 s = new ql0();
+    public final DefaultAnalyticsCollector s = new DefaultAnalyticsCollector();
     public final CueOutput G = new CueOutput();
 
     public final class CueOutput {

@@ -30,8 +30,8 @@ public final class u4 implements Function1<Object, Unit> {
             if (stub instanceof SessionState) {
                 ((SessionState) stub).messageHandler.dispatcher.notifyLayoutChanged();
             }
-        } else if (receiver instanceof ql0.Listener) {
-            ((ql0.Listener) receiver).onVideoDisabled((n6) value, (wk0) second);
+        } else if (receiver instanceof DefaultAnalyticsCollector.Listener) {
+            ((DefaultAnalyticsCollector.Listener) receiver).onVideoDisabled((n6) value, (wk0) second);
         }
         return Unit.INSTANCE;
     }

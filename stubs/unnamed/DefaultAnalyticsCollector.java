@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class ql0 {
+public final class DefaultAnalyticsCollector {
     public interface Listener {
         void onVideoDisabled(n6 eventTime, wk0 counters);
     }
