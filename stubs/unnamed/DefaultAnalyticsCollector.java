@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class DefaultAnalyticsCollector {
     public interface Listener {
-        void onVideoDisabled(n6 eventTime, wk0 counters);
+        void onVideoDisabled(n6 eventTime, DecoderCounters counters);
     }
 
     public static final class PeriodQueue {

@@ -559,7 +559,7 @@ public final class DispatchTask implements Runnable {
             }
             case 22: {
                 ze4 listenerSet2 = (ze4) this.target;
-                wk0 deviceInfo3 = (wk0) this.argument;
+                DecoderCounters deviceInfo3 = (DecoderCounters) this.argument;
                 synchronized (deviceInfo3) {
                 }
                 h61 mediaSourceList2 = (h61) listenerSet2.m;
