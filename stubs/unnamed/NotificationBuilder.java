@@ -15,7 +15,7 @@ import android.view.KeyEvent;
 
 import androidx.media3.session.MediaSessionService;
 
-public final class NotificationBuilder implements co0 {
+public final class NotificationBuilder implements MediaNotificationProvider {
     public static final String CHANNEL_ID = "default_channel_id";
 
     public final Context context;

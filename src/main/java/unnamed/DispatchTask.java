@@ -145,7 +145,7 @@ public final class DispatchTask implements Runnable {
             }
             case 6: {
                 OrchardPlaybackService playbackService = (OrchardPlaybackService) this.target;
-                co0 notificationHandle = (co0) this.argument;
+                MediaNotificationProvider notificationHandle = (MediaNotificationProvider) this.argument;
                 int sessionFallbackFlag = MediaSessionService.s;
                 playbackService.d(notificationHandle).s = notificationHandle;
                 return;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import unnamed.CommandContext;
 import unnamed.Defaults;
 import unnamed.LogTag;
-import unnamed.co0;
+import unnamed.MediaNotificationProvider;
 import unnamed.PlayerEvents;
 import unnamed.oj3;
 import unnamed.Player;
@@ -99,13 +99,13 @@ public abstract class MediaSessionService extends Service {
 
     private void updateNotification(Defaults session) {
         android.app.NotificationManager system = getSystemService(android.app.NotificationManager.class);
-        if (session.isReleased() || session.currentPlayer().getCurrentMediaItem() == null || !(notificationManager.s instanceof co0)) {
+        if (session.isReleased() || session.currentPlayer().getCurrentMediaItem() == null || !(notificationManager.s instanceof MediaNotificationProvider)) {
             stopForeground(STOP_FOREGROUND_REMOVE);
             system.cancel(NOTIFICATION_ID);
             notificationManager.notification = null;
             return;
         }
-        Notification notification = ((co0) notificationManager.s).createNotification(session);
+        Notification notification = ((MediaNotificationProvider) notificationManager.s).createNotification(session);
         notificationManager.notification = notification;
         if (session.currentPlayer().getPlayWhenReady()) {
             startForeground(NOTIFICATION_ID, notification);

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Notification;
 
-public interface co0 {
+public interface MediaNotificationProvider {
     // The notification for a session's player as it is now.
     Notification createNotification(Defaults session);
 }
