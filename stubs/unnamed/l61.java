@@ -15,9 +15,9 @@ public class l61 extends ExoPlayerImpl {
     public final CueOutput G = new CueOutput();
 
     public final class CueOutput {
-        public y40 cueGroup;
+        public CueGroup cueGroup;
 
-        public void H(y40 cueGroup) {
+        public void H(CueGroup cueGroup) {
             this.cueGroup = cueGroup;
             m.f(27, listener -> {
                 if (listener instanceof oj3) {

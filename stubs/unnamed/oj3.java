@@ -11,6 +11,6 @@ public interface oj3 {
     default void onVideoSizeChanged(VideoSize videoSize) {
     }
 
-    default void onCues(y40 cueGroup) {
+    default void onCues(CueGroup cueGroup) {
     }
 }

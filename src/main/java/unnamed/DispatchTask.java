@@ -572,7 +572,7 @@ public final class DispatchTask implements Runnable {
             }
             case 23: {
                 ze4 listenerSet3 = (ze4) this.target;
-                y40 cueGroup2 = (y40) this.argument;
+                CueGroup cueGroup2 = (CueGroup) this.argument;
                 h61 mediaSourceList3 = (h61) listenerSet3.m;
                 String debugLevel3 = m35.a;
                 mediaSourceList3.k.G.H(cueGroup2);

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class y40 {
+public final class CueGroup {
     public final List<Object> cues;
 
-    public y40(List<Object> cues) {
+    public CueGroup(List<Object> cues) {
         this.cues = cues;
     }
 }
