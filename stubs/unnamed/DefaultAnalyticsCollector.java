@@ -18,7 +18,7 @@ public final class DefaultAnalyticsCollector {
 
     public final PeriodQueue n = new PeriodQueue();
     public final SparseArray<n6> eventTimes = new SparseArray<>();
-    public final o82 listeners = new o82(new CopyOnWriteArraySet<>());
+    public final ListenerSet listeners = new ListenerSet(new CopyOnWriteArraySet<>());
 
     public n6 X(uq2 periodId) {
         return new n6(SystemClock.elapsedRealtime(), -1, periodId);

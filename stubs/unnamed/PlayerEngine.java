@@ -7,7 +7,7 @@ public final class PlayerEngine extends l61 implements l82, LocalPlayer {
     }
 
     @Override
-    public o82 g() {
+    public ListenerSet g() {
         return m;
     }
 

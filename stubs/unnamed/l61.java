@@ -9,7 +9,7 @@ public class l61 extends ExoPlayerImpl {
     public boolean I;
     public MediaItemInfo T = MediaItemInfo.EMPTY;
     public Object m0;
-    public final o82 m = new o82(listeners);
+    public final ListenerSet m = new ListenerSet(listeners);
     // The analytics collector and the text output's cues.
     public final DefaultAnalyticsCollector s = new DefaultAnalyticsCollector();
     public final CueOutput G = new CueOutput();

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface l82 {
-    o82 g();
+    ListenerSet g();
 }

@@ -100,7 +100,7 @@ public final class CaseDispatcher implements bg1 {
                 if (!player1.equals(mediaService.n)) {
                     l82 oldPlayer = mediaService.n;
                     if (oldPlayer != null) {
-                        o82 oldSession = oldPlayer.g();
+                        ListenerSet oldSession = oldPlayer.g();
                         if (oldSession != null) {
                             // The listener is removed from the old player's session before the new
                             // one gets it, so it never stays on both. A missing old player or

@@ -634,7 +634,7 @@ public final class DispatchTask implements Runnable {
             }
             default: {
                 hb5 subscriber = (hb5) this.target;
-                o82 source = (o82) this.argument;
+                ListenerSet source = (ListenerSet) this.argument;
                 // Ignored once m is set. n is assigned before a is called, so the subscriber
                 // already holds its source during that call.
                 if (!subscriber.m) {

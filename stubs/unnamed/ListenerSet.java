@@ -5,10 +5,10 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public final class o82 {
+public final class ListenerSet {
     public final Set<Object> listeners;
 
-    public o82(Set<Object> listeners) {
+    public ListenerSet(Set<Object> listeners) {
         this.listeners = listeners;
     }
 
