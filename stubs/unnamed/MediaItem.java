@@ -10,10 +10,10 @@ public class MediaItem {
     // The same configuration under the name the metrics logger reads.
     public final MediaRef localConfig;
     public final MediaItemInfo metadata;
-    public final rm2 requestMetadata;
+    public final RequestMetadata requestMetadata;
     public final km2 clippingConfiguration;
 
-    MediaItem(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, rm2 requestMetadata,
+    MediaItem(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, RequestMetadata requestMetadata,
             km2 clippingConfiguration) {
         this.mediaId = mediaId;
         this.localConfiguration = this.localConfig = localConfiguration;

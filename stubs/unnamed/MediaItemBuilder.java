@@ -10,11 +10,11 @@ public class MediaItemBuilder {
     public MediaItemInfo mediaMetadata = MediaItemInfo.EMPTY;
     // Request metadata: metadata, when set, replaces the requestData an item was copied with.
     public MediaMetadata2 metadata;
-    public rm2 requestData = rm2.EMPTY;
+    public RequestMetadata requestData = RequestMetadata.EMPTY;
     public ClippingConfigurationBuilder clipping = new ClippingConfigurationBuilder();
 
     public PlayerMediaItem build() {
-        rm2 request = metadata == null ? requestData : new rm2(metadata.toBuilder());
+        RequestMetadata request = metadata == null ? requestData : new RequestMetadata(metadata.toBuilder());
         return new PlayerMediaItem(mediaId == null ? "" : mediaId, uri == null ? null : new MediaRef(uri, mimeType),
                 mediaMetadata, request, new km2(clipping));
     }

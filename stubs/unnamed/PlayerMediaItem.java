@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PlayerMediaItem extends um2 {
-    PlayerMediaItem(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, rm2 requestMetadata,
+    PlayerMediaItem(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, RequestMetadata requestMetadata,
             km2 clipping) {
         super(mediaId, localConfiguration, metadata, requestMetadata, clipping);
     }

@@ -7,9 +7,9 @@ public class um2 extends MediaItem {
     public final MediaRef b;
     public final MediaItemInfo d;
     public final km2 e;
-    public final rm2 f;
+    public final RequestMetadata f;
 
-    um2(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, rm2 requestMetadata, km2 clipping) {
+    um2(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, RequestMetadata requestMetadata, km2 clipping) {
         super(mediaId, localConfiguration, metadata, requestMetadata, clipping);
         this.a = mediaId;
         this.b = localConfiguration;

@@ -62,7 +62,7 @@ public final class MediaBrowseResolver implements MediaLibraryService.Callback<S
         } else {
             searchItem = mediaItem;
         }
-        rm2 metadata = searchItem.f;
+        RequestMetadata metadata = searchItem.f;
         MediaRef ref = searchItem.b;
         String mediaId = searchItem.a;
         Track track = TrackMapper.toTrack(searchItem);
@@ -100,7 +100,7 @@ public final class MediaBrowseResolver implements MediaLibraryService.Callback<S
             builder.uri = uri;
             MetadataBuilder metadataBuilder = metadata.a();
             metadataBuilder.uri = uri;
-            builder.requestData = new rm2(metadataBuilder);
+            builder.requestData = new RequestMetadata(metadataBuilder);
             return builder.build();
         }
         return searchItem;
