@@ -631,7 +631,7 @@ public class ExoPlayerImpl implements ExoPlayer, Player {
             }
         }
         PlayerEvents events = new PlayerEvents(flags);
-        si3 error = flags.get(EVENT_PLAYER_ERROR) ? playbackInfo.playbackError : null;
+        PlaybackException error = flags.get(EVENT_PLAYER_ERROR) ? playbackInfo.playbackError : null;
         for (Object listener : listeners) {
             if (listener instanceof oj3) {
                 if (error != null) {
@@ -737,9 +737,9 @@ public class ExoPlayerImpl implements ExoPlayer, Player {
         PlaybackInfoHolder info = playbackInfo.withPosition(playbackInfo.timeline, playbackInfo.mediaItemIndex, currentPositionMs()).withLoading(false);
         if (error != null) {
             loadedEntry = null;
-            int code = error instanceof java.io.FileNotFoundException ? si3.ERROR_CODE_IO_FILE_NOT_FOUND
-                    : si3.ERROR_CODE_IO_UNSPECIFIED;
-            si3 failure = new si3("Source error", error, code);
+            int code = error instanceof java.io.FileNotFoundException ? PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND
+                    : PlaybackException.ERROR_CODE_IO_UNSPECIFIED;
+            PlaybackException failure = new PlaybackException("Source error", error, code);
             info = info.withPosition(info.timeline, info.mediaItemIndex, currentPositionMs())
                     .withPlaybackState(STATE_IDLE, failure);
             applicationHandler.removeCallbacks(endOfItem);

@@ -38,7 +38,7 @@ public class MediaController implements Player {
         }
 
         @Override
-        public void y(si3 error) {
+        public void y(PlaybackException error) {
             for (oj3 listener : listeners) {
                 listener.y(error);
             }

@@ -21,14 +21,14 @@ public interface ParamSink extends oj3 {
     default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
-    default void onPlayerError(si3 error) {
+    default void onPlayerError(PlaybackException error) {
     }
 
     default void onEvents(PlaybackPlayer player, PlaybackEvents events) {
     }
 
     @Override
-    default void y(si3 error) {
+    default void y(PlaybackException error) {
         onPlayerError(error);
     }
 

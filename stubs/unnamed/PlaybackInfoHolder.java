@@ -8,10 +8,10 @@ public final class PlaybackInfoHolder {
     public final int playbackState;
     public final boolean playWhenReady;
     public final boolean isLoading;
-    public final si3 playbackError;
+    public final PlaybackException playbackError;
 
     public PlaybackInfoHolder(TimelineHolder timeline, int mediaItemIndex, long positionMs, int playbackState,
-            boolean playWhenReady, boolean isLoading, si3 playbackError) {
+            boolean playWhenReady, boolean isLoading, PlaybackException playbackError) {
         this.timeline = timeline;
         this.mediaItemIndex = mediaItemIndex;
         this.positionMs = positionMs;
@@ -26,7 +26,7 @@ public final class PlaybackInfoHolder {
                 playbackError);
     }
 
-    public PlaybackInfoHolder withPlaybackState(int playbackState, si3 playbackError) {
+    public PlaybackInfoHolder withPlaybackState(int playbackState, PlaybackException playbackError) {
         return new PlaybackInfoHolder(timeline, mediaItemIndex, positionMs, playbackState, playWhenReady, isLoading,
                 playbackError);
     }

@@ -5,7 +5,7 @@ public interface oj3 {
     default void A(Player player, PlayerEvents events) {
     }
 
-    default void y(si3 error) {
+    default void y(PlaybackException error) {
     }
 
     default void onVideoSizeChanged(VideoSize videoSize) {

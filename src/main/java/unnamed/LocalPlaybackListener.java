@@ -34,7 +34,7 @@ public final class LocalPlaybackListener implements oj3 {
     }
 
     @Override
-    public final void y(si3 playbackError) {
+    public final void y(PlaybackException playbackError) {
         Log.e("LocalPlaybackController", SharedOutlines.concat("listener.onPlayerError: ", playbackError.b(), " - ", playbackError.getMessage()), playbackError);
         Throwable cause = playbackError;
         String message;

@@ -34,7 +34,7 @@ public final class OAILocalPreviewHelper implements Callback {
             }
 
             @Override
-            public void onPlayerError(si3 error) {
+            public void onPlayerError(PlaybackException error) {
                 ((SnapshotState) failed).setValue(Boolean.TRUE);
             }
         };

@@ -281,7 +281,7 @@ public final class PlaybackListener implements ParamSink {
     }
 
 	@Override
-	public final void onPlayerError(si3 playbackException) {
+	public final void onPlayerError(PlaybackException playbackException) {
 		Throwable throwable = playbackException;
 		Log.e("OrchardPlayback", StringConcat.concat("playbackListener.onPlayerError: ", playbackException.b(), " - ", playbackException.getMessage()), playbackException);
 		OrchardPlaybackService orchardPlaybackService = this.service;

@@ -1,7 +1,7 @@
 // Stands in for media3's PlaybackException: a playback failure with its error code.
 package unnamed;
 
-public final class si3 extends Exception {
+public final class PlaybackException extends Exception {
     public static final int ERROR_CODE_UNSPECIFIED = 1000;
     public static final int ERROR_CODE_IO_UNSPECIFIED = 2000;
     public static final int ERROR_CODE_IO_NETWORK_CONNECTION_FAILED = 2001;
@@ -10,7 +10,7 @@ public final class si3 extends Exception {
 
     public final int errorCode;
 
-    public si3(String message, Throwable cause, int errorCode) {
+    public PlaybackException(String message, Throwable cause, int errorCode) {
         super(message, cause);
         this.errorCode = errorCode;
     }
