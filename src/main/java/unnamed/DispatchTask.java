@@ -434,9 +434,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 17: {
-                re4 renderer = (re4) this.target;
+                SphericalGLSurfaceView renderer = (SphericalGLSurfaceView) this.target;
                 SurfaceTexture surfaceTexture2 = (SurfaceTexture) this.argument;
-                int rendererFlag = re4.v;
+                int rendererFlag = SphericalGLSurfaceView.v;
                 SurfaceTexture oldTexture = renderer.q;
                 SurfaceTexture surfaceTexture = oldTexture;
                 Surface surface5 = renderer.r;

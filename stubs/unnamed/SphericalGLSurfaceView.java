@@ -7,7 +7,7 @@ import android.view.Surface;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class re4 {
+public final class SphericalGLSurfaceView {
     public static int v;
 
     public final CopyOnWriteArrayList<h61> k = new CopyOnWriteArrayList<>();
