@@ -3,7 +3,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class MediaRef extends qm2 {
+public final class MediaRef extends MediaItemLocalConfiguration {
     public final Uri uri;
     public final String mimeType;
 

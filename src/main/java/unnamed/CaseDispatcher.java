@@ -187,11 +187,11 @@ public final class CaseDispatcher implements bg1 {
                                     }
                                     um2 mediaItem2 = exoPlayer3.P0(index0);
 
-                                    qm2 mediaRef;
+                                    MediaItemLocalConfiguration mediaRef;
                                     if ((mediaRef = mediaItem0.b) != null) {
                                         Uri outgoingUri;
                                         if ((outgoingUri = mediaRef.a) != null) {
-                                            qm2 mediaRef2;
+                                            MediaItemLocalConfiguration mediaRef2;
                                             if ((mediaRef2 = mediaItem2.b) != null) {
                                                 Uri incomingUri;
                                                 if ((incomingUri = mediaRef2.a) != null) {
