@@ -5,9 +5,9 @@ import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyDisplayInfo;
 
 public final class DisplayInfoCallback extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
-    public final y23 observer;
+    public final NetworkTypeObserver observer;
 
-    public DisplayInfoCallback(y23 observer) {
+    public DisplayInfoCallback(NetworkTypeObserver observer) {
         this.observer = observer;
     }
 

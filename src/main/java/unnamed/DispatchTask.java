@@ -154,7 +154,7 @@ public final class DispatchTask implements Runnable {
                 ((Consumer) this.target).accept((ar2) this.argument);
                 return;
             case 8: {
-                y23 observer = (y23) this.target;
+                NetworkTypeObserver observer = (NetworkTypeObserver) this.target;
                 Context context = (Context) this.argument;
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -164,7 +164,7 @@ public final class DispatchTask implements Runnable {
             case 9: {
                 n7 broadcastReceiver = (n7) this.target;
                 Context context2 = (Context) this.argument;
-                y23 observer2 = (y23) broadcastReceiver.b;
+                NetworkTypeObserver observer2 = (NetworkTypeObserver) broadcastReceiver.b;
                 // A missing connectivity service or a SecurityException both report 0. No active
                 // network, or one that is not connected, reports 1.
                 ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService("connectivity");

@@ -5,12 +5,12 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-public final class y23 {
+public final class NetworkTypeObserver {
     public final Executor a;
     public final CopyOnWriteArrayList<Callback> listeners = new CopyOnWriteArrayList<>();
     public int networkType;
 
-    public y23(Executor executor) {
+    public NetworkTypeObserver(Executor executor) {
         this.a = executor;
     }
 
