@@ -20,7 +20,7 @@ public final class DefaultAnalyticsCollector {
     public final SparseArray<n6> eventTimes = new SparseArray<>();
     public final ListenerSet listeners = new ListenerSet(new CopyOnWriteArraySet<>());
 
-    public n6 X(uq2 periodId) {
+    public n6 X(MediaPeriodId periodId) {
         return new n6(SystemClock.elapsedRealtime(), -1, periodId);
     }
 

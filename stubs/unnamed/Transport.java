@@ -18,8 +18,8 @@ public final class Transport implements TransferCallback {
         if (request != null && mapped == null) {
             return null;
         }
-        uq2 period = mapped == null || mapped instanceof uq2 ? (uq2) mapped
-                : new uq2(mapped.periodUid, mapped.windowSequenceNumber, mapped.adGroupIndex, mapped.adIndexInAdGroup);
+        MediaPeriodId period = mapped == null || mapped instanceof MediaPeriodId ? (MediaPeriodId) mapped
+                : new MediaPeriodId(mapped.periodUid, mapped.windowSequenceNumber, mapped.adGroupIndex, mapped.adIndexInAdGroup);
         return new EventDispatcher(registry.drmDispatcher.listeners, registry.mapIntKey(windowIndex, id), period);
     }
 

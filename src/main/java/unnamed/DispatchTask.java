@@ -565,7 +565,7 @@ public final class DispatchTask implements Runnable {
                 h61 mediaSourceList2 = (h61) listenerSet2.m;
                 String debugLevel4 = m35.a;
                 DefaultAnalyticsCollector analyticsCollector5 = mediaSourceList2.k.s;
-                n6 updateMediaPeriodQueueInfo4 = analyticsCollector5.X((uq2) analyticsCollector5.n.a);
+                n6 updateMediaPeriodQueueInfo4 = analyticsCollector5.X((MediaPeriodId) analyticsCollector5.n.a);
                 u4 listEvent2 = new u4(updateMediaPeriodQueueInfo4, deviceInfo3);
                 analyticsCollector5.b0(updateMediaPeriodQueueInfo4, 1020, listEvent2);
                 return;

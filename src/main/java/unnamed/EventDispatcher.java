@@ -6,9 +6,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EventDispatcher {
     public final CopyOnWriteArrayList listeners;
     public final int eventType;
-    public final uq2 callbacks;
+    public final MediaPeriodId callbacks;
 
-    public EventDispatcher(CopyOnWriteArrayList listeners, int i, uq2 callbacks) {
+    public EventDispatcher(CopyOnWriteArrayList listeners, int i, MediaPeriodId callbacks) {
         this.listeners = listeners;
         this.eventType = i;
         this.callbacks = callbacks;
