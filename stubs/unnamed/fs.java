@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface fs {
-    es a(w71 input, long timeUs);
+    es a(ExtractorInput input, long timeUs);
 }

@@ -88,7 +88,7 @@ public final class BitReader {
         return result;
     }
 
-    public long readVarint(w71 input, boolean readBits, boolean resetBits, int maxLength)
+    public long readVarint(ExtractorInput input, boolean readBits, boolean resetBits, int maxLength)
             {
         // In this method bitPos holds the varint length in bytes, not a bit offset. bytePos 0
         // means the first byte has not been read yet.

@@ -20,7 +20,7 @@ public final class SyncSeekMap implements fs {
 	}
 
     @Override
-    public final es a(w71 input, long timeUs) {
+    public final es a(ExtractorInput input, long timeUs) {
         // Position before any search, returned when the target lies before the first sync frame.
         long initialPos = input.getPosition();
         long firstSyncPos = this.findSyncPosition(input);
@@ -42,7 +42,7 @@ public final class SyncSeekMap implements fs {
         return new es(firstSyncPos, -1, initialPos);
     }
 
-    public final long findSyncPosition(w71 input) {
+    public final long findSyncPosition(ExtractorInput input) {
         // Stops 6 bytes before the end of input, so a marker at the very tail is never tried.
         while (input.e() < (input.getLength() - 6L)) {
             long searchStart = input.e();

@@ -1,7 +1,7 @@
 // Stands in for media3's ExtractorInput: a read position with a peek position ahead of it.
 package unnamed;
 
-public interface w71 {
+public interface ExtractorInput {
     long getPosition();
 
     long getLength();
