@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class SphericalGLSurfaceView {
     public static int v;
 
-    public final CopyOnWriteArrayList<h61> k = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ComponentListener> k = new CopyOnWriteArrayList<>();
     public SurfaceTexture q;
     public Surface r;
 }

@@ -448,7 +448,7 @@ public final class DispatchTask implements Runnable {
                 renderer.r = newSurface;
                 // Iteration over a CopyOnWriteArrayList works on a snapshot, so callbacks added or
                 // removed meanwhile do not disturb this loop.
-                for (h61 callback8 : (CopyOnWriteArrayList<h61>) renderer.k) {
+                for (ComponentListener callback8 : (CopyOnWriteArrayList<ComponentListener>) renderer.k) {
                     callback8.k.x1(newSurface);
                 }
                 if (surfaceTexture != null) {
@@ -550,7 +550,7 @@ public final class DispatchTask implements Runnable {
             case 21: {
                 ze4 listenerSet = (ze4) this.target;
                 VideoSize player2 = (VideoSize) this.argument;
-                h61 mediaSourceList = (h61) listenerSet.m;
+                ComponentListener mediaSourceList = (ComponentListener) listenerSet.m;
                 String debugLevel6 = m35.a;
                 l61 trackSelector = mediaSourceList.k;
                 trackSelector.m0 = player2;
@@ -562,7 +562,7 @@ public final class DispatchTask implements Runnable {
                 DecoderCounters deviceInfo3 = (DecoderCounters) this.argument;
                 synchronized (deviceInfo3) {
                 }
-                h61 mediaSourceList2 = (h61) listenerSet2.m;
+                ComponentListener mediaSourceList2 = (ComponentListener) listenerSet2.m;
                 String debugLevel4 = m35.a;
                 DefaultAnalyticsCollector analyticsCollector5 = mediaSourceList2.k.s;
                 n6 updateMediaPeriodQueueInfo4 = analyticsCollector5.X((MediaPeriodId) analyticsCollector5.n.a);
@@ -573,7 +573,7 @@ public final class DispatchTask implements Runnable {
             case 23: {
                 ze4 listenerSet3 = (ze4) this.target;
                 CueGroup cueGroup2 = (CueGroup) this.argument;
-                h61 mediaSourceList3 = (h61) listenerSet3.m;
+                ComponentListener mediaSourceList3 = (ComponentListener) listenerSet3.m;
                 String debugLevel3 = m35.a;
                 mediaSourceList3.k.G.H(cueGroup2);
                 return;

@@ -1,10 +1,10 @@
 // Stands in for media3's ExoPlayerImpl.ComponentListener: the renderers' events reach the player k.
 package unnamed;
 
-public final class h61 implements VideoRendererEventListener {
+public final class ComponentListener implements VideoRendererEventListener {
     public final l61 k;
 
-    public h61(l61 player) {
+    public ComponentListener(l61 player) {
         this.k = player;
     }
 
