@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Future;
 import java.util.function.Supplier;
 
-public class Defaults extends kn2 {
+public class Defaults extends MediaSessionImpl {
     // How many bitmaps a session's bitmap cache keeps.
     public static final Supplier<Integer> bitmapCacheSize = () -> 2;
 

@@ -75,13 +75,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                kn2 owner = (kn2) this.target;
+                MediaSessionImpl owner = (MediaSessionImpl) this.target;
                 jm3 source = (jm3) this.argument;
                 owner.F(null, source);
                 return;
             }
             case 2: {
-                kn2 owner = (kn2) this.target;
+                MediaSessionImpl owner = (MediaSessionImpl) this.target;
                 ImmutableList groups4 = (ImmutableList) this.argument;
                 // The groups go to both the owner and h before e runs, so both already hold the
                 // new value during that call.
@@ -92,7 +92,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                kn2 defaults2 = (kn2) this.target;
+                MediaSessionImpl defaults2 = (MediaSessionImpl) this.target;
                 Player newPlayer = (Player) this.argument;
                 jm3 past = defaults2.t;
                 // Compared by reference, so posting the player that is already current changes
@@ -129,7 +129,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5: {
-                kn2 defaults = (kn2) this.target;
+                MediaSessionImpl defaults = (MediaSessionImpl) this.target;
                 Intent intent = (Intent) this.argument;
                 int sessionFallbackFlag = MediaSessionService.s;
                 CommandContext controllerInfo = defaults.f();

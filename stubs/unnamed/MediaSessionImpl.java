@@ -1,4 +1,4 @@
-// Stands in for media3's MediaSessionImpl under its renamed name (Defaults is the session, built on
+// Stands in for media3's MediaSessionImpl (Defaults is the session, built on
 // it) as its player changes, its custom layout changes and media button intents reach it: t the
 // current player, B the custom layout, h the platform-compatible stub, registry the controllers.
 package unnamed;
@@ -7,14 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-public class kn2 {
+public class MediaSessionImpl {
     public final Context context;
     public final MetadataBuilder registry = new MetadataBuilder();
     public jm3 t;
     public ImmutableList B;
     public final SessionStub h = new SessionStub();
 
-    public kn2(Context context, jm3 player) {
+    public MediaSessionImpl(Context context, jm3 player) {
         this.context = context;
         this.t = player;
     }
