@@ -126,7 +126,7 @@ public class ExoPlayerImpl implements ExoPlayer, Player {
     public TrackSelectionParams trackSelectionParameters = TrackSelectionParams.DEFAULT;
     public float volume = 1f;
     public boolean skipSilence;
-    public ui3 playbackParameters = ui3.d;
+    public PlaybackParameters playbackParameters = PlaybackParameters.d;
     public MediaUtil audioAttributes;
     public boolean handleAudioFocus;
 
@@ -599,7 +599,7 @@ public class ExoPlayerImpl implements ExoPlayer, Player {
         this.skipSilence = skipSilence;
     }
 
-    public final void setPlaybackParameters(ui3 parameters) {
+    public final void setPlaybackParameters(PlaybackParameters parameters) {
         checkThread();
         PlaybackInfoHolder info = playbackInfo.withPosition(playbackInfo.timeline, playbackInfo.mediaItemIndex, currentPositionMs());
         playbackParameters = parameters;

@@ -13,7 +13,7 @@ public class SettingsHost extends FrameLayout {
 
     public void setPlaybackSpeed(float speed) {
         if (player != null) {
-            player.setPlaybackParameters(new ui3(speed));
+            player.setPlaybackParameters(new PlaybackParameters(speed));
         }
     }
 }

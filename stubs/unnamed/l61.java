@@ -124,7 +124,7 @@ public class l61 extends ExoPlayerImpl {
         setSkipSilence(skipSilence);
     }
 
-    public final void b(ui3 parameters) {
+    public final void b(PlaybackParameters parameters) {
         setPlaybackParameters(parameters);
     }
 }

@@ -145,7 +145,7 @@ public final class CrossfadeTask implements Runnable {
         fader.playerA = incoming;
         fader.playerB = outgoing;
         fader.stop();
-        incoming.b(ui3.d);
+        incoming.b(PlaybackParameters.d);
         plan = null;
         Log.d("OrchardCrossfade", "Handed over after " + fader.crossfadeMs + "ms");
     }

@@ -106,7 +106,7 @@ public final class Crossfader {
     /**
      * Does nothing when already inactive. Removing completeTask first keeps it from running after
      * the players are reset. playerA returns to full volume; playerB is stopped with volume 1.0
-     * and speed ui3.d.
+     * and speed PlaybackParameters.d.
      */
     public void stop() {
         if (this.active) {
@@ -127,7 +127,7 @@ public final class Crossfader {
                 next.stop();
                 next.p();
                 next.R(1.0f);
-                next.b(ui3.d);
+                next.b(PlaybackParameters.d);
             }
         }
     }
@@ -210,7 +210,7 @@ public final class Crossfader {
         current.D1();
         next.j0(current.T);
         next.T(items, nextIndex, (long) (spec.positionSeconds * 1000.0));
-        next.b(new ui3((float) spec.speed));
+        next.b(new PlaybackParameters((float) spec.speed));
         next.a();
         next.V(true);
         ((Handler) this.handler).post((CrossfadeTask) this.completeTask);
@@ -269,7 +269,7 @@ public final class Crossfader {
                             current.D1();
                             next.j0(current.T);
                             next.T(list, index, 0L);
-                            next.b(ui3.d);
+                            next.b(PlaybackParameters.d);
                             next.a();
                             next.V(true);
                             ((Handler) this.handler).post((CrossfadeTask) this.completeTask);
