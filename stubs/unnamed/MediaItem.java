@@ -11,10 +11,10 @@ public class MediaItem {
     public final MediaRef localConfig;
     public final MediaItemInfo metadata;
     public final RequestMetadata requestMetadata;
-    public final km2 clippingConfiguration;
+    public final ClippingConfiguration clippingConfiguration;
 
     MediaItem(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, RequestMetadata requestMetadata,
-            km2 clippingConfiguration) {
+            ClippingConfiguration clippingConfiguration) {
         this.mediaId = mediaId;
         this.localConfiguration = this.localConfig = localConfiguration;
         this.metadata = metadata;

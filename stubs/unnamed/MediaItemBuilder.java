@@ -16,6 +16,6 @@ public class MediaItemBuilder {
     public PlayerMediaItem build() {
         RequestMetadata request = metadata == null ? requestData : new RequestMetadata(metadata.toBuilder());
         return new PlayerMediaItem(mediaId == null ? "" : mediaId, uri == null ? null : new MediaRef(uri, mimeType),
-                mediaMetadata, request, new km2(clipping));
+                mediaMetadata, request, new ClippingConfiguration(clipping));
     }
 }

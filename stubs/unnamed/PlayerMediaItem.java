@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PlayerMediaItem extends um2 {
     PlayerMediaItem(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, RequestMetadata requestMetadata,
-            km2 clipping) {
+            ClippingConfiguration clipping) {
         super(mediaId, localConfiguration, metadata, requestMetadata, clipping);
     }
 }

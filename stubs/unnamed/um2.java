@@ -6,10 +6,10 @@ public class um2 extends MediaItem {
     public final String a;
     public final MediaRef b;
     public final MediaItemInfo d;
-    public final km2 e;
+    public final ClippingConfiguration e;
     public final RequestMetadata f;
 
-    um2(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, RequestMetadata requestMetadata, km2 clipping) {
+    um2(String mediaId, MediaRef localConfiguration, MediaItemInfo metadata, RequestMetadata requestMetadata, ClippingConfiguration clipping) {
         super(mediaId, localConfiguration, metadata, requestMetadata, clipping);
         this.a = mediaId;
         this.b = localConfiguration;

@@ -239,7 +239,7 @@ public final class Crossfader {
                         // The current item is replaced by the local file, unclipped.
                         im2 currentBuilder = ((um2) items.get(index)).a();
                         currentBuilder.b = Uri.fromFile(file);
-                        currentBuilder.d = km2.i.a();
+                        currentBuilder.d = ClippingConfiguration.i.a();
                         um2 replaced = currentBuilder.a();
                         // The next item starts at the splice offset.
                         im2 nextBuilder = ((um2) items.get(nextIndex)).a();
@@ -248,7 +248,7 @@ public final class Crossfader {
                         long startPosition = m35.P(offsetMs < 0L ? 0L : offsetMs);
                         al1.q(startPosition >= 0L);
                         clipping.a = startPosition;
-                        nextBuilder.d = new km2(clipping).a();
+                        nextBuilder.d = new ClippingConfiguration(clipping).a();
                         um2 clipped = nextBuilder.a();
                         // Both indices must lie inside the queue; otherwise this reports through
                         // m41.g and returns false.

@@ -55,9 +55,9 @@ public final class PlaybackListener implements ParamSink {
                 um2 mediaItemAt = playbackPlayer.getMediaItemAt(i);
                 MediaRef mediaRef = mediaItemAt.b;
                 Uri uri = mediaRef != null ? mediaRef.uri : null;
-                // An item is re-mapped when its e differs from km2.i, or when it has a uri whose
+                // An item is re-mapped when its e differs from ClippingConfiguration.i, or when it has a uri whose
                 // scheme is not orchard or whose host is not stream.
-                if (!Assertions2.equalsNullSafe(mediaItemAt.e, km2.i) || (uri != null && (!Assertions2.equalsNullSafe(uri.getScheme(), "orchard") || !Assertions2.equalsNullSafe(uri.getHost(), "stream")))) {
+                if (!Assertions2.equalsNullSafe(mediaItemAt.e, ClippingConfiguration.i) || (uri != null && (!Assertions2.equalsNullSafe(uri.getScheme(), "orchard") || !Assertions2.equalsNullSafe(uri.getHost(), "stream")))) {
                     um2 mediaItem2 = TrackMapper.toMediaItem(TrackMapper.toTrack(mediaItemAt));
                     String mediaId = mediaItem2.a;
                     // A mapping with a blank id is dropped and the original item stays in place.

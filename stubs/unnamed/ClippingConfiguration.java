@@ -1,13 +1,13 @@
 // Stands in for media3's MediaItem.ClippingConfiguration: where in its media an item starts.
 package unnamed;
 
-public final class km2 {
+public final class ClippingConfiguration {
     // The configuration of an item that plays its media from the start.
-    public static final km2 i = new km2(new ClippingConfigurationBuilder());
+    public static final ClippingConfiguration i = new ClippingConfiguration(new ClippingConfigurationBuilder());
 
     public final long startPositionUs;
 
-    public km2(ClippingConfigurationBuilder builder) {
+    public ClippingConfiguration(ClippingConfigurationBuilder builder) {
         this.startPositionUs = builder.a;
     }
 
@@ -19,7 +19,7 @@ public final class km2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof km2 && ((km2) other).startPositionUs == startPositionUs;
+        return other instanceof ClippingConfiguration && ((ClippingConfiguration) other).startPositionUs == startPositionUs;
     }
 
     @Override
