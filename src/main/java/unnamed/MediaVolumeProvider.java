@@ -8,16 +8,16 @@ import android.os.Handler;
  * for an absolute volume.
  */
 public final class MediaVolumeProvider extends VolumeProvider {
-    public final lp2 callbacks;
+    public final MediaSessionLegacyStub callbacks;
 
-    public MediaVolumeProvider(lp2 owner, int controlType, int maxVolume, int currentVolume, String volumeControlId) {
+    public MediaVolumeProvider(MediaSessionLegacyStub owner, int controlType, int maxVolume, int currentVolume, String volumeControlId) {
         super(controlType, maxVolume, currentVolume, volumeControlId);
         this.callbacks = owner;
     }
 
     @Override
     public final void onAdjustVolume(int direction) {
-        lp2 controller = this.callbacks;
+        MediaSessionLegacyStub controller = this.callbacks;
         Handler handler = controller.f;
         jm3 player = controller.g;
         m35.U(handler, new kp2(player, direction, 1));
@@ -25,7 +25,7 @@ public final class MediaVolumeProvider extends VolumeProvider {
 
     @Override
     public final void onSetVolumeTo(int volume) {
-        lp2 controller = this.callbacks;
+        MediaSessionLegacyStub controller = this.callbacks;
         Handler handler = controller.f;
         jm3 player = controller.g;
         m35.U(handler, new kp2(player, volume, 0));
