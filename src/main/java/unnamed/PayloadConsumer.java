@@ -5,7 +5,7 @@ public interface PayloadConsumer {
    /**
     * onEvent alone declares ye3 in its throws clause.
     */
-   void onEvent(int flags, re3 data) throws ye3;
+   void onEvent(int flags, ParsableByteArray data) throws ye3;
 
    void dispatch(os4 first, x71 second, f05 third);
 

@@ -18,7 +18,7 @@ public final class SampleDataQueue {
    public AllocationNode f;
    public long totalBytesWritten;
    public AllocationNode e;
-   public final re3 scratch;
+   public final ParsableByteArray scratch;
 
    public SampleDataQueue(SessionRegistry allocator) {
       this.allocator = allocator;
@@ -28,7 +28,7 @@ public final class SampleDataQueue {
 
       // Every allocation has a fixed size of 64 KiB.
       this.b = 65536;
-      this.scratch = new re3(32);
+      this.scratch = new ParsableByteArray(32);
       // d, e and f all start on one node covering positions 0 up to 65536, with no allocation
       // attached yet.
       AllocationNode node = new AllocationNode(0L, 65536);
@@ -92,7 +92,7 @@ public final class SampleDataQueue {
     * Reads one sample that starts at info.offset. Any encryption header and size prefix are
     * consumed first, and info.offset and info.size are moved past those header bytes.
     */
-   public static AllocationNode readSampleData(AllocationNode node, InputBuffer buffer, SampleInfo info, re3 scratch) {
+   public static AllocationNode readSampleData(AllocationNode node, InputBuffer buffer, SampleInfo info, ParsableByteArray scratch) {
       // Encrypted sample: a signal byte, the IV and an optional subsample layout precede the data.
       if (buffer.hasFlag(1073741824)) {
          long start = info.offset;
