@@ -23,7 +23,7 @@ public final class SampleDataQueue {
    public SampleDataQueue(SessionRegistry allocator) {
       this.allocator = allocator;
       synchronized(allocator) {
-         ((zn0)allocator.loadControl).c.getClass();
+         ((DefaultLoadControl)allocator.loadControl).c.getClass();
       }
 
       // Every allocation has a fixed size of 64 KiB.
@@ -241,7 +241,7 @@ public final class SampleDataQueue {
             SessionRegistry allocator = this.allocator;
             Allocation allocation = (Allocation)first.allocation;
             synchronized(allocator) {
-               ActionContext pool = ((zn0)allocator.loadControl).c;
+               ActionContext pool = ((DefaultLoadControl)allocator.loadControl).c;
                synchronized(pool) {
                   ((Allocation[])pool.freeList)[pool.freeCount++] = allocation;
                   pool.allocatedCount = pool.allocatedCount - 1;
@@ -277,9 +277,9 @@ public final class SampleDataQueue {
          SessionRegistry allocator = this.allocator;
          Allocation allocation;
          synchronized(allocator) {
-            allocation = ((zn0)allocator.loadControl).c.acquire();
+            allocation = ((DefaultLoadControl)allocator.loadControl).c.acquire();
             ((HashMap)allocator.bufferOwners).put(allocation, (Constants)allocator.key);
-            AllocationCounter counter = (AllocationCounter)((zn0)allocator.loadControl).q.get((Constants)allocator.key);
+            AllocationCounter counter = (AllocationCounter)((DefaultLoadControl)allocator.loadControl).q.get((Constants)allocator.key);
             if (counter != null) {
                synchronized(counter) {
                   ++counter.count;

@@ -17,7 +17,7 @@ public final class SessionRegistry {
 
     // The same name stands for one player's view of the load control's allocator: the load control,
     // the player each handed-out allocation belongs to, and this player's id.
-    public zn0 loadControl;
+    public DefaultLoadControl loadControl;
     public final HashMap bufferOwners = new HashMap();
     public Constants key;
 
