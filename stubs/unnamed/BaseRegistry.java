@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BaseRegistry {
-    // Load-event listener entries (HandlerListener) and the DRM event dispatcher (zy0 entries).
+    // Load-event listener entries (HandlerListener) and the DRM event dispatcher (ListenerAndHandler entries).
     public final EventList eventDispatcher = new EventList();
     public final EventDispatcher drmDispatcher = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
     public final ArrayList callers = new ArrayList();
@@ -66,6 +66,6 @@ public abstract class BaseRegistry {
     }
 
     public final void removeDrmListener(Transport listener) {
-        drmDispatcher.listeners.removeIf(entry -> ((zy0) entry).b == listener);
+        drmDispatcher.listeners.removeIf(entry -> ((ListenerAndHandler) entry).b == listener);
     }
 }

@@ -19,7 +19,7 @@ public final class EventDispatcher {
         // dispatch don't affect this pass and throw no ConcurrentModificationException.
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            zy0 entry = (zy0) it.next();
+            ListenerAndHandler entry = (ListenerAndHandler) it.next();
             // One task per listener goes to m35.U together with entry.a, and an empty list posts
             // nothing. The other dispatch methods follow the same pattern.
             m35.U(entry.a, new yc(4, this, entry.b, event));
@@ -29,7 +29,7 @@ public final class EventDispatcher {
     public final void dispatchStarted() {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            zy0 entry = (zy0) it.next();
+            ListenerAndHandler entry = (ListenerAndHandler) it.next();
             m35.U(entry.a, new TransferEventTask(this, entry.b, 1));
         }
     }
@@ -37,7 +37,7 @@ public final class EventDispatcher {
     public final void dispatchCount(int size) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            zy0 entry = (zy0) it.next();
+            ListenerAndHandler entry = (ListenerAndHandler) it.next();
             m35.U(entry.a, new p80(this, entry.b, size, 2));
         }
     }
@@ -45,7 +45,7 @@ public final class EventDispatcher {
     public final void dispatchError(Exception exc) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            zy0 entry = (zy0) it.next();
+            ListenerAndHandler entry = (ListenerAndHandler) it.next();
             m35.U(entry.a, new yc(3, this, entry.b, exc));
         }
     }
@@ -53,7 +53,7 @@ public final class EventDispatcher {
     public final void dispatchEnded() {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            zy0 entry = (zy0) it.next();
+            ListenerAndHandler entry = (ListenerAndHandler) it.next();
             m35.U(entry.a, new TransferEventTask(this, entry.b, 0));
         }
     }

@@ -84,7 +84,7 @@ public abstract class HandlerAwareRegistry extends BaseRegistry {
         Handler handler2 = this.handler;
         handler2.getClass();
         CopyOnWriteArrayList drmListeners = baseRegistry.drmDispatcher.listeners;
-        zy0 drmHandlerListener = new zy0(handler2, transport);
+        ListenerAndHandler drmHandlerListener = new ListenerAndHandler(handler2, transport);
         drmListeners.add(drmHandlerListener);
         Constants constants = this.constants;
         constants.getClass();
