@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class DefaultAnalyticsCollector {
     public interface Listener {
-        void onVideoDisabled(n6 eventTime, DecoderCounters counters);
+        void onVideoDisabled(EventTime eventTime, DecoderCounters counters);
     }
 
     public static final class PeriodQueue {
@@ -17,14 +17,14 @@ public final class DefaultAnalyticsCollector {
     }
 
     public final PeriodQueue n = new PeriodQueue();
-    public final SparseArray<n6> eventTimes = new SparseArray<>();
+    public final SparseArray<EventTime> eventTimes = new SparseArray<>();
     public final ListenerSet listeners = new ListenerSet(new CopyOnWriteArraySet<>());
 
-    public n6 X(MediaPeriodId periodId) {
-        return new n6(SystemClock.elapsedRealtime(), -1, periodId);
+    public EventTime X(MediaPeriodId periodId) {
+        return new EventTime(SystemClock.elapsedRealtime(), -1, periodId);
     }
 
-    public void b0(n6 eventTime, int eventFlag, u4 event) {
+    public void b0(EventTime eventTime, int eventFlag, u4 event) {
         eventTimes.put(eventFlag, eventTime);
         listeners.f(eventFlag, event);
     }

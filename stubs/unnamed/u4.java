@@ -17,7 +17,7 @@ public final class u4 implements Function1<Object, Unit> {
         this.kind = kind;
     }
 
-    public u4(n6 eventTime, DecoderCounters counters) {
+    public u4(EventTime eventTime, DecoderCounters counters) {
         this.value = eventTime;
         this.second = counters;
         this.kind = -1;
@@ -31,7 +31,7 @@ public final class u4 implements Function1<Object, Unit> {
                 ((SessionState) stub).messageHandler.dispatcher.notifyLayoutChanged();
             }
         } else if (receiver instanceof DefaultAnalyticsCollector.Listener) {
-            ((DefaultAnalyticsCollector.Listener) receiver).onVideoDisabled((n6) value, (DecoderCounters) second);
+            ((DefaultAnalyticsCollector.Listener) receiver).onVideoDisabled((EventTime) value, (DecoderCounters) second);
         }
         return Unit.INSTANCE;
     }

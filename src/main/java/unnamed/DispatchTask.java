@@ -565,7 +565,7 @@ public final class DispatchTask implements Runnable {
                 ComponentListener mediaSourceList2 = (ComponentListener) listenerSet2.m;
                 String debugLevel4 = m35.a;
                 DefaultAnalyticsCollector analyticsCollector5 = mediaSourceList2.k.s;
-                n6 updateMediaPeriodQueueInfo4 = analyticsCollector5.X((MediaPeriodId) analyticsCollector5.n.a);
+                EventTime updateMediaPeriodQueueInfo4 = analyticsCollector5.X((MediaPeriodId) analyticsCollector5.n.a);
                 u4 listEvent2 = new u4(updateMediaPeriodQueueInfo4, deviceInfo3);
                 analyticsCollector5.b0(updateMediaPeriodQueueInfo4, 1020, listEvent2);
                 return;
