@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
  * Seek map that finds frames by scanning for a 16-bit big-endian marker, then lets MarkerMatcher
  * confirm the header.
  */
-public final class SyncSeekMap implements fs {
+public final class SyncSeekMap implements TimestampSeeker {
 	
     public final SeekParams params;
     public final int marker;

@@ -1,6 +1,6 @@
 // Stands in for media3's binary search seeker's timestamp seeker: where a target time lies around the input's position.
 package unnamed;
 
-public interface fs {
+public interface TimestampSeeker {
     es a(ExtractorInput input, long timeUs);
 }
