@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TimestampSeeker {
-    es a(ExtractorInput input, long timeUs);
+    TimestampSearchResult a(ExtractorInput input, long timeUs);
 }

@@ -20,7 +20,7 @@ public final class SyncSeekMap implements TimestampSeeker {
 	}
 
     @Override
-    public final es a(ExtractorInput input, long timeUs) {
+    public final TimestampSearchResult a(ExtractorInput input, long timeUs) {
         // Position before any search, returned when the target lies before the first sync frame.
         long initialPos = input.getPosition();
         long firstSyncPos = this.findSyncPosition(input);
@@ -34,12 +34,12 @@ public final class SyncSeekMap implements TimestampSeeker {
 
         // The target is bracketed by the two sync positions found.
         if (firstSyncPos <= timeUs && secondSyncPos > timeUs) {
-            return new es(-9223372036854775807L, 0, firstSyncEnd);
+            return new TimestampSearchResult(-9223372036854775807L, 0, firstSyncEnd);
         }
         if (secondSyncPos <= timeUs) {
-            return new es(secondSyncPos, -2, secondSyncEnd);
+            return new TimestampSearchResult(secondSyncPos, -2, secondSyncEnd);
         }
-        return new es(firstSyncPos, -1, initialPos);
+        return new TimestampSearchResult(firstSyncPos, -1, initialPos);
     }
 
     public final long findSyncPosition(ExtractorInput input) {
