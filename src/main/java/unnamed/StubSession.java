@@ -3,7 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 /**
- * Fixed answers: UUID ix.b, false from b and f for any input, 1 from e, null from h. c and d
+ * Fixed answers: UUID C.b, false from b and f for any input, 1 from e, null from h. c and d
  * ignore the dispatcher, and only g returns constructor input.
  */
 public final class StubSession implements DecoderSession {
@@ -14,7 +14,7 @@ public final class StubSession implements DecoderSession {
     }
 
     @Override public final UUID a() {
-        return ix.b;
+        return C.b;
     }
 
     @Override public final boolean b() {
