@@ -633,11 +633,11 @@ public class ExoPlayerImpl implements ExoPlayer, Player {
         PlayerEvents events = new PlayerEvents(flags);
         PlaybackException error = flags.get(EVENT_PLAYER_ERROR) ? playbackInfo.playbackError : null;
         for (Object listener : listeners) {
-            if (listener instanceof oj3) {
+            if (listener instanceof PlayerListener) {
                 if (error != null) {
-                    ((oj3) listener).y(error);
+                    ((PlayerListener) listener).y(error);
                 }
-                ((oj3) listener).A(this, events);
+                ((PlayerListener) listener).A(this, events);
             }
         }
     }

@@ -27,19 +27,19 @@ public class MediaController implements Player {
     public final Handler applicationHandler;
     // The connected session; null until connected and after release.
     public Defaults session;
-    private final CopyOnWriteArraySet<oj3> listeners = new CopyOnWriteArraySet<>();
+    private final CopyOnWriteArraySet<PlayerListener> listeners = new CopyOnWriteArraySet<>();
     private final ListenableResult connected = new ListenableResult();
-    private final oj3 forwarder = new oj3() {
+    private final PlayerListener forwarder = new PlayerListener() {
         @Override
         public void A(Player changed, PlayerEvents events) {
-            for (oj3 listener : listeners) {
+            for (PlayerListener listener : listeners) {
                 listener.A(MediaController.this, events);
             }
         }
 
         @Override
         public void y(PlaybackException error) {
-            for (oj3 listener : listeners) {
+            for (PlayerListener listener : listeners) {
                 listener.y(error);
             }
         }
@@ -110,11 +110,11 @@ public class MediaController implements Player {
         return session != null && !session.isReleased();
     }
 
-    public final void addListener(oj3 listener) {
+    public final void addListener(PlayerListener listener) {
         listeners.add(listener);
     }
 
-    public final void removeListener(oj3 listener) {
+    public final void removeListener(PlayerListener listener) {
         listeners.remove(listener);
     }
 

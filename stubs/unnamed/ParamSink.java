@@ -1,8 +1,8 @@
-// Stands in for media3's Player.Listener as the playback service implements it; oj3 is the same
-// listener under its renamed name, so errors reach onPlayerError and each batch onEvents.
+// Stands in for media3's Player.Listener as the playback service implements it; PlayerListener is the same
+// listener with its members under renamed names, so errors reach onPlayerError and each batch onEvents.
 package unnamed;
 
-public interface ParamSink extends oj3 {
+public interface ParamSink extends PlayerListener {
     default void onContentChanged(TimelineHolder timeline, int reason) {
     }
 

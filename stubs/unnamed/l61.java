@@ -20,8 +20,8 @@ public class l61 extends ExoPlayerImpl {
         public void H(CueGroup cueGroup) {
             this.cueGroup = cueGroup;
             m.f(27, listener -> {
-                if (listener instanceof oj3) {
-                    ((oj3) listener).onCues(cueGroup);
+                if (listener instanceof PlayerListener) {
+                    ((PlayerListener) listener).onCues(cueGroup);
                 }
                 return kotlin.Unit.INSTANCE;
             });

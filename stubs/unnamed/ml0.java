@@ -13,8 +13,8 @@ public final class ml0 implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object listener) {
-        if (listener instanceof oj3) {
-            ((oj3) listener).onVideoSizeChanged(videoSize);
+        if (listener instanceof PlayerListener) {
+            ((PlayerListener) listener).onVideoSizeChanged(videoSize);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The animated artwork player's listener: primary follows whether it plays, secondary whether it
  * has a frame ready to show.
  */
-public final class ListenerHolder implements oj3 {
+public final class ListenerHolder implements PlayerListener {
     public final MutableState primaryState;
     public final MutableState secondaryState;
 

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 /**
  * Turns player callbacks into state published through PartyQueue.
  */
-public final class LocalPlaybackListener implements oj3 {
+public final class LocalPlaybackListener implements PlayerListener {
     public final PartyQueue controller;
 
     public LocalPlaybackListener(PartyQueue localPlaybackController) {

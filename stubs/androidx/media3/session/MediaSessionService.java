@@ -22,7 +22,7 @@ import unnamed.Defaults;
 import unnamed.LogTag;
 import unnamed.MediaNotificationProvider;
 import unnamed.PlayerEvents;
-import unnamed.oj3;
+import unnamed.PlayerListener;
 import unnamed.Player;
 
 public abstract class MediaSessionService extends Service {
@@ -88,7 +88,7 @@ public abstract class MediaSessionService extends Service {
             return;
         }
         sessions.add(session);
-        session.addPlayerListener(new oj3() {
+        session.addPlayerListener(new PlayerListener() {
             @Override
             public void A(Player player, PlayerEvents events) {
                 updateNotification(session);
