@@ -46,9 +46,9 @@ public final class ContinuationFactory extends SuspendBlock {
                 ResultKt.throwOnFailure(result);
                 if (this.label == 0) {
                     this.label = 1;
-                    Object collected = ((ConfigState) ((AppGraph) this.receiver).settingsRepository.store).flow.collect((settings, continuation) -> {
-                        service.playerEq.configure((CacheSettings) settings);
-                        service.spareEq.configure((CacheSettings) settings);
+                    Object collected = ((AppGraph) this.receiver).settingsRepository.store.flow.collect((settings, continuation) -> {
+                        service.playerEq.configure(settings);
+                        service.spareEq.configure(settings);
                         return Unit.INSTANCE;
                     }, this);
                     if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -6,8 +6,6 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +46,7 @@ public final class DevicesRoute implements FourArgFunction {
         ReconnectOwner desktop = model.getGraph().remotePlayer;
         Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), StackMeasurePolicy.column(Arrangements.TOP, Alignments.START),
                 (Function1) nodeComposer -> {
-                    for (DeviceInfo device : (List<DeviceInfo>) target.devices) {
+                    for (DeviceInfo device : target.devices) {
                         boolean here = device.id.equals(model.getRouter().local.id);
                         String subtitle = here ? output.name : device.status == DeviceStatus.ONLINE ? "Orchard Connect" : "Offline";
                         composer.startMovableGroup(0x4445, device.id);

@@ -64,7 +64,7 @@ public final class LibraryTree {
     }
 
     private List<Track> tracks(String folderId) {
-        Layout2 library = (Layout2) graph.playback.history.state.getValue();
+        Layout2 library = graph.playback.history.state.getValue();
         switch (folderId) {
             case RECENT:
                 return library.recentlyPlayed;

@@ -33,7 +33,7 @@ public final class PresenceFollowTask extends SuspendBlock {
             Crossfader fader = (Crossfader) receiver;
             Object collected = ((PresenceSource) fader.handler).playback.collect(
                     (value, continuation) -> {
-                        publishPresence(fader, (PlaybackSnapshot) value);
+                        publishPresence(fader, value);
                         return Unit.INSTANCE;
                     }, this);
             if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
