@@ -17,7 +17,6 @@ public final class ListenerHolder implements PlayerListener {
     public void A(Player player, PlayerEvents events) {
         ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
         primaryState.setValue(exoPlayer.isPlaying());
-        // 3 is Player.STATE_READY.
-        secondaryState.setValue(exoPlayer.getPlaybackState() == 3);
+        secondaryState.setValue(exoPlayer.getPlaybackState() == PlaybackPlayer.STATE_READY);
     }
 }

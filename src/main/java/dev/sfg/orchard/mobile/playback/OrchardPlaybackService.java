@@ -625,7 +625,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 } else {
                     // State 1 is the idle state. An idle player, for example after an error or
                     // stop, must be prepared again before playWhenReady can make it play.
-                    if (p1.getPlaybackState() == 1) {
+                    if (p1.getPlaybackState() == PlaybackPlayer.STATE_IDLE) {
                         PlayerEngine p2 = player;
                         if (p2 == null) {
                             NullChecks.throwUninitialized("player");
@@ -663,7 +663,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                     NullChecks.throwUninitialized("player");
                     throw null;
                 }
-                if (p2.getPlaybackState() == 1) {
+                if (p2.getPlaybackState() == PlaybackPlayer.STATE_IDLE) {
                     PlayerEngine p3 = player;
                     if (p3 == null) {
                         NullChecks.throwUninitialized("player");
@@ -752,7 +752,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                     NullChecks.throwUninitialized("player");
                     throw null;
                 }
-                if (p12.getPlaybackState() == 1) {
+                if (p12.getPlaybackState() == PlaybackPlayer.STATE_IDLE) {
                     PlayerEngine p13 = player;
                     if (p13 == null) {
                         NullChecks.throwUninitialized("player");
