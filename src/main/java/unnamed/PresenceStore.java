@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
@@ -22,7 +23,7 @@ public final class PresenceStore {
 
     public PresenceStore(PresenceHost host) {
         this.host = host;
-        this.prefs = host.context.getSharedPreferences("discord_presence", 0);
+        this.prefs = host.context.getSharedPreferences("discord_presence", Context.MODE_PRIVATE);
     }
 
     public String accessToken() {
