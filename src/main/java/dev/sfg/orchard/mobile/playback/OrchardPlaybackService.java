@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
@@ -58,7 +57,6 @@ import unnamed.CaseDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.CommandButtonBuilder;
 import unnamed.CommandContext;
-import unnamed.ConfigState;
 import unnamed.ContinuationFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.Crossfader;
@@ -306,7 +304,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         // arithmetic. A setting of 100 becomes 256 MB, or 268,435,456 bytes.
         long cacheBytes =
                 PlayerUtils.coerceInInt(
-                        ((CacheSettings) ((ConfigState) graph.settingsRepository.store).flow.getValue()).cacheSizeMb,
+                        graph.settingsRepository.store.flow.getValue().cacheSizeMb,
                         256, 8192) * 1024L * 1024L;
         // streamCache has to exist before createPlayer runs. createPlayer wires each player's data
         // sources into it and throws if it is still null.
@@ -482,7 +480,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         builder.bitmapLoader = new CachingBitmapLoader(optionsBuilder);
         PlayerUtils.checkState(!builder.buildCalled);
         builder.buildCalled = true;
-        int cacheSize = (Integer) Defaults.bitmapCacheSize.get();
+        int cacheSize = Defaults.bitmapCacheSize.get();
         BitmapLoader loader = builder.bitmapLoader;
         if (loader == null) {
             OptionsBuilder fallbackOptions = new OptionsBuilder(0, builder.context);
@@ -838,8 +836,8 @@ public final class OrchardPlaybackService extends MediaLibraryService {
 
         TransitionCacheManager transitions = transitionCache;
         if (transitions != null) {
-            ((ExecutorService) transitions.executor).shutdownNow();
-            ConcurrentHashMap m = (ConcurrentHashMap) transitions.files;
+            transitions.executor.shutdownNow();
+            ConcurrentHashMap m = transitions.files;
             Collection values = m.values();
             for (CachedFile cachedFile : (Collection<CachedFile>) values) {
                 try {
@@ -1291,7 +1289,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         ArrayList indices = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasMore) {
-            Object element = ((Iterator) iterator).next();
+            Object element = iterator.next();
             int value = ((Number) element).intValue();
             if (value >= 0 && value < playback.getMediaItemCount()) {
                 indices.add(element);
@@ -1358,7 +1356,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
             throw null;
         }
 
-        CacheSettings settings = (CacheSettings) ((ConfigState) graph.settingsRepository.store).flow.getValue();
+        CacheSettings settings = graph.settingsRepository.store.flow.getValue();
         if (settings.crossfadeMillis() > 0L && settings.smartCrossfade) {
             double secondsLeft;
             // An unknown duration counts as unlimited time left, so analysis is not skipped for
