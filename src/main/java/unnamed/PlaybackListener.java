@@ -170,7 +170,7 @@ public final class PlaybackListener implements ParamSink {
                 IntSpan intRange = PlayerUtils.until(0, player.R0());
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(intRange, 10));
                 Iterator it = intRange.iterator();
-                while (((Iterator) it).hasNext()) {
+                while (it.hasNext()) {
                     arrayList.add(player.P0(((IntIterator) it).nextInt()).a);
                 }
                 orchardPlaybackService.savedQueue = arrayList;
@@ -194,7 +194,7 @@ public final class PlaybackListener implements ParamSink {
                     IntSpan intRange2 = PlayerUtils.until(i, mediaItemCount);
                     ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSize(intRange2, 10));
                     Iterator it2 = intRange2.iterator();
-                    while (((Iterator) it2).hasNext()) {
+                    while (it2.hasNext()) {
                         arrayList2.add(player2.P0(((IntIterator) it2).nextInt()));
                     }
                     Random shuffleOrder = ShuffleOrders.DEFAULT;
@@ -230,7 +230,7 @@ public final class PlaybackListener implements ParamSink {
                     IntSpan intRange3 = PlayerUtils.until(i2, mediaItemCount2);
                     ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSize(intRange3, 10));
                     Iterator it3 = intRange3.iterator();
-                    while (((Iterator) it3).hasNext()) {
+                    while (it3.hasNext()) {
                         arrayList3.add(player.P0(((IntIterator) it3).nextInt()));
                     }
                     List list = orchardPlaybackService.savedQueue;

@@ -530,8 +530,8 @@ public abstract class UiUtils {
         ArrayList positive = new ArrayList<>();
         List candidates = positive;
         Iterator iterator = indices.iterator();
-        while (((Iterator) iterator).hasNext()) {
-            Object index = ((Iterator) iterator).next();
+        while (iterator.hasNext()) {
+            Object index = iterator.next();
             if (((Number) kbps.get(((Number) index).intValue())).intValue() > 0) {
                 positive.add(index);
             }
