@@ -11,7 +11,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -208,7 +207,7 @@ public final class CaseDispatcher implements bg1 {
                                                     // outgoing to incoming pair.
                                                     Set activeKeySet = yk1.M(TransitionCacheManager.keyFor(out, in));
 
-                                                    ConcurrentHashMap cacheMap = (ConcurrentHashMap) cache.ready;
+                                                    ConcurrentHashMap cacheMap = cache.ready;
                                                     for (Object entryKey : CollectionsKt.toList(cacheMap.keySet())) {
                                                         String k = (String) entryKey;
                                                         if (!activeKeySet.contains(k)) {
@@ -222,8 +221,8 @@ public final class CaseDispatcher implements bg1 {
                                                         }
                                                     }
 
-                                                    ((ConcurrentHashMap.KeySetView) cache.reserved).retainAll(activeKeySet);
-                                                    ((ConcurrentHashMap.KeySetView) cache.queued).retainAll(activeKeySet);
+                                                    cache.reserved.retainAll(activeKeySet);
+                                                    cache.queued.retainAll(activeKeySet);
 
                                                     // Reserved and queued keys for other pairs were
                                                     // dropped just above, so ready, reserved and queued
@@ -252,7 +251,7 @@ public final class CaseDispatcher implements bg1 {
                                                     }
                                                     AnalysisResult incomingAnalysis = analyzer2.findResult(in);
 
-                                                    ConcurrentHashMap.KeySetView preparingSet = (ConcurrentHashMap.KeySetView) preparerManager.preparing;
+                                                    ConcurrentHashMap.KeySetView preparingSet = preparerManager.preparing;
 
                                                     StreamCache cachedStreamRead = (StreamCache) preparerManager.streamCache;
 
@@ -272,8 +271,8 @@ public final class CaseDispatcher implements bg1 {
                                                             TransitionTier tempoMode = TempoMatcher.match(outgoingAnalysis, incomingAnalysis).tier;
                                                             if (tempoMode != TransitionTier.BEATMATCHED) {
                                                                 preparerManager.skip(key, "tier is " + tempoMode + ", not BEATMATCHED");
-                                                            } else if (!((ConcurrentHashMap) preparerManager.ready).containsKey(key)
-                                                                    && !((ConcurrentHashMap.KeySetView) preparerManager.reserved).contains(key)
+                                                            } else if (!preparerManager.ready.containsKey(key)
+                                                                    && !preparerManager.reserved.contains(key)
                                                                     && preparingSet.add(key)) {
                                                                 // Reached only when the key is neither ready nor
                                                                 // reserved and this call newly added it to
@@ -282,7 +281,7 @@ public final class CaseDispatcher implements bg1 {
                                                                 // An already claimed or finished pair returns
                                                                 // without a skip record.
                                                                 if (cachedStreamRead.isFullyCached(outgoingUri) && cachedStreamRead.isFullyCached(incomingUri)) {
-                                                                    ((ExecutorService) preparerManager.executor).execute(new TransitionRenderTask(
+                                                                    preparerManager.executor.execute(new TransitionRenderTask(
                                                                             preparerManager,
                                                                             key,
                                                                             outgoingUri,
@@ -357,7 +356,7 @@ public final class CaseDispatcher implements bg1 {
                         }
                         // The same keyFor as above is used, so only a file rendered for this exact
                         // pair counts.
-                        cachedFile = (CachedFile) ((ConcurrentHashMap) cache.ready).get(TransitionCacheManager.keyFor(outgoingTrack, incomingTrack));
+                        cachedFile = (CachedFile) cache.ready.get(TransitionCacheManager.keyFor(outgoingTrack, incomingTrack));
                     } else {
                         cachedFile = null;
                     }
