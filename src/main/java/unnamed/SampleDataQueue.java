@@ -5,7 +5,6 @@ import android.media.MediaCodec;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
-import java.util.HashMap;
 
 /**
  * Sample bytes live in a linked list of fixed-size AllocationNodes. a() releases from d onward,
@@ -43,20 +42,20 @@ public final class SampleDataQueue {
     */
    public static AllocationNode c(AllocationNode node, long position, ByteBuffer target, int length) {
       while(position >= node.endPosition) {
-         node = (AllocationNode)node.next;
+         node = node.next;
       }
 
       for(int remaining = length; remaining > 0; ) {
          // Clamps to what is left in the current node. For example, at position 65530 in a node
          // ending at 65536 with 10 to copy, 6 bytes come from here and 4 from the next node.
          int toCopy = Math.min(remaining, (int)(node.endPosition - position));
-         Allocation allocation = (Allocation)node.allocation;
+         Allocation allocation = node.allocation;
          target.put(allocation.data, (int)(position - node.startPosition) + allocation.offset, toCopy);
          remaining -= toCopy;
          position += (long)toCopy;
          // Steps on once the node is used up, so the returned node covers the following position.
          if (position == node.endPosition) {
-            node = (AllocationNode)node.next;
+            node = node.next;
          }
       }
 
@@ -68,20 +67,20 @@ public final class SampleDataQueue {
     */
    public static AllocationNode d(AllocationNode node, long position, byte[] target, int length) {
       while(position >= node.endPosition) {
-         node = (AllocationNode)node.next;
+         node = node.next;
       }
 
       int targetOffset = 0;
 
       for(int remaining = length; remaining > 0; ) {
          int toCopy = Math.min(remaining, (int)(node.endPosition - position));
-         Allocation allocation = (Allocation)node.allocation;
+         Allocation allocation = node.allocation;
          System.arraycopy(allocation.data, (int)(position - node.startPosition) + allocation.offset, target, targetOffset, toCopy);
          targetOffset += toCopy;
          remaining -= toCopy;
          position += (long)toCopy;
          if (position == node.endPosition) {
-            node = (AllocationNode)node.next;
+            node = node.next;
          }
       }
 
@@ -157,7 +156,7 @@ public final class SampleDataQueue {
             encryptedSizes[0] = info.size - (int)(position - info.offset);
          }
 
-         EncryptionInfo encryption = (EncryptionInfo)info.encryption;
+         EncryptionInfo encryption = info.encryption;
          String tag = m35.a;
          byte[] key = encryption.key;
          byte[] iv = holder.iv;
@@ -239,11 +238,11 @@ public final class SampleDataQueue {
             }
 
             SessionRegistry allocator = this.allocator;
-            Allocation allocation = (Allocation)first.allocation;
+            Allocation allocation = first.allocation;
             synchronized(allocator) {
                ActionContext pool = ((DefaultLoadControl)allocator.loadControl).c;
                synchronized(pool) {
-                  ((Allocation[])pool.freeList)[pool.freeCount++] = allocation;
+                  pool.freeList[pool.freeCount++] = allocation;
                   pool.allocatedCount = pool.allocatedCount - 1;
                }
 
@@ -253,7 +252,7 @@ public final class SampleDataQueue {
             // Unlinks the released node so it keeps neither its allocation nor its successor.
             AllocationNode released = this.d;
             released.allocation = null;
-            AllocationNode next = (AllocationNode)released.next;
+            AllocationNode next = released.next;
             released.next = null;
             this.d = next;
          }
@@ -273,12 +272,12 @@ public final class SampleDataQueue {
     */
    public final int b(int length) {
       AllocationNode writeNode = this.f;
-      if ((Allocation)writeNode.allocation == null) {
+      if (writeNode.allocation == null) {
          SessionRegistry allocator = this.allocator;
          Allocation allocation;
          synchronized(allocator) {
             allocation = ((DefaultLoadControl)allocator.loadControl).c.acquire();
-            ((HashMap)allocator.bufferOwners).put(allocation, (Constants)allocator.key);
+            allocator.bufferOwners.put(allocation, allocator.key);
             AllocationCounter counter = (AllocationCounter)((DefaultLoadControl)allocator.loadControl).q.get((Constants)allocator.key);
             if (counter != null) {
                synchronized(counter) {
