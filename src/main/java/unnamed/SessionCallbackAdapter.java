@@ -44,7 +44,7 @@ public final class SessionCallbackAdapter extends MediaController.Callback {
          PlaybackInfoCompat info = new PlaybackInfoCompat(playbackType, MediaUtil.convertAttributes(playbackInfo.getAudioAttributes()), playbackInfo.getVolumeControl(), playbackInfo.getMaxVolume(), playbackInfo.getCurrentVolume(), volumeControlId);
          PlaybackStateStore2 store = owner.store;
          ControllerState snapshot = store.snapshot;
-         store.snapshot = new ControllerState(info, (PlaybackStateCompat) snapshot.playbackState, (MediaMetadataCompat) snapshot.metadata, (List) snapshot.queue, (CharSequence) snapshot.queueTitle, snapshot.repeatMode, snapshot.shuffleMode, (Bundle) snapshot.extras);
+         store.snapshot = new ControllerState(info, (PlaybackStateCompat) snapshot.playbackState, (MediaMetadataCompat) snapshot.metadata, snapshot.queue, snapshot.queueTitle, snapshot.repeatMode, snapshot.shuffleMode, snapshot.extras);
          owner.publish();
       }
    }
@@ -71,7 +71,7 @@ public final class SessionCallbackAdapter extends MediaController.Callback {
 
          PlaybackStateStore2 store = owner.store;
          ControllerState snapshot = store.snapshot;
-         store.snapshot = new ControllerState((PlaybackInfoCompat) snapshot.playbackInfo, (PlaybackStateCompat) snapshot.playbackState, metadataCompat, (List) snapshot.queue, (CharSequence) snapshot.queueTitle, snapshot.repeatMode, snapshot.shuffleMode, (Bundle) snapshot.extras);
+         store.snapshot = new ControllerState((PlaybackInfoCompat) snapshot.playbackInfo, (PlaybackStateCompat) snapshot.playbackState, metadataCompat, snapshot.queue, snapshot.queueTitle, snapshot.repeatMode, snapshot.shuffleMode, snapshot.extras);
          owner.publish();
       }
 
@@ -86,7 +86,7 @@ public final class SessionCallbackAdapter extends MediaController.Callback {
          ControllerState snapshot = store.snapshot;
          // The converted queue is normalized before it is stored.
          List normalized = PlaybackStateStore2.normalizeQueue(queueItems);
-         store.snapshot = new ControllerState((PlaybackInfoCompat) snapshot.playbackInfo, (PlaybackStateCompat) snapshot.playbackState, (MediaMetadataCompat) snapshot.metadata, normalized, (CharSequence) snapshot.queueTitle, snapshot.repeatMode, snapshot.shuffleMode, (Bundle) snapshot.extras);
+         store.snapshot = new ControllerState((PlaybackInfoCompat) snapshot.playbackInfo, (PlaybackStateCompat) snapshot.playbackState, (MediaMetadataCompat) snapshot.metadata, normalized, snapshot.queueTitle, snapshot.repeatMode, snapshot.shuffleMode, snapshot.extras);
          owner.publish();
       }
 
@@ -98,7 +98,7 @@ public final class SessionCallbackAdapter extends MediaController.Callback {
       if (owner != null) {
          PlaybackStateStore2 store = owner.store;
          ControllerState snapshot = store.snapshot;
-         store.snapshot = new ControllerState((PlaybackInfoCompat) snapshot.playbackInfo, (PlaybackStateCompat) snapshot.playbackState, (MediaMetadataCompat) snapshot.metadata, (List) snapshot.queue, title, snapshot.repeatMode, snapshot.shuffleMode, (Bundle) snapshot.extras);
+         store.snapshot = new ControllerState((PlaybackInfoCompat) snapshot.playbackInfo, (PlaybackStateCompat) snapshot.playbackState, (MediaMetadataCompat) snapshot.metadata, snapshot.queue, title, snapshot.repeatMode, snapshot.shuffleMode, snapshot.extras);
          owner.publish();
       }
 
@@ -114,7 +114,7 @@ public final class SessionCallbackAdapter extends MediaController.Callback {
          // extras changed.
          Bundle newExtras = safeExtras == null ? new Bundle() : safeExtras;
          ControllerState snapshot = store.snapshot;
-         store.snapshot = new ControllerState((PlaybackInfoCompat) snapshot.playbackInfo, (PlaybackStateCompat) snapshot.playbackState, (MediaMetadataCompat) snapshot.metadata, (List) snapshot.queue, (CharSequence) snapshot.queueTitle, snapshot.repeatMode, snapshot.shuffleMode, newExtras);
+         store.snapshot = new ControllerState((PlaybackInfoCompat) snapshot.playbackInfo, (PlaybackStateCompat) snapshot.playbackState, (MediaMetadataCompat) snapshot.metadata, snapshot.queue, snapshot.queueTitle, snapshot.repeatMode, snapshot.shuffleMode, newExtras);
          store.extrasDirty = true;
          owner.publish();
       }
