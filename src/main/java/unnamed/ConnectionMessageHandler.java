@@ -171,7 +171,7 @@ public final class ConnectionMessageHandler {
     public void put(CacheKey key, CacheValue value, Map additionalKeys, long entryLength) {
         LruCache lruCache = (LruCache) this.rs;
         long limit = lruCache.maxSize;
-        Map<CacheKey, CacheEntry> map = (LinkedHashMap) lruCache.map;
+        Map<CacheKey, CacheEntry> map = lruCache.map;
         if (entryLength <= limit) {
             CacheEntry cacheEntry = new CacheEntry(value, additionalKeys, entryLength);
             Object old = map.put(key, cacheEntry);

@@ -212,7 +212,7 @@ public final class DiscordGateway {
             if (!buttons.isEmpty()) {
                 // At most 2 buttons are sent. Labels and URLs go into parallel arrays in the same
                 // order.
-                List shownButtons = (List) CollectionUtils.take(buttons, 2);
+                List shownButtons = CollectionUtils.take(buttons, 2);
                 JSONArray labels = new JSONArray();
                 JSONArray urls = new JSONArray();
                 Iterator it = shownButtons.iterator();

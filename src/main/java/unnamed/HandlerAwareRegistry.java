@@ -76,7 +76,7 @@ public abstract class HandlerAwareRegistry extends BaseRegistry {
         baseRegistry.getClass();
         // Event and DRM listeners are wrapped with the handler, so the child's callbacks reach
         // transport through that handler.
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) baseRegistry.eventDispatcher.listeners;
+        CopyOnWriteArrayList listeners = baseRegistry.eventDispatcher.listeners;
         HandlerListener handlerListener = new HandlerListener();
         handlerListener.handler = handler;
         handlerListener.listener = transport;

@@ -32,10 +32,10 @@ public final class OffsetLambda extends BaseLambda implements Callback {
                         fromOffset = state.lastOffset;
                     }
                 } else {
-                    StateValue initialEntry = (StateValue) state.tracker.offsets.get(pair.initialState());
+                    StateValue initialEntry = state.tracker.offsets.get(pair.initialState());
                     fromOffset = initialEntry != null ? ((PackedOffset) initialEntry.getValue()).packed : 0L;
                 }
-                StateValue targetEntry = (StateValue) state.tracker.offsets.get(pair.targetState());
+                StateValue targetEntry = state.tracker.offsets.get(pair.targetState());
                 if (targetEntry != null) {
                     toOffset = ((PackedOffset) targetEntry.getValue()).packed;
                 }
@@ -57,7 +57,7 @@ public final class OffsetLambda extends BaseLambda implements Callback {
                             ? this.fallbackOffset
                             : state2.lastOffset;
                 } else {
-                    StateValue entry = (StateValue) state2.tracker.offsets.get(obj);
+                    StateValue entry = state2.tracker.offsets.get(obj);
                     offset = entry != null ? ((PackedOffset) entry.getValue()).packed : 0L;
                 }
                 return new PackedOffset(offset);

@@ -431,7 +431,7 @@ public final class OpcodeHandler extends ComposerValue implements Callback {
                         for (String id : (ArrayList<String>) ids) {
                             // Ids with no running job are still deleted from the store and the
                             // progress map.
-                            Job job = (Job) downloads.jobs.remove(id);
+                            Job job = downloads.jobs.remove(id);
                             if (job != null) {
                                 job.cancel(null);
                             }

@@ -542,7 +542,7 @@ public final class StateMachineTask implements ValueFunction {
                                     }
                                     ItemScope.addItem($this$LazyRow, itemHolder3, actionLambda, new ItemText3(context, action, 18), 6);
                                 } else {
-                                    RemoteAction remoteAction = (RemoteAction) action.getActions().get(actionIndex);
+                                    RemoteAction remoteAction = action.getActions().get(actionIndex);
                                     ItemHolder3 itemHolder32 = new ItemHolder3(remoteAction, 4);
                                     ComposableLambda actionLambda2;
                                     if (drawable != null) {

@@ -22,8 +22,8 @@ public final class TracksGroup {
         // Adaptive support is reported only for groups of more than one track.
         this.adaptiveSupported = adaptive && i > 1;
         // Cloned, so later writes to the caller's arrays don't change this group or its hash.
-        this.trackSupport = (int[]) supports.clone();
-        this.trackSelected = (boolean[]) selected.clone();
+        this.trackSupport = supports.clone();
+        this.trackSelected = selected.clone();
     }
 
     static {
