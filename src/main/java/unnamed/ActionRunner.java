@@ -112,7 +112,7 @@ public final class ActionRunner implements Action {
                         LibraryTree tree = (LibraryTree) this.first;
                         Trigger trigger = (Trigger) this.second;
                         // Fires only when nothing is pending.
-                        if (((Counter) tree.pendingCount).get() == 0) {
+                        if (tree.pendingCount.get() == 0) {
                             trigger.fire();
                         }
                         return Unit.INSTANCE;

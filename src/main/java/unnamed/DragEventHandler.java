@@ -35,7 +35,7 @@ public final class DragEventHandler implements View.OnDragListener, DragTarget {
             boolean consumed = startedFlag.consumed;
             DragSetIterator dragSetIterator = new DragSetIterator(this.pendingDrags);
             while (dragSetIterator.hasNext()) {
-                ((DragRoot) dragSetIterator.next()).endDrag();
+                dragSetIterator.next().endDrag();
             }
             return consumed;
         }

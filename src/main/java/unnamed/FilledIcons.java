@@ -1497,7 +1497,7 @@ public abstract class FilledIcons {
                         $composer.endReplaceGroup();
                         if (lyricsState instanceof LyricsLoaded) {
                             $composer.startReplaceGroup(-1841407055);
-                            LyricsViews.lyricsList((List) ((LyricsLoaded) lyricsState).lines, snapshot.positionMs, snapshot.isPlaying, onLyricsLineClick, null,
+                            LyricsViews.lyricsList(((LyricsLoaded) lyricsState).lines, snapshot.positionMs, snapshot.isPlaying, onLyricsLineClick, null,
                                     new EdgePadding(24.0F, 24.0F, 24.0F, 24.0F), accentColor, $composer, dirty2 << 3 & 0x1c00 | 0x30000);
                             $composer.endReplaceGroup();
                         } else if (CommonUtils.areEqual(lyricsState, LyricsLoading.INSTANCE)) {
@@ -1871,7 +1871,7 @@ public abstract class FilledIcons {
      * down has it.
      */
     public static final SemanticsInfo findSemanticsInfo(Composables layoutNode, boolean mergingEnabled) {
-        ModifierNode node = (ModifierNode) layoutNode.nodeChain.head;
+        ModifierNode node = layoutNode.nodeChain.head;
         int aggregate = node.aggregateKinds & 8;
         ModifierNode found = null;
         // If the head's aggregate lacks bit 8, no node in the chain can match, and the search is

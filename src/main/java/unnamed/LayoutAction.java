@@ -56,21 +56,21 @@ public final class LayoutAction implements Action {
             // The lookahead flag is set on all nodes only around the measure run and is cleared
             // after it, and only while the delegate is in progress.
             if (layoutNode.getDelegate().inProgress) {
-               NodeList nodes = (NodeList) root.getNodes();
-               int count = ((NodeArray) nodes.array).size;
+               NodeList nodes = root.getNodes();
+               int count = nodes.array.size;
 
                for (int index = 0; index < count; ++index) {
-                  ((ModifierNode) ((Composables) nodes.get(index)).modifierHolder.node).lookaheadFlag = true;
+                  ((Composables) nodes.get(index)).modifierHolder.node.lookaheadFlag = true;
                }
             }
 
             layoutNode.getDelegate().measureLookaheadScope().run();
             if (layoutNode.getDelegate().inProgress) {
-               NodeList nodes = (NodeList) root.getNodes();
-               int count = ((NodeArray) nodes.array).size;
+               NodeList nodes = root.getNodes();
+               int count = nodes.array.size;
 
                for (int index = 0; index < count; ++index) {
-                  ((ModifierNode) ((Composables) nodes.get(index)).modifierHolder.node).lookaheadFlag = false;
+                  ((Composables) nodes.get(index)).modifierHolder.node.lookaheadFlag = false;
                }
             }
 

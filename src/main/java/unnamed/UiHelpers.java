@@ -829,7 +829,7 @@ public abstract class UiHelpers implements UiContract {
                     composer.startReplaceableGroup(-947182322);
                     if (lyricsState instanceof LyricsLoaded) {
                         composer.startReplaceableGroup(523636912);
-                        LyricsViews.lyricsList((List) ((LyricsLoaded) lyricsState).lines, playback.positionMs, playback.isPlaying, onSeekTo, null, PaddingHelper.paddingValues(0.0F, 1), lyricsColor, composer,
+                        LyricsViews.lyricsList(((LyricsLoaded) lyricsState).lines, playback.positionMs, playback.isPlaying, onSeekTo, null, PaddingHelper.paddingValues(0.0F, 1), lyricsColor, composer,
                                 dirty1 >> 18 & 0x1c00 | 0x30000 | dirty << 6 & 0x380000);
                         composer.end(false);
                     } else if (lyricsState.equals(LyricsLoading.INSTANCE)) {
