@@ -183,7 +183,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 zf1 action = new sa3(0, orchardViewModel1.getDownloads(), PartyQueue.class, "cycleRepeat", "cycleRepeat()V", 0, 1);
                 // When playback runs on the desktop, only a request is sent, and only while its
                 // session is approved. Otherwise the local queue action runs.
-                if (((DeviceState) orchardViewModel1.getPlaybackTarget().getValue()).selectedDevice instanceof RemoteTarget) {
+                if (orchardViewModel1.getPlaybackTarget().getValue().selectedDevice instanceof RemoteTarget) {
                     if (orchardViewModel1.getRemoteConnection().getValue() == ConnectionState.APPROVED) {
                         orchardViewModel1.getGraph().remotePlayer.send(CycleRepeatCommand.INSTANCE);
                     }
@@ -195,7 +195,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 Unit unit_ = Unit.INSTANCE;
                 OrchardViewModel orchardViewModel1_ = (OrchardViewModel) this.l;
                 zf1 action_ = new sa3(0, orchardViewModel1_.getDownloads(), PartyQueue.class, "clearUpcoming", "clearUpcoming()V", 0, 0);
-                if (((DeviceState) orchardViewModel1_.getPlaybackTarget().getValue()).selectedDevice instanceof RemoteTarget) {
+                if (orchardViewModel1_.getPlaybackTarget().getValue().selectedDevice instanceof RemoteTarget) {
                     if (orchardViewModel1_.getRemoteConnection().getValue() == ConnectionState.APPROVED) {
                         orchardViewModel1_.getGraph().remotePlayer.send(ClearUpcomingCommand.INSTANCE);
                     }

@@ -248,7 +248,7 @@ public final class ComposeLambdas implements SuspendFunction2, NodeSetter {
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (coroutineContextMinusKey != emptyCoroutineContext) {
                     ContinuationInterceptor.Key compositionKeys = ContinuationInterceptor.Key;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) coroutineContextMinusKey.get(compositionKeys);
+                    ContinuationInterceptor interceptor = coroutineContextMinusKey.get(compositionKeys);
                     if (interceptor == null) {
                         result = new CombinedContext(coroutineContextMinusKey, element);
                     } else {

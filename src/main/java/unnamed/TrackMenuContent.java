@@ -131,7 +131,7 @@ public final class TrackMenuContent implements FourArgFunction {
                     composer.Z(1587487307);
                     composer.p(false);
                 }
-                Callback callback5 = (Callback) callback4;
+                Callback callback5 = callback4;
                 Callback callback6 = null;
                 if (queueActionsEnabled) {
                     composer.Z(1587545371);
@@ -147,7 +147,7 @@ public final class TrackMenuContent implements FourArgFunction {
                     composer.Z(1587571627);
                     composer.p(false);
                 }
-                Callback callback7 = (Callback) callback6;
+                Callback callback7 = callback6;
                 Object remembered7 = composer.O();
                 if (remembered7 == empty) {
                     // Unlike its neighbours, this one is guarded only by the EMPTY check. It keeps
@@ -234,7 +234,7 @@ public final class TrackMenuContent implements FourArgFunction {
                     composer2.Z(750677484);
                     composer2.p(false);
                 }
-                Callback callback15 = (Callback) callback14;
+                Callback callback15 = callback14;
                 Callback callback16 = null;
                 if (queueActionsEnabled) {
                     composer2.Z(750735548);
@@ -250,7 +250,7 @@ public final class TrackMenuContent implements FourArgFunction {
                     composer2.Z(750761804);
                     composer2.p(false);
                 }
-                Callback callback17 = (Callback) callback16;
+                Callback callback17 = callback16;
                 boolean anyChanged3 = composer2.h(orchardViewModel2) | composer2.h(queueState);
                 Object remembered16 = composer2.O();
                 if (anyChanged3 || remembered16 == empty) {

@@ -44,7 +44,7 @@ public final class WidgetSnapshotWriter {
                 ? Math.max(durationMs, 0L)
                 : currentTrack != null ? currentTrack.durationMs : 0L;
             SharedPreferences preferences = applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-            List<Track> recentTracks = CollectionUtils.take(((Layout2) graph.playback.history.state.getValue())
+            List<Track> recentTracks = CollectionUtils.take(graph.playback.history.state.getValue()
                 .recentlyPlayed, 4);
 
             boolean isPlaying = player.isPlaying() && !suppressPlaying;
