@@ -217,7 +217,7 @@ public final class DownloadCoroutine extends SuspendBlock implements TwoArgCalla
                             }
                             builder.header("Range", "bytes=" + length + "-" + end);
                             RequestSpec request = new RequestSpec(builder);
-                            PreferenceSource client = (PreferenceSource) downloader.client;
+                            PreferenceSource client = downloader.client;
                             DownloadResponse response = new PendingCall(client, request, false).execute();
                             long written;
                             try {

@@ -69,7 +69,7 @@ public final class PlaybackMetricsLogger {
     */
    public final boolean isActiveSession(PendingFormat format) {
       if (format != null) {
-         String sessionId = (String) format.sessionId;
+         String sessionId = format.sessionId;
          SessionManager manager = this.sessionInfo;
          String currentSessionId;
          synchronized (manager) {

@@ -74,7 +74,7 @@ public final class RangeDownloadTask extends SuspendLambdaBase implements TwoArg
       // The end is inclusive: "bytes=0-1023" asks for 1024 bytes.
       requestBuilder.addHeader("Range", Strings.startBuilder("bytes=", start, "-").append(end).toString());
       HttpRequest httpRequest = new HttpRequest(requestBuilder);
-      NetworkClient httpClient = (NetworkClient) this.client.httpClient;
+      NetworkClient httpClient = this.client.httpClient;
       HttpResponse response = new HttpCall(httpClient, httpRequest, false).execute();
       HeaderList headers = response.headers;
       try {
