@@ -208,20 +208,15 @@ public final class ConnectionRepository {
             if (client != null) {
                 ProbeResult payload;
                 if (playerCommand.equals(PlayPauseCommand.INSTANCE)) {
-                    Object obj = JSONObject.NULL;
-                    payload = new ProbeResult("play-pause", obj);
+                    payload = new ProbeResult("play-pause", JSONObject.NULL);
                 } else if (playerCommand.equals(PlayCommand.INSTANCE)) {
-                    Object obj = JSONObject.NULL;
-                    payload = new ProbeResult("play", obj);
+                    payload = new ProbeResult("play", JSONObject.NULL);
                 } else if (playerCommand.equals(PauseCommand.INSTANCE)) {
-                    Object obj = JSONObject.NULL;
-                    payload = new ProbeResult("pause", obj);
+                    payload = new ProbeResult("pause", JSONObject.NULL);
                 } else if (playerCommand.equals(NextCommand.INSTANCE)) {
-                    Object obj = JSONObject.NULL;
-                    payload = new ProbeResult("next", obj);
+                    payload = new ProbeResult("next", JSONObject.NULL);
                 } else if (playerCommand.equals(PreviousCommand.INSTANCE)) {
-                    Object obj = JSONObject.NULL;
-                    payload = new ProbeResult("previous", obj);
+                    payload = new ProbeResult("previous", JSONObject.NULL);
                 } else if (playerCommand instanceof VolumeCommand) {
                     VolumeCommand volumeCommand = (VolumeCommand) playerCommand;
                     // Volume is clamped to 0..1, so 1.4 is sent as 1.0. A negative seek position
@@ -253,26 +248,21 @@ public final class ConnectionRepository {
                     jSONObject.put("to", moveQueueIndexCommand.to);
                     payload = new ProbeResult("move-queue-index", jSONObject);
                 } else if (playerCommand.equals(ClearUpcomingCommand.INSTANCE)) {
-                    Object obj = JSONObject.NULL;
-                    payload = new ProbeResult("clear-upcoming", obj);
+                    payload = new ProbeResult("clear-upcoming", JSONObject.NULL);
                 } else if (playerCommand instanceof PlayNextCommand) {
                     PlayNextCommand playNextCommand = (PlayNextCommand) playerCommand;
-                    JSONObject jSONObject2 = playNextCommand.json;
                     // The JSON is copied through its text form, so later changes to the command's
                     // object don't alter what is sent.
-                    JSONObject playNextJson = new JSONObject(jSONObject2.toString());
+                    JSONObject playNextJson = new JSONObject(playNextCommand.json.toString());
                     payload = new ProbeResult("play-next", playNextJson);
                 } else if (playerCommand instanceof AddToQueueCommand) {
                     AddToQueueCommand addToQueueCommand = (AddToQueueCommand) playerCommand;
-                    JSONObject jSONObject3 = addToQueueCommand.json;
-                    JSONObject addToQueueJson = new JSONObject(jSONObject3.toString());
+                    JSONObject addToQueueJson = new JSONObject(addToQueueCommand.json.toString());
                     payload = new ProbeResult("add-to-queue", addToQueueJson);
                 } else if (playerCommand.equals(ToggleShuffleCommand.INSTANCE)) {
-                    Object obj2 = JSONObject.NULL;
-                    payload = new ProbeResult("toggle-shuffle", obj2);
+                    payload = new ProbeResult("toggle-shuffle", JSONObject.NULL);
                 } else if (playerCommand.equals(CycleRepeatCommand.INSTANCE)) {
-                    Object obj = JSONObject.NULL;
-                    payload = new ProbeResult("cycle-repeat", obj);
+                    payload = new ProbeResult("cycle-repeat", JSONObject.NULL);
                 } else {
                     if (!(playerCommand instanceof PlayTrackCommand)) {
                         // Reached only for a command type not listed above.
@@ -280,8 +270,7 @@ public final class ConnectionRepository {
                         return false;
                     }
                     PlayTrackCommand playTrackCommand = (PlayTrackCommand) playerCommand;
-                    JSONObject jSONObject4 = playTrackCommand.track.json;
-                    JSONObject trackJson = new JSONObject(jSONObject4.toString());
+                    JSONObject trackJson = new JSONObject(playTrackCommand.track.json.toString());
                     payload = new ProbeResult("play-track", trackJson);
                 }
                 String type = (String) payload.type;
