@@ -40,8 +40,7 @@ public final class SwitchTask implements Action {
                }
             }
 
-            Unit result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          case 1: {
             boolean flag = this.flag;
@@ -55,8 +54,7 @@ public final class SwitchTask implements Action {
                }
             }
 
-            Unit result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          case 2: {
             xx2 state = (xx2)this.first;
@@ -65,8 +63,7 @@ public final class SwitchTask implements Action {
             state.setValue(new b71());
             // The callback receives the inverse of flag.
             callback.b(flag ^ true);
-            Unit result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          case 3: {
             boolean flag = this.flag;
@@ -78,8 +75,7 @@ public final class SwitchTask implements Action {
             }
 
             next.a();
-            Unit result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          case 4: {
             boolean flag = this.flag;
@@ -93,8 +89,7 @@ public final class SwitchTask implements Action {
                target.b(context.c);
             }
 
-            Unit result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          // Any kind other than 0 to 4 lands here, and the value is delivered only when flag is
          // false.
@@ -106,8 +101,7 @@ public final class SwitchTask implements Action {
                callback.b(value);
             }
 
-            Unit result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
       }
    }
