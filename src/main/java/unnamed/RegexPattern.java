@@ -11,8 +11,7 @@ public final class RegexPattern implements Serializable {
 
   public RegexPattern(String pattern, int options) {
     // Always compiled case-insensitive with Unicode case folding; options is not consulted.
-    Pattern nativePattern = Pattern.compile(pattern, 0x0002 | 0x0040);
-    this.pattern = nativePattern;
+    this.pattern = Pattern.compile(pattern, 0x0002 | 0x0040);
   }
 
   /**
@@ -32,25 +31,19 @@ public final class RegexPattern implements Serializable {
    * The whole input must match; otherwise null.
    */
   public final MatchResultHolder matchEntire(String input) {
-    Pattern nativePattern = this.pattern;
-    java.util.regex.Matcher matcher = nativePattern.matcher(input);
-    boolean matches = matcher.matches();
-    if (matches) {
+    java.util.regex.Matcher matcher = this.pattern.matcher(input);
+    if (matcher.matches()) {
       return new MatchResultHolder(matcher, input);
     }
     return null;
   }
 
   public final boolean matches(CharSequence input) {
-    Pattern nativePattern = this.pattern;
-    java.util.regex.Matcher matcher = nativePattern.matcher(input);
-    return matcher.matches();
+    return this.pattern.matcher(input).matches();
   }
 
   public final String replace(String input, String replacement) {
-    Pattern nativePattern = this.pattern;
-    String replaceAll = nativePattern.matcher(input).replaceAll(replacement);
-    return replaceAll;
+    return this.pattern.matcher(input).replaceAll(replacement);
   }
 
   /**
@@ -80,16 +73,14 @@ public final class RegexPattern implements Serializable {
   }
 
   public final String toString() {
-    String pattern = this.pattern.toString();
-    return pattern;
+    return this.pattern.toString();
   }
 
   /**
    * Default flags, so this one is case-sensitive, unlike the two-argument constructor.
    */
   public RegexPattern(String pattern) {
-    Pattern nativePattern = Pattern.compile(pattern);
-    this.pattern = nativePattern;
+    this.pattern = Pattern.compile(pattern);
   }
 
   public static MatchResultHolder findFirst(RegexPattern regexPattern, CharSequence input) {
