@@ -337,8 +337,7 @@ public final class ComposeLambdas implements SuspendFunction2, NodeSetter {
             // returns a new LongHolder holding 1.
             default:
                 ((Number) a2).intValue();
-                LongHolder l = new LongHolder(1L);
-                return l;
+                return new LongHolder(1L);
         }
     }
 

@@ -29,8 +29,7 @@ public class MarkdownConstraints {
     }
 
     public MarkdownConstraints withState(final int[] indents, final char[] markers, final boolean[] flags, final int depth) {
-        final MarkdownConstraints mdConstraints = new MarkdownConstraints(indents, markers, flags, depth);
-        return mdConstraints;
+        return new MarkdownConstraints(indents, markers, flags, depth);
     }
 
     // Recognizes a bullet marker (*, -, +) or an ordered marker of up to nine digits followed by '.' or ')'.

@@ -75,8 +75,7 @@ public final class MatchGroups extends SizedCollectionBase {
 
    @Override
    public final Iterator iterator() {
-      int kind = this.kind;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          IntRange indices = oy1.x(this);
          IterableSequence sequence = new IterableSequence(indices, 0);

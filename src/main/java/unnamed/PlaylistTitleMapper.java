@@ -66,8 +66,7 @@ public final class PlaylistTitleMapper extends SuspendBlock implements FourArgFu
       int trackCount = upcoming.size();
       // True only while the phase is PlayingPhase.
       boolean positive = colors.phase instanceof PlayingPhase;
-      PlaylistTitle playlistTitle = new PlaylistTitle(title, trackCount, shuffled, positive);
-      return playlistTitle;
+      return new PlaylistTitle(title, trackCount, shuffled, positive);
    }
 
    public PlaylistTitleMapper(int arity, Continuation completion) {

@@ -901,8 +901,7 @@ public abstract class UiHelpers implements UiContract {
         Intent intent = new Intent(context, (Class<?>) OrchardPlayerWidgetProvider.class);
         intent.setAction(action);
         intent.putExtra("track_id", trackId);
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, 201326592);
-        return broadcast;
+        return PendingIntent.getBroadcast(context, requestCode, intent, 201326592);
     }
 
     /**
