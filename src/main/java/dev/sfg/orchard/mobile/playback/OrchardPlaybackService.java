@@ -271,8 +271,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
 
         stateStore = new PlaybackStateStore(1, this);
 
-        Context context0 = getApplicationContext();
-        AppGraph graph = ((OrchardApplication) context0).graph;
+        AppGraph graph = ((OrchardApplication) getApplicationContext()).graph;
         if (graph == null) {
             NullChecks.throwUninitialized("graph");
             throw null;
@@ -827,9 +826,8 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 // The session is going away anyway; release failures are ignored.
             }
         }
-        Context context1 = getApplicationContext();
         // This throws if the application graph was never set, which stops the cleanup below.
-        if (((OrchardApplication) context1).graph == null) {
+        if (((OrchardApplication) getApplicationContext()).graph == null) {
             NullChecks.throwUninitialized("graph");
             throw null;
         }
@@ -1349,8 +1347,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 }
             }
         }
-        Context context = getApplicationContext();
-        AppGraph graph = ((OrchardApplication) context).graph;
+        AppGraph graph = ((OrchardApplication) getApplicationContext()).graph;
         if (graph == null) {
             NullChecks.throwUninitialized("graph");
             throw null;
@@ -1430,8 +1427,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         if (p == null) return;
         if (streamCache == null) return;
         PlayerMediaItem um = p.getCurrentMediaItem();
-        Context context = getApplicationContext();
-        AppGraph graph = ((OrchardApplication) context).graph;
+        AppGraph graph = ((OrchardApplication) getApplicationContext()).graph;
         if (graph == null) {
             NullChecks.throwUninitialized("graph");
             throw null;
