@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,7 +43,7 @@ public final class AddRoute {
      */
     public static void row(String title, String subtitle, ComposeState icon, boolean selected, Modifier modifier, Action onClick, Composer composer, int changed) {
         Modifier chosen = Widgets.orEmpty(modifier).then(SemanticsConfig.of(SemanticsKeys.TOGGLE_STATE, selected));
-        Widgets.node(composer, Widgets.clickable(chosen, true, onClick), StackMeasurePolicy.column(Arrangements.TOP, Alignments.START), (Function1) nodeComposer -> {
+        Widgets.node(composer, Widgets.clickable(chosen, true, onClick), StackMeasurePolicy.column(Arrangements.TOP, Alignments.START), nodeComposer -> {
             Widgets.icon(composer, null, null);
             Widgets.text(composer, title, null);
             Widgets.text(composer, subtitle, null);
@@ -73,7 +72,7 @@ public final class AddRoute {
         SleepTimer timer = viewModel.getGraph().sleepTimer;
         Callback openPage = new DetailNavigationAction(viewModel, holder, 3);
         FilledIcons.LyricsPanel(snapshot, colors, lyrics, settings.animatedArtwork, settings.playerGestures, false, Modifier2.EMPTY, startBounds, endBounds,
-                bounds, (Callback) onBounds::invoke, 0, transition, null, snapshot.shuffle, snapshot.repeatMode == null ? 0 : snapshot.repeatMode.ordinal(),
+                bounds, onBounds::invoke, 0, transition, null, snapshot.shuffle, snapshot.repeatMode == null ? 0 : snapshot.repeatMode.ordinal(),
                 1.0F, value -> Unit.INSTANCE, close, new ActionHandler(0, viewModel, OrchardViewModel.class, "togglePlayback", "togglePlayback()V", 0, 13),
                 new ActionHandler(0, viewModel, OrchardViewModel.class, "previous", "previous()V", 0, 15),
                 new ActionHandler(0, viewModel, OrchardViewModel.class, "next", "next()V", 0, 14), seek,
@@ -84,7 +83,7 @@ public final class AddRoute {
                 }, (BackAction) () -> {
                     OrchardViewModel.updateTrackInfo(viewModel, track);
                     return Unit.INSTANCE;
-                }, playIndex, removeIndex, (BiCallback) (from, to) -> {
+                }, playIndex, removeIndex, (from, to) -> {
                     viewModel.moveQueueItem((Integer) from, (Integer) to);
                     return Unit.INSTANCE;
                 }, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7), savedIds,
@@ -189,7 +188,7 @@ public final class AddRoute {
             ActivityContextHolder.navigate(holder, "devices");
             return Unit.INSTANCE;
         };
-        Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F).then(zIndex), Widgets.LEAF, (Function1) overlayComposer -> {
+        Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F).then(zIndex), Widgets.LEAF, overlayComposer -> {
             UiUtils.BackHandler(true, close, composer, 0);
             if (holder.context.getResources().getConfiguration().smallestScreenWidthDp < 600) {
                 phonePlayer(viewModel, holder, snapshot, colors, (LyricsState) lyrics.getValue(), settings, bounds(startBounds), bounds(endBounds),
@@ -209,10 +208,10 @@ public final class AddRoute {
                     new ActionHandler(0, viewModel, OrchardViewModel.class, "toggleShuffle", "toggleShuffle()V", 0, 5),
                     new ActionHandler(0, viewModel, OrchardViewModel.class, "cycleRepeat", "cycleRepeat()V", 0, 6), null, menu,
                     playIndex, removeIndex, null, new ActionHandler(0, viewModel, OrchardViewModel.class, "clearUpcoming", "clearUpcoming()V", 0, 7),
-                    savedIds, (Callback) saved -> {
+                    savedIds, saved -> {
                         viewModel.toggleSaved((Track) saved);
                         return Unit.INSTANCE;
-                    }, (Callback) waiting -> {
+                    }, waiting -> {
                         viewModel.playlistTarget.setValue(waiting);
                         return Unit.INSTANCE;
                     }, null, (BackAction) () -> viewModel.shareLinks.shareSong(track.id, track.title, track.artist, track.artworkUrl, false),

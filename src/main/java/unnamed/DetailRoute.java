@@ -6,7 +6,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -72,7 +71,7 @@ public final class DetailRoute implements FourArgFunction {
             return Unit.INSTANCE;
         };
         ValueFunction open = openPage::invoke;
-        LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, (Function1) list -> {
+        LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, list -> {
             s52 items = (s52) list;
             s52.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
                 AlbumRowsKt.ReleaseHeader(info, null, null, (Composer) itemComposer, 0, 4);
@@ -110,7 +109,7 @@ public final class DetailRoute implements FourArgFunction {
                 for (DetailSection section : info.sections) {
                     s52.c0(items, null, new SectionTitleLambda(section.title, 1), 3);
                     s52.c0(items, null, (Function3) (itemScope, itemComposer, flags) ->
-                            new ScreenContentLambda(section, (Callback) play, (Object) open, 0).apply(itemScope, itemComposer, 0), 3);
+                            new ScreenContentLambda(section, play, (Object) open, 0).apply(itemScope, itemComposer, 0), 3);
                 }
             }
             return Unit.INSTANCE;
@@ -129,7 +128,7 @@ public final class DetailRoute implements FourArgFunction {
     // The page's downloads: all its tracks downloaded play offline or are deleted, ones still downloading are cancelled,
     // else they download.
     void downloads(Composer composer, List<Track> tracks) {
-        Map entries = (Map) viewModel.getDownloadEntries().getValue();
+        Map entries = viewModel.getDownloadEntries().getValue();
         boolean all = true;
         boolean running = false;
         for (Track track : tracks) {

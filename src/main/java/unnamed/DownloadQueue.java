@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public abstract class DownloadQueue {
     public final BitrateStore progress = new BitrateStore(Collections.emptyMap());
     @SuppressWarnings("unchecked")
-    public final MutableStateFlow<Map<String, TrackState>> mutableEntries = (MutableStateFlow) progress;
+    public final MutableStateFlow<Map<String, TrackState>> mutableEntries = progress;
     public final StateFlow<Map<String, TrackState>> entries = mutableEntries;
     public final ConcurrentHashMap<String, Job> jobs = new ConcurrentHashMap<>();
     public final DownloadStore store;

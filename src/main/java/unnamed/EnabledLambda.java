@@ -31,7 +31,7 @@ public final class EnabledLambda extends SuspendBlock implements Callback {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return invoke((Object) null);
+        return invoke(null);
     }
 
     @Override

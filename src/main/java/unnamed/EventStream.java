@@ -18,6 +18,6 @@ public final class EventStream implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        return upstream.collect((FlowCollector) collector, continuation);
+        return upstream.collect(collector, continuation);
     }
 }

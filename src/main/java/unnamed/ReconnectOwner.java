@@ -40,24 +40,24 @@ public final class ReconnectOwner {
     public PendingPlay pendingPlay;
 
     public final mg4 connectionFlow = new mg4(ConnectionState.DISCONNECTED);
-    public final StateFlow<ConnectionState> connection = (StateFlow) connectionFlow;
+    public final StateFlow<ConnectionState> connection = connectionFlow;
     public final EventFlow stateFlow = new EventFlow(connectionFlow);
     /** The protocol version of the desktop's state. */
     public final mg4 sequenceFlow = new mg4(1);
     public final mg4 statusFlow = new mg4(new AudioEngineState());
     public final mg4 levelFlow = new mg4(1.0f);
     public final mg4 playbackFlow = new mg4(new PlaybackSnapshot());
-    public final StateFlow<PlaybackSnapshot> state = (StateFlow) playbackFlow;
+    public final StateFlow<PlaybackSnapshot> state = playbackFlow;
     /** Track features from the desktop's analysis, by track id. */
     public final mg4 featuresFlow = new mg4(MapDefaults.EMPTY);
     public final mg4 messageFlow = new mg4(null);
     public final MessageState error = new MessageState();
     /** The remembered desktop as a device, or null. */
     public final mg4 devicesFlow = new mg4(null);
-    public final StateFlow<DeviceInfo> devices = (StateFlow) devicesFlow;
+    public final StateFlow<DeviceInfo> devices = devicesFlow;
     /** The tracks the desktop offers from its library. */
     public final mg4 libraryFlow = new mg4(EmptyItems.INSTANCE);
-    public final StateFlow<List<Track>> queue = (StateFlow) libraryFlow;
+    public final StateFlow<List<Track>> queue = libraryFlow;
     /** The pairing form's link field: what was typed, pasted or scanned. */
     public final mg4 pairingLink = new mg4("");
 
