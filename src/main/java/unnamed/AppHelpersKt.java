@@ -106,7 +106,7 @@ public final class AppHelpersKt {
                 return close.invoke();
             };
             BottomSheets.modalBottomSheet(close, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
-                    (kotlin.jvm.functions.Function3) (scope, sheetComposer, flags) -> new ScreenContentLambda(waiting, choose, (Object) layout.playlists, 1)
+                    (kotlin.jvm.functions.Function3) (scope, sheetComposer, flags) -> new ScreenContentLambda(waiting, choose, layout.playlists, 1)
                             .apply(new ColumnScope() {
                             }, sheetComposer, 0), composer, 0, 0, 0);
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,7 +21,7 @@ public final class BannerLambda implements Function3 {
     public Object invoke(Object visibilityScope, Object composerArgument, Object changedArgument) {
         Composer composer = (Composer) composerArgument;
         ModifierChain banner = Paddings.all(Paddings.background(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), AppColors.card, Shapes.rounded(16.0F)), 14.0F);
-        Widgets.node(composer, banner, StackMeasurePolicy.row(Arrangements.spaced, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
+        Widgets.node(composer, banner, StackMeasurePolicy.row(Arrangements.spaced, Alignments.CENTER_VERTICALLY), nodeComposer -> {
             Texts.text(message, new WeightModifier(1.0F, true), AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography2) composer.consume(TypographyLocal.key)).body, composer, 0, 0, 131066);
             PlayerButtons.iconButton("Dismiss", true, onDismiss, composer);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class BlockViews {
     /**
@@ -10,7 +9,7 @@ public final class BlockViews {
      */
     public static void LabeledBlock(ComposeState icon, String label, boolean enabled, boolean checked, Action onClick, Composer composer, int changed) {
         Modifier chosen = ModifierCompanion.INSTANCE.then(SemanticsConfig.of(SemanticsKeys.TOGGLE_STATE, checked));
-        Widgets.node(composer, Widgets.clickable(chosen, enabled, onClick), StackMeasurePolicy.column(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY), (Function1) nodeComposer -> {
+        Widgets.node(composer, Widgets.clickable(chosen, enabled, onClick), StackMeasurePolicy.column(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY), nodeComposer -> {
             Widgets.icon(composer, null, null);
             Widgets.text(composer, label, null);
             return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +39,7 @@ public final class CardContentLambda implements Function2, Function3 {
         Action onClick = (Action) fourth;
         ModifierChain padding = Paddings.all(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F);
         ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
-        Widgets.node(composer, padding, policy, (Function1) nodeComposer -> {
+        Widgets.node(composer, padding, policy, nodeComposer -> {
             Typography2 typography = (Typography2) composer.consume(TypographyLocal.key);
             Texts.text((String) first, null, AppColors.primaryText, 0L, FontWeight2.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, typography.title, composer, 0, 0, 131066);
             Texts.text((String) second, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);

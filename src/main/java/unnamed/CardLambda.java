@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +30,7 @@ public final class CardLambda implements Function2 {
             int changed = (Integer) changedArgument;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
-                Widgets.node(composer, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), policy, (Function1) nodeComposer -> {
+                Widgets.node(composer, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), policy, nodeComposer -> {
                     ((Function3) content).invoke(v60.INSTANCE, composer, 0);
                     return Unit.INSTANCE;
                 });

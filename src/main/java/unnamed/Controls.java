@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The player's artwork, the colours of the top bar and of switches, and the exactness check of the
@@ -20,7 +19,7 @@ public final class Controls {
         Track track = player.currentTrack;
         float ratio = aspectRatio != null ? aspectRatio : 1.0F;
         ModifierChain frame = SizeModifiers.fillMaxWidth(Widgets.orEmpty(modifier), 1.0F);
-        Widgets.node(composer, frame, Widgets.LEAF, (Function1) nodeComposer -> {
+        Widgets.node(composer, frame, Widgets.LEAF, nodeComposer -> {
             String description = showVideo && video != null ? "Video" : "Artwork";
             Widgets.icon(composer, track == null ? null : description, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, ratio > 0.0F ? 1.0F : 0.0F));
             return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import android.media.AudioManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The devices route: where playback runs (this device, always offered, and the paired desktop),
@@ -45,7 +44,7 @@ public final class DevicesRoute implements FourArgFunction {
         AudioOutput output = MediaUtils.queryAudioState(context, (AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
         ReconnectOwner desktop = model.getGraph().remotePlayer;
         Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), StackMeasurePolicy.column(Arrangements.TOP, Alignments.START),
-                (Function1) nodeComposer -> {
+                nodeComposer -> {
                     for (DeviceInfo device : target.devices) {
                         boolean here = device.id.equals(model.getRouter().local.id);
                         String subtitle = here ? output.name : device.status == DeviceStatus.ONLINE ? "Orchard Connect" : "Offline";
@@ -72,7 +71,7 @@ public final class DevicesRoute implements FourArgFunction {
                     }
                     // The volume where playback runs: the desktop's level, or this device's music stream.
                     float level = ((Number) volumeState.getValue()).floatValue();
-                    MediaUtils.VolumeSlider(true, remote, level, (Callback) value -> {
+                    MediaUtils.VolumeSlider(true, remote, level, value -> {
                         desktop.send(new RemoteAmountCommand(Math.round(((Number) value).floatValue() * 100.0F)));
                         return Unit.INSTANCE;
                     }, null, composer, 0);
@@ -82,7 +81,7 @@ public final class DevicesRoute implements FourArgFunction {
                         model.startParty();
                         return Unit.INSTANCE;
                     }, null, true, true, new ScreenActionRenderer(7));
-                    ComposeFactories.textField((String) roomCode.getValue(), (Function1) typed -> {
+                    ComposeFactories.textField((String) roomCode.getValue(), typed -> {
                         roomCode.setValue(typed);
                         return Unit.INSTANCE;
                     }, null, false, null, new ComposableLambda(0, new UiActionLambda(25), false), null, null, null, null, null, true, 1, 1,

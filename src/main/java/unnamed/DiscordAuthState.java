@@ -6,7 +6,6 @@ import android.util.Log;
 import java.io.IOException;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,7 +44,7 @@ public final class DiscordAuthState {
             status.setValue(null);
             return false;
         }
-        ContainerFactory.launch(scope, DispatcherCache.background, (Function2) (coroutineScope, continuation) -> {
+        ContainerFactory.launch(scope, DispatcherCache.background, (coroutineScope, continuation) -> {
             try {
                 connection.store.exchange(code, verifier);
                 connection.connect();

@@ -31,7 +31,7 @@ public final class Dispatchers {
                 sections.add(name);
             }
         }
-        LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, (Function1) scope -> {
+        LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, scope -> {
             s52 list = (s52) scope;
             s52.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> new ScreenContentLambda((BackAction) () -> Unit.INSTANCE,
                     onSettingsChange, settings, 6).apply(new ColumnScope() {
@@ -62,7 +62,7 @@ public final class Dispatchers {
             }
             return onSettingsChange.invoke(settings.withHomeSections(layout));
         };
-        Widgets.node(composer, Widgets.toggleable(null, index >= 0, true, onCheckedChange), Widgets.LEAF, (Function1) nodeComposer -> {
+        Widgets.node(composer, Widgets.toggleable(null, index >= 0, true, onCheckedChange), Widgets.LEAF, nodeComposer -> {
             Widgets.text(composer, TITLES[HomeSection.Kind.valueOf(name).ordinal()], null);
             return Unit.INSTANCE;
         });

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Two routes under one class, told apart by kind: 0 the downloads (the library's downloads list,
@@ -59,7 +58,7 @@ public final class DownloadsRoute implements FourArgFunction {
                     });
             // With nothing downloaded the route says how to download, as its own card words it.
             LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null,
-                    downloads.isEmpty() ? (Function1) list -> {
+                    downloads.isEmpty() ? list -> {
                         s52.c0((s52) list, null, new ScreenActionRenderer(24), 3);
                         return Unit.INSTANCE;
                     } : content, composer, 0, 0);
@@ -68,7 +67,7 @@ public final class DownloadsRoute implements FourArgFunction {
         SnapshotState cookie = AppHelpersKt.keyed(null, () -> "", composer);
         String value = (String) cookie.getValue();
         Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), StackMeasurePolicy.column(Arrangements.TOP, Alignments.START),
-                (Function1) nodeComposer -> {
+                nodeComposer -> {
                     IconButtons.iconButton((BackAction) () -> {
                         navigator.refresh();
                         return Unit.INSTANCE;
@@ -81,7 +80,7 @@ public final class DownloadsRoute implements FourArgFunction {
                         return Unit.INSTANCE;
                     }, null, true, true, new ScreenContentRenderer(15));
                     new SettingsComposableLambda(28).l(composer, 0);
-                    ComposeFactories.textField(value, (Function1) typed -> {
+                    ComposeFactories.textField(value, typed -> {
                         cookie.setValue(typed);
                         return Unit.INSTANCE;
                     }, null, false, null, new ComposableBlock(0, new SettingsComposableLambda(29), false), null, null, null, null, null, true, 1, 1,

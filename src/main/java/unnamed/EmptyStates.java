@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A screen's empty state: a title over a message, and the optional action's content below them.
@@ -10,7 +9,7 @@ public final class EmptyStates {
     public static void emptyState(String title, String message, Modifier modifier, Object action, Composer composer, int changed, int defaults) {
         Modifier resolved = (defaults & 4) != 0 ? null : modifier;
         Object resolvedAction = (defaults & 8) != 0 ? null : action;
-        Widgets.node(composer, resolved, StackMeasurePolicy.column(null, Alignments.CENTER_HORIZONTALLY), (Function1) nodeComposer -> {
+        Widgets.node(composer, resolved, StackMeasurePolicy.column(null, Alignments.CENTER_HORIZONTALLY), nodeComposer -> {
             Widgets.text(composer, title, null);
             Widgets.text(composer, message, null);
             Widgets.content(resolvedAction, false, composer);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import dev.sfg.orchard.mobile.OrchardApplication;
@@ -25,7 +24,7 @@ public final class ExtraSection {
         UiUtils.SettingsCard(Lambdas.rememberLambda(-1093725164, (Function3) (columnScope, cardComposer, cardChanged) -> {
             Composer inner = (Composer) cardComposer;
             ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, inner, 0);
-            Widgets.node(inner, Paddings.all(BaseModifier.INSTANCE, 18.0F), policy, (Function1) nodeComposer -> {
+            Widgets.node(inner, Paddings.all(BaseModifier.INSTANCE, 18.0F), policy, nodeComposer -> {
                 new SettingsComposableLambda(7).l(inner, 0);
                 String signedIn = (String) form.signedInEmail.getValue();
                 if (signedIn != null && !signedIn.isBlank()) {
@@ -66,7 +65,7 @@ public final class ExtraSection {
 
     // A one-line field whose placeholder is the first commit's label for it (SettingsComposableLambda 8 to 11).
     private static void field(Composer composer, String value, java.util.function.Consumer<String> onChange, int label) {
-        ComposeFactories.textField(value, (Function1) typed -> {
+        ComposeFactories.textField(value, typed -> {
             onChange.accept((String) typed);
             return Unit.INSTANCE;
         }, null, false, null,

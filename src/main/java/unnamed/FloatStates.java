@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +20,7 @@ public final class FloatStates {
             Action onClear, Action onToggleShuffle, boolean autoplayEnabled, boolean queueEditable, String queueTitle, Callback onSearch, Modifier modifier,
             Composer composer, int changed, int changed1) {
         List<Track> queue = snapshot.queue;
-        Widgets.node(composer, modifier, StackMeasurePolicy.column(null, null), (Function1) nodeComposer -> {
+        Widgets.node(composer, modifier, StackMeasurePolicy.column(null, null), nodeComposer -> {
             Widgets.text(composer, queueTitle == null || queueTitle.isEmpty() ? "Your queue" : queueTitle, null);
             IconButtons.iconButton(onToggleShuffle, null, true, null, null, PlayerUtils2.SHUFFLE_QUEUE, composer, 0, 0);
             if (queueEditable) {
@@ -34,7 +33,7 @@ public final class FloatStates {
                 related++;
             }
             int autoplayed = related;
-            LazyLists.lazyColumn(null, null, null, null, null, null, true, null, (Function1) scope -> {
+            LazyLists.lazyColumn(null, null, null, null, null, null, true, null, scope -> {
                 if (current > 0) {
                     s52.c0((s52) scope, null, new a90(0, new ScreenContentRenderer(2), true), 3);
                     rows((s52) scope, queue, 0, current, onItemClick, onItemRemove, onMove, current, queueEditable);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The tab bar under the mini player: the app's top-level routes, the current one marked selected;
@@ -17,7 +16,7 @@ public final class HeaderBar {
 
     public static void Content(String currentRoute, bg1 onNavigate, Composer composer, int changed) {
         Widgets.node(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), StackMeasurePolicy.row(Arrangements.spaced, Alignments.CENTER_VERTICALLY),
-                (Function1) barComposer -> {
+                barComposer -> {
                     for (int index = 0; index < ROUTES.length; index++) {
                         String route = ROUTES[index];
                         String label = LABELS[index];

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -66,7 +65,7 @@ public final class HomeRoute implements FourArgFunction {
         }, item -> open((BrowseItem) item, openItem));
         bg1 selection = value -> Unit.INSTANCE;
         boolean offline = viewModel.getOfflineMode().getValue();
-        LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, (Function1) list -> {
+        LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, list -> {
             s52 items = (s52) list;
             if (offline && sections.isEmpty()) {
                 s52.c0(items, null, new ContentLambdaSwitch((BackAction) () -> {

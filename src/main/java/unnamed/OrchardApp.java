@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,7 +54,7 @@ public final class OrchardApp {
         TransitionPresentation presentation = new TransitionPresentation(snapshot, UiHelpers.transitionShift(snapshot, transition), false);
         PlayerBarContent content = new PlayerBarContent(snapshot, settings, true, expanded, holder, viewModel, transition, presentation,
                 FULL_SCREEN_ROUTES.contains(route), player, colors, library, route, rectStart, rectEnd, bounds, warning, updateMetadata);
-        Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), Widgets.LEAF, (Function1) nodeComposer -> {
+        Widgets.node(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), Widgets.LEAF, nodeComposer -> {
             content.invoke(new md3(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             return Unit.INSTANCE;
         });

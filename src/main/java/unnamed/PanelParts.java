@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The player panel's header actions and queue controls, and two markdown block checks: how many
@@ -12,7 +11,7 @@ public final class PanelParts {
     }
 
     public static void headerActions(boolean active, Action onPrimaryAction, Action onSecondaryAction, Action onMore, Action showSheet, Composer composer, int changed) {
-        Widgets.node(composer, null, StackMeasurePolicy.row(Arrangements.END, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
+        Widgets.node(composer, null, StackMeasurePolicy.row(Arrangements.END, Alignments.CENTER_VERTICALLY), nodeComposer -> {
             PlayerButtons.iconButton(active ? "Playing" : "Play", true, onPrimaryAction, composer);
             PlayerButtons.iconButton("Add to Queue", true, onSecondaryAction, composer);
             IconButtons.iconButton(showSheet, null, true, null, null, PlayerUtils2.MORE_OPTIONS, composer, 0, 0);
@@ -22,7 +21,7 @@ public final class PanelParts {
 
     public static void queueControls(QueueState queue, int queueSize, Action onShowQueue, boolean shuffle, Action onShuffle, Action onRepeat, boolean repeat, boolean lyricsVisible, Action onLyrics,
             Modifier modifier, Composer composer, int changed) {
-        Widgets.node(composer, SizeModifiers.fillMaxWidth(Widgets.orEmpty(modifier), 1.0F), StackMeasurePolicy.row(Arrangements.spaced, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
+        Widgets.node(composer, SizeModifiers.fillMaxWidth(Widgets.orEmpty(modifier), 1.0F), StackMeasurePolicy.row(Arrangements.spaced, Alignments.CENTER_VERTICALLY), nodeComposer -> {
             PlayerButtons.iconButton(shuffle ? "Shuffle on" : "Shuffle off", true, onShuffle, composer);
             PlayerButtons.iconButton("Queue (" + queueSize + ")", true, onShowQueue, composer);
             PlayerButtons.iconButton(lyricsVisible ? "Hide lyrics" : "Lyrics", true, onLyrics, composer);

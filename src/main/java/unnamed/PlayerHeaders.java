@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlayerHeaders {
     public static void topBar(Action onBack, Modifier modifier, Composer composer, int changed) {
-        Widgets.node(composer, modifier, StackMeasurePolicy.row(null, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
+        Widgets.node(composer, modifier, StackMeasurePolicy.row(null, Alignments.CENTER_VERTICALLY), nodeComposer -> {
             IconButtons.iconButton(onBack, null, true, null, null, PlayerUtils2.BACK_ICON, composer, 0, 0);
             return Unit.INSTANCE;
         });
@@ -20,7 +19,7 @@ public final class PlayerHeaders {
     public static void songDetails(SongInfo song, boolean headerExpanded, Action onTitleClick, Action onToggleQueue, Action onShowTrackInfo,
             Action onShare, Action onOpenArtist, Action onOpenAlbum, boolean saved, Action onToggleSaved, Action onAddToPlaylist, Modifier modifier,
             Composer composer, int changed) {
-        Widgets.node(composer, modifier, StackMeasurePolicy.column(null, null), (Function1) nodeComposer -> {
+        Widgets.node(composer, modifier, StackMeasurePolicy.column(null, null), nodeComposer -> {
             button(composer, song.title, onTitleClick);
             button(composer, song.artist, onOpenArtist);
             optional(composer, "Open album", onOpenAlbum);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The settings page's rows: a switch, a row that opens a page, the quality choice and dividers. */
@@ -12,7 +11,7 @@ public final class SettingsRows {
     }
 
     public static void switchRow(ComposeState icon, String title, String summary, boolean checked, Callback onCheckedChange, UiComposer composer, int changed) {
-        Widgets.node(composer, Widgets.toggleable(null, checked, true, onCheckedChange), Widgets.LEAF, (Function1) nodeComposer -> {
+        Widgets.node(composer, Widgets.toggleable(null, checked, true, onCheckedChange), Widgets.LEAF, nodeComposer -> {
             Widgets.text(composer, title, null);
             Widgets.text(composer, summary, null);
             return Unit.INSTANCE;

@@ -70,7 +70,7 @@ public final class SettingsSections {
             boolean on = (Boolean) value;
             return onSettingChange.invoke(CacheSettings.copyWith(settings, slot, on));
         };
-        Widgets.node(composer, Widgets.toggleable(null, checked, true, onCheckedChange), Widgets.LEAF, (Function1) nodeComposer -> {
+        Widgets.node(composer, Widgets.toggleable(null, checked, true, onCheckedChange), Widgets.LEAF, nodeComposer -> {
             Widgets.text(composer, title, null);
             return Unit.INSTANCE;
         });

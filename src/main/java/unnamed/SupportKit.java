@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +32,7 @@ public final class SupportKit {
 
     private static void dialog(Function2 header, Action onConfirm, Object confirmLabel, Action onDismiss, Object dismissLabel, Composer composer) {
         ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
-        Widgets.node(composer, Paddings.all(Paddings.background(BaseModifier.INSTANCE, AppColors.card, Shapes.rounded(24.0F)), 24.0F), policy, (Function1) nodeComposer -> {
+        Widgets.node(composer, Paddings.all(Paddings.background(BaseModifier.INSTANCE, AppColors.card, Shapes.rounded(24.0F)), 24.0F), policy, nodeComposer -> {
             header.invoke(composer, 0);
             Widgets.button(composer, onConfirm, null, true, true, confirmLabel);
             if (onDismiss != null) {

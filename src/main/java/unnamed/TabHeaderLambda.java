@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /** The library's tab chips (kind 6), the selected tab marked; a tap hands its tab on. */
 public final class TabHeaderLambda implements TriFunction {
@@ -27,7 +26,7 @@ public final class TabHeaderLambda implements TriFunction {
         List tabs = Arrays.asList(LibraryTab.values());
         Callback label = item -> LABELS[((LibraryTab) item).ordinal()];
         WelcomeRoute chip = new WelcomeRoute(tabs, tab, onSelect, label, 2);
-        Widgets.node(composer, null, StackMeasurePolicy.row(Arrangements.start, Alignments.CENTER_VERTICALLY), (Function1) rowComposer -> {
+        Widgets.node(composer, null, StackMeasurePolicy.row(Arrangements.start, Alignments.CENTER_VERTICALLY), rowComposer -> {
             for (int index = 0; index < tabs.size(); index++) {
                 composer.startMovableGroup(0x4C49, tabs.get(index));
                 chip.invoke(new ListScope(), index, composer, 0);

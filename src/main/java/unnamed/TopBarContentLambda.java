@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +20,7 @@ public final class TopBarContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer current = (Composer) composer;
-        Widgets.node(current, null, StackMeasurePolicy.row(null, Alignments.CENTER_VERTICALLY), (Function1) nodeComposer -> {
+        Widgets.node(current, null, StackMeasurePolicy.row(null, Alignments.CENTER_VERTICALLY), nodeComposer -> {
             Widgets.content(navigationIcon, false, current);
             Widgets.content(title, false, current);
             Widgets.content(actions, true, current);

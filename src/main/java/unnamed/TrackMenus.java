@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A track's options sheet: the track's title and artist over one entry per action given. An entry
@@ -20,7 +19,7 @@ public final class TrackMenus {
                 onLyricsClick, onArtistClick, onToggleLoveClick, onDoubleTapSkipForward};
         ThemeState theme = (ThemeState) composer.consume(TokenResolver.tokenKey);
         ColumnPolicy columnPolicy = Columns.measurePolicy(MediaHelpers.top, CompositionKeys.start, composer, 0);
-        Widgets.node(composer, PaddingHelper.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F), columnPolicy, (Function1) sheetComposer -> {
+        Widgets.node(composer, PaddingHelper.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F), columnPolicy, sheetComposer -> {
             Button.text(track.title, null, Colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, theme.titleStyle, composer, 0, 0, 131066);
             Button.text(track.artist, null, Colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, theme.subtitleStyle, composer, 0, 0, 131066);
             for (int index = 0; index < actions.length; index++) {

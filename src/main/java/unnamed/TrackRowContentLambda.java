@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +41,7 @@ public final class TrackRowContentLambda implements Function2 {
         EmptyModifier empty = EmptyModifier.INSTANCE;
         ThemeState theme = (ThemeState) composer.consume(TokenResolver.tokenKey);
         RowPolicy rowPolicy = Rows.measurePolicy(new RoundedShape(12.0F, new Assertions(4)), CompositionKeys.centerVertically, composer, 54);
-        Widgets.node(composer, PaddingHelper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 8.0F, 8.0F), rowPolicy, (Function1) rowComposer -> {
+        Widgets.node(composer, PaddingHelper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 8.0F, 8.0F), rowPolicy, rowComposer -> {
             if (trackNumber != null) {
                 Button.text(String.valueOf(trackNumber), SizeModifiers.width(empty, 28.0F), highlighted ? Colors.primary : Colors.textSecondary, 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 1, 0, theme.bodyStyle, composer, 0, 0, 131066);
@@ -50,7 +49,7 @@ public final class TrackRowContentLambda implements Function2 {
                 Artwork.image(track.artworkUrl, track.title, SizeModifiers.size(empty, 48.0F), 6, composer, 0);
             }
             ColumnPolicy columnPolicy = Columns.measurePolicy(MediaHelpers.top, CompositionKeys.start, composer, 0);
-            Widgets.node(composer, new WeightModifier(1.0F, true), columnPolicy, (Function1) columnComposer -> {
+            Widgets.node(composer, new WeightModifier(1.0F, true), columnPolicy, columnComposer -> {
                 Button.text(track.title, null, highlighted ? Colors.primary : Colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, theme.titleStyle,
                         composer, 0, 0, 131066);
                 String shownSubtitle = StringUtils.isBlank(subtitle) ? track.artist : subtitle;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A track's options sheet: its title and artist over one row per action handed in; a row closes the
@@ -15,7 +14,7 @@ public final class TrackSheets {
             Action onRemove, Action onMore, Action onGoToArtist, Action onGoToAlbum, Composer composer, int changed, int changed1, int defaults) {
         Track track = item.track;
         ColumnPolicy policy = ColumnPolicies.column(Arrangements2.COLUMN_TOP, UiConstants.START, composer, 0);
-        Widgets.node(composer, Paddings.background(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), AppColors.card, Shapes.rounded(20.0F)), policy, (Function1) nodeComposer -> {
+        Widgets.node(composer, Paddings.background(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), AppColors.card, Shapes.rounded(20.0F)), policy, nodeComposer -> {
             UiUtils.TitleSubtitle(track.title, track.artist, 0L, composer, 0, 4);
             row("Play Next", onPlayNext, onDismiss, composer);
             row("Start radio", onStartRadio, onDismiss, composer);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,7 +16,7 @@ public final class Visibility {
     public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            Widgets.node(composer, modifier, Widgets.LEAF, (Function1) nodeComposer -> {
+            Widgets.node(composer, modifier, Widgets.LEAF, nodeComposer -> {
                 ((Function3) content).invoke(null, composer, 0);
                 return Unit.INSTANCE;
             });

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelStore;
 import dev.sfg.orchard.connect.ui.PairingScanActivity;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import unnamed.ActivityContextHolder;
 import unnamed.AppGraph;
 import unnamed.BackDispatcher;
@@ -59,7 +58,7 @@ public final class MainActivity extends Activity implements BackPressedOwner {
         FrameLayout root = new FrameLayout(this);
         setContentView(root);
         composition = ComposeHost.forView(root);
-        composition.setContent((Function2) (composer, changed) -> {
+        composition.setContent((composer, changed) -> {
             OrchardApp.Content(viewModel, navigation, (Composer) composer);
             return Unit.INSTANCE;
         });
