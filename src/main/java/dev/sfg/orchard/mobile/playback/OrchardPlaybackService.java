@@ -836,8 +836,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         if (transitions != null) {
             transitions.executor.shutdownNow();
             ConcurrentHashMap m = transitions.files;
-            Collection values = m.values();
-            for (CachedFile cachedFile : (Collection<CachedFile>) values) {
+            for (CachedFile cachedFile : (Collection<CachedFile>) m.values()) {
                 try {
                     cachedFile.file.delete();
                 } catch (Throwable th) {
@@ -1225,8 +1224,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
                 FileOutputStream stream = store.file.startWrite();
                 try {
                     if (stream != null) {
-                        String c = result.toString();
-                        stream.write(c.getBytes(Encodings.UTF_8));
+                        stream.write(result.toString().getBytes(Encodings.UTF_8));
                     }
                     store.file.finishWrite(stream);
                 } catch (Exception e) {
@@ -1435,8 +1433,7 @@ public final class OrchardPlaybackService extends MediaLibraryService {
         BitrateStore bitrateStore = graph.bitrate;
         // With no current item the badge is set to 0.
         if (um == null) {
-            Integer intBits = 0;
-            bitrateStore.setBitrate(null, intBits);
+            bitrateStore.setBitrate(null, 0);
             return;
         }
         Uri url = um.requestMetadata.mediaUri;
