@@ -28,12 +28,9 @@ public final class MelSpectrogram {
             loadResult = new Failure(e);
         }
         nativeLoaded = !(loadResult instanceof Failure);
-        MelInitializer melCountInit = new MelInitializer(11);
-        melCount = new LazyValue(melCountInit);
-        MelInitializer sampleRateInit = new MelInitializer(12);
-        sampleRate = new LazyValue(sampleRateInit);
-        MelInitializer hopSizeInit = new MelInitializer(13);
-        hopSize = new LazyValue(hopSizeInit);
+        melCount = new LazyValue(new MelInitializer(11));
+        sampleRate = new LazyValue(new MelInitializer(12));
+        hopSize = new LazyValue(new MelInitializer(13));
     }
 
     /**

@@ -16,14 +16,10 @@ public final class VocalSpectrogram {
     public static final LazyValue hopSize;
 
     static {
-        SpectrogramInitializer binCountInit = new SpectrogramInitializer(20);
-        binCount = new LazyValue(binCountInit);
-        SpectrogramInitializer scaleInit = new SpectrogramInitializer(21);
-        scale = new LazyValue(scaleInit);
-        SpectrogramInitializer fftSizeInit = new SpectrogramInitializer(22);
-        fftSize = new LazyValue(fftSizeInit);
-        SpectrogramInitializer hopSizeInit = new SpectrogramInitializer(23);
-        hopSize = new LazyValue(hopSizeInit);
+        binCount = new LazyValue(new SpectrogramInitializer(20));
+        scale = new LazyValue(new SpectrogramInitializer(21));
+        fftSize = new LazyValue(new SpectrogramInitializer(22));
+        hopSize = new LazyValue(new SpectrogramInitializer(23));
     }
 
     public static final int getBinCount() {
