@@ -7,7 +7,7 @@ public interface PayloadConsumer {
     */
    void onEvent(int flags, ParsableByteArray data) throws ye3;
 
-   void dispatch(TimestampAdjuster first, ExtractorOutput second, f05 third);
+   void dispatch(TimestampAdjuster first, ExtractorOutput second, TrackIdGenerator third);
 
    void onReset();
 }
