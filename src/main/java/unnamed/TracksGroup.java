@@ -8,12 +8,12 @@ public final class TracksGroup {
     public static final String adaptiveSupportKey;
     public static final String trackSelectedKey;
     public final int length;
-    public final mx4 mediaTrackGroup;
+    public final TrackGroup mediaTrackGroup;
     public final boolean adaptiveSupported;
     public final int[] trackSupport;
     public final boolean[] trackSelected;
 
-    public TracksGroup(mx4 group, boolean adaptive, int[] supports, boolean[] selected) {
+    public TracksGroup(TrackGroup group, boolean adaptive, int[] supports, boolean[] selected) {
         int i = group.a;
         this.length = i;
         // length comes from group.a, and both arrays must have exactly that many entries.
