@@ -1,7 +1,10 @@
 // Stands in for Guava's ImmutableList, made by FrozenList (its other name here); listIterator gives its unmodifiable iterator.
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.Collection;
+import java.util.ListIterator;
 
 public class ImmutableList extends FrozenList {
     public ImmutableList(Collection<?> items) {
@@ -9,8 +12,39 @@ public class ImmutableList extends FrozenList {
     }
 
     @Override
-    public x0 listIterator(int index) {
-        return new x0(items.listIterator(index));
+    public UnmodifiableListIterator<Object> listIterator(int index) {
+        ListIterator<Object> iterator = items.listIterator(index);
+        return new UnmodifiableListIterator<Object>() {
+            @Override
+            public boolean hasNext() {
+                return iterator.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return iterator.next();
+            }
+
+            @Override
+            public boolean hasPrevious() {
+                return iterator.hasPrevious();
+            }
+
+            @Override
+            public Object previous() {
+                return iterator.previous();
+            }
+
+            @Override
+            public int nextIndex() {
+                return iterator.nextIndex();
+            }
+
+            @Override
+            public int previousIndex() {
+                return iterator.previousIndex();
+            }
+        };
     }
 
     // Guava's ImmutableList.Builder, under its renamed members: c adds, f builds.

@@ -19,6 +19,7 @@ import androidx.media3.session.MediaSessionService;
 import androidx.media3.ui.PlayerView;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import dev.sfg.orchard.mobile.playback.OrchardPlaybackService;
 
@@ -466,7 +467,7 @@ public final class DispatchTask implements Runnable {
                 al1.A(loader.k);
                 ImmutableList immutableList = params.e;
                 HashSet trackGroups2 = loader.h;
-                x0 iterator = immutableList.listIterator(0);
+                UnmodifiableListIterator iterator = immutableList.listIterator(0);
                 while (iterator.hasNext()) {
                     zg4 mediaItemData5 = (zg4) iterator.next();
                     String mediaItemUid3 = mediaItemData5.a;
