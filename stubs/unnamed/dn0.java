@@ -1,5 +1,5 @@
 // Stands in for an HLS variant's playlist holder: a the variant (its uris per pathway), b the
-// playlist bundles by uri (cn0), d the tracker they load through.
+// playlist bundles by uri (MediaPlaylistBundle), d the tracker they load through.
 package unnamed;
 
 import java.util.HashMap;

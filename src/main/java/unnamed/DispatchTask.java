@@ -519,11 +519,11 @@ public final class DispatchTask implements Runnable {
                             Uri uri4 = (Uri) newUris12.get(i24);
                             sourceHandle.a.b.put(mediaItemUid5, uri4);
                             HashMap hashMap2 = sourceHandle.b;
-                            cn0 handle = (cn0) hashMap2.get(uri4);
+                            MediaPlaylistBundle handle = (MediaPlaylistBundle) hashMap2.get(uri4);
                             // The first item for a uri creates its entry; later items only add
                             // their id to it.
                             if (handle == null) {
-                                hashMap2.put(uri4, new cn0(sourceHandle.d, uri4, mediaItemUid5));
+                                hashMap2.put(uri4, new MediaPlaylistBundle(sourceHandle.d, uri4, mediaItemUid5));
                             } else {
                                 handle.l.add(mediaItemUid5);
                             }

@@ -1,4 +1,4 @@
-// Stands in for an HLS media playlist bundle: one uri's playlist, loaded through a tracker, and the
+// Stands in for media3's DefaultHlsPlaylistTracker.MediaPlaylistBundle: one uri's playlist, loaded through a tracker, and the
 // pathways (l) that use it.
 package unnamed;
 
@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import java.util.HashSet;
 
-public final class cn0 {
+public final class MediaPlaylistBundle {
     public final Object tracker;
     public final Uri uri;
     public final HashSet<String> l = new HashSet<>();
 
-    public cn0(Object tracker, Uri uri, String pathway) {
+    public MediaPlaylistBundle(Object tracker, Uri uri, String pathway) {
         this.tracker = tracker;
         this.uri = uri;
         l.add(pathway);
