@@ -1,4 +1,4 @@
-// Stands in for the HLS playlist tracker's steering listener: k the tracker it hands cloned uris to (an en0).
+// Stands in for the HLS playlist tracker's steering listener: k the tracker it hands cloned uris to (a DefaultHlsPlaylistTracker).
 package unnamed;
 
 public final class xi2 {

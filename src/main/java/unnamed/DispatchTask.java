@@ -508,7 +508,7 @@ public final class DispatchTask implements Runnable {
                         xi2 listener4 = loader.b;
                         RegularImmutableList newUris12 = mediaBuilder3.f();
                         RegularImmutableList oldUris6 = mediaBuilder4.f();
-                        HashMap uriSourceHandleMap3 = ((en0) listener4.k).n;
+                        HashMap uriSourceHandleMap3 = ((DefaultHlsPlaylistTracker) listener4.k).n;
                         al1.A(newUris12.n == oldUris6.n);
                         int i24 = 0;
                         // Each new uri is bound to the same source handle as the old uri at that

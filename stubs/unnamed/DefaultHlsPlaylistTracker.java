@@ -1,0 +1,8 @@
+// Stands in for media3's DefaultHlsPlaylistTracker as content steering reaches it: n the playlist holders by uri (dn0).
+package unnamed;
+
+import java.util.HashMap;
+
+public final class DefaultHlsPlaylistTracker {
+    public final HashMap<Object, Object> n = new HashMap<>();
+}
