@@ -5,9 +5,9 @@ package unnamed;
 public final class zg4 {
     public final String a;
     public final String b;
-    public final ah4 c;
+    public final UriReplacement c;
 
-    public zg4(String baseId, String id, ah4 uriReplacement) {
+    public zg4(String baseId, String id, UriReplacement uriReplacement) {
         this.a = baseId;
         this.b = id;
         this.c = uriReplacement;

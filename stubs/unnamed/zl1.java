@@ -27,7 +27,7 @@ public final class zl1 {
     }
 
     // The base uri with the replacement's host and parameters.
-    public static Uri.Builder b(Uri uri, ah4 replacement) {
+    public static Uri.Builder b(Uri uri, UriReplacement replacement) {
         Uri.Builder builder = uri.buildUpon();
         if (replacement.host != null) {
             builder.authority(replacement.host);

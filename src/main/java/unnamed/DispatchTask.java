@@ -471,7 +471,7 @@ public final class DispatchTask implements Runnable {
                 while (iterator.hasNext()) {
                     zg4 mediaItemData5 = (zg4) iterator.next();
                     String mediaItemUid3 = mediaItemData5.a;
-                    ah4 oldTrackSelectionParameters = mediaItemData5.c;
+                    UriReplacement oldTrackSelectionParameters = mediaItemData5.c;
                     String mediaItemUid5 = mediaItemData5.b;
                     // Only items whose a id is registered and whose b id is not are processed.
                     // Adding b below makes each item run at most once.

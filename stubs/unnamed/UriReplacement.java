@@ -6,13 +6,13 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
-public final class ah4 {
+public final class UriReplacement {
     public final String host;
     public final Map<String, String> params;
     public final ImmutableMap c;
     public final ImmutableMap renditionUris;
 
-    public ah4(String host, Map<String, String> params, ImmutableMap variantUris, ImmutableMap renditionUris) {
+    public UriReplacement(String host, Map<String, String> params, ImmutableMap variantUris, ImmutableMap renditionUris) {
         this.host = host;
         this.params = params;
         this.c = variantUris;
