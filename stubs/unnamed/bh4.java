@@ -1,4 +1,4 @@
-// Stands in for an HLS content steering manifest: d the pathway priority, e the pathway clones (zg4).
+// Stands in for an HLS content steering manifest: d the pathway priority, e the pathway clones (PathwayClone).
 package unnamed;
 
 import java.util.List;

@@ -39,7 +39,7 @@ public final class zl1 {
     }
 
     // Each rendition on the clone's base pathway gets its clone uri, added beside its base uri.
-    public static void d(zg4 clone, List<wm1> renditions, ImmutableList.Builder newUris, ImmutableList.Builder oldUris) {
+    public static void d(PathwayClone clone, List<wm1> renditions, ImmutableList.Builder newUris, ImmutableList.Builder oldUris) {
         for (wm1 rendition : renditions) {
             Uri uri = (Uri) rendition.b.get(clone.a);
             if (uri == null) {

@@ -469,7 +469,7 @@ public final class DispatchTask implements Runnable {
                 HashSet trackGroups2 = loader.h;
                 UnmodifiableListIterator iterator = immutableList.listIterator(0);
                 while (iterator.hasNext()) {
-                    zg4 mediaItemData5 = (zg4) iterator.next();
+                    PathwayClone mediaItemData5 = (PathwayClone) iterator.next();
                     String mediaItemUid3 = mediaItemData5.a;
                     UriReplacement oldTrackSelectionParameters = mediaItemData5.c;
                     String mediaItemUid5 = mediaItemData5.b;

@@ -2,12 +2,12 @@
 // uris made by the replacement c.
 package unnamed;
 
-public final class zg4 {
+public final class PathwayClone {
     public final String a;
     public final String b;
     public final UriReplacement c;
 
-    public zg4(String baseId, String id, UriReplacement uriReplacement) {
+    public PathwayClone(String baseId, String id, UriReplacement uriReplacement) {
         this.a = baseId;
         this.b = id;
         this.c = uriReplacement;
