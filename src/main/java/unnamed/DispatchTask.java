@@ -462,7 +462,7 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 k63 visitorPrefs = (k63) this.target;
-                bh4 params = (bh4) this.argument;
+                SteeringManifest params = (SteeringManifest) this.argument;
                 zl1 loader = (zl1) ((fp0) ((gl0) visitorPrefs.k).f).l;
                 al1.A(loader.k);
                 ImmutableList immutableList = params.e;

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class bh4 {
+public final class SteeringManifest {
     public final List<String> d;
     public final ImmutableList e;
 
-    public bh4(List<String> pathwayPriority, ImmutableList pathwayClones) {
+    public SteeringManifest(List<String> pathwayPriority, ImmutableList pathwayClones) {
         this.d = pathwayPriority;
         this.e = pathwayClones;
     }
