@@ -1,4 +1,4 @@
-// Stands in for a media3 holder on the way from a steering manifest's load to its loader: l the loader (a zl1).
+// Stands in for a media3 holder on the way from a steering manifest's load to its loader: l the loader (a ContentSteeringLoader).
 package unnamed;
 
 public final class fp0 {

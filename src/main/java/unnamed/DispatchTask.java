@@ -463,7 +463,7 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 k63 visitorPrefs = (k63) this.target;
                 SteeringManifest params = (SteeringManifest) this.argument;
-                zl1 loader = (zl1) ((fp0) ((gl0) visitorPrefs.k).f).l;
+                ContentSteeringLoader loader = (ContentSteeringLoader) ((fp0) ((gl0) visitorPrefs.k).f).l;
                 al1.A(loader.k);
                 ImmutableList immutableList = params.e;
                 HashSet trackGroups2 = loader.h;
@@ -494,16 +494,16 @@ public final class DispatchTask implements Runnable {
                                 uri11 = (Uri) h.get(mediaId3);
                                 uri11.getClass();
                             } else {
-                                uri11 = zl1.b(uri7, oldTrackSelectionParameters).build();
+                                uri11 = ContentSteeringLoader.b(uri7, oldTrackSelectionParameters).build();
                             }
                             if (uri11 != null) {
                                 mediaBuilder3.c(uri11);
                                 mediaBuilder4.c(uri7);
                             }
                         }
-                        zl1.d(mediaItemData5, loader.e, mediaBuilder3, mediaBuilder4);
-                        zl1.d(mediaItemData5, loader.f, mediaBuilder3, mediaBuilder4);
-                        zl1.d(mediaItemData5, loader.g, mediaBuilder3, mediaBuilder4);
+                        ContentSteeringLoader.d(mediaItemData5, loader.e, mediaBuilder3, mediaBuilder4);
+                        ContentSteeringLoader.d(mediaItemData5, loader.f, mediaBuilder3, mediaBuilder4);
+                        ContentSteeringLoader.d(mediaItemData5, loader.g, mediaBuilder3, mediaBuilder4);
                         trackGroups2.add(mediaItemUid5);
                         xi2 listener4 = loader.b;
                         RegularImmutableList newUris12 = mediaBuilder3.f();

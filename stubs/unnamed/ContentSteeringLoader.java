@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class zl1 {
+public final class ContentSteeringLoader {
     public final xi2 b;
     public final List<wm1> d = new ArrayList<>();
     public final List<wm1> e = new ArrayList<>();
@@ -22,7 +22,7 @@ public final class zl1 {
     public String currentPathway;
     public long reloadDelayMs;
 
-    public zl1(xi2 listener) {
+    public ContentSteeringLoader(xi2 listener) {
         this.b = listener;
     }
 
