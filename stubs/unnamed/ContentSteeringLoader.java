@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ContentSteeringLoader {
-    public final xi2 b;
+    public final ContentSteeringListener b;
     public final List<wm1> d = new ArrayList<>();
     public final List<wm1> e = new ArrayList<>();
     public final List<wm1> f = new ArrayList<>();
@@ -22,7 +22,7 @@ public final class ContentSteeringLoader {
     public String currentPathway;
     public long reloadDelayMs;
 
-    public ContentSteeringLoader(xi2 listener) {
+    public ContentSteeringLoader(ContentSteeringListener listener) {
         this.b = listener;
     }
 

@@ -505,7 +505,7 @@ public final class DispatchTask implements Runnable {
                         ContentSteeringLoader.d(mediaItemData5, loader.f, mediaBuilder3, mediaBuilder4);
                         ContentSteeringLoader.d(mediaItemData5, loader.g, mediaBuilder3, mediaBuilder4);
                         trackGroups2.add(mediaItemUid5);
-                        xi2 listener4 = loader.b;
+                        ContentSteeringListener listener4 = loader.b;
                         RegularImmutableList newUris12 = mediaBuilder3.f();
                         RegularImmutableList oldUris6 = mediaBuilder4.f();
                         HashMap uriSourceHandleMap3 = ((DefaultHlsPlaylistTracker) listener4.k).n;

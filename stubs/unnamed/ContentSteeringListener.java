@@ -1,10 +1,10 @@
 // Stands in for the HLS playlist tracker's steering listener: k the tracker it hands cloned uris to (a DefaultHlsPlaylistTracker).
 package unnamed;
 
-public final class xi2 {
+public final class ContentSteeringListener {
     public final Object k;
 
-    public xi2(Object tracker) {
+    public ContentSteeringListener(Object tracker) {
         this.k = tracker;
     }
 }
