@@ -1,4 +1,4 @@
-// Stands in for media3's DefaultHlsPlaylistTracker as content steering reaches it: n the playlist holders by uri (dn0).
+// Stands in for media3's DefaultHlsPlaylistTracker as content steering reaches it: n the playlist holders by uri (VariantPlaylistHolder).
 package unnamed;
 
 import java.util.HashMap;

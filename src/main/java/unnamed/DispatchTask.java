@@ -514,7 +514,7 @@ public final class DispatchTask implements Runnable {
                         // Each new uri is bound to the same source handle as the old uri at that
                         // index. A missing handle throws at getClass.
                         while (i24 < newUris12.n) {
-                            dn0 sourceHandle = (dn0) uriSourceHandleMap3.get(oldUris6.get(i24));
+                            VariantPlaylistHolder sourceHandle = (VariantPlaylistHolder) uriSourceHandleMap3.get(oldUris6.get(i24));
                             sourceHandle.getClass();
                             Uri uri4 = (Uri) newUris12.get(i24);
                             sourceHandle.a.b.put(mediaItemUid5, uri4);

@@ -4,12 +4,12 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class dn0 {
+public final class VariantPlaylistHolder {
     public final wm1 a;
     public final HashMap<Object, Object> b = new HashMap<>();
     public final Object d;
 
-    public dn0(wm1 variant, Object tracker) {
+    public VariantPlaylistHolder(wm1 variant, Object tracker) {
         this.a = variant;
         this.d = tracker;
     }
