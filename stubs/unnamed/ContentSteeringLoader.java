@@ -12,10 +12,10 @@ import java.util.Map;
 
 public final class ContentSteeringLoader {
     public final ContentSteeringListener b;
-    public final List<wm1> d = new ArrayList<>();
-    public final List<wm1> e = new ArrayList<>();
-    public final List<wm1> f = new ArrayList<>();
-    public final List<wm1> g = new ArrayList<>();
+    public final List<PathwayStream> d = new ArrayList<>();
+    public final List<PathwayStream> e = new ArrayList<>();
+    public final List<PathwayStream> f = new ArrayList<>();
+    public final List<PathwayStream> g = new ArrayList<>();
     public final HashSet<String> h = new HashSet<>();
     public boolean k;
     public List<String> m = new ArrayList<>();
@@ -39,8 +39,8 @@ public final class ContentSteeringLoader {
     }
 
     // Each rendition on the clone's base pathway gets its clone uri, added beside its base uri.
-    public static void d(PathwayClone clone, List<wm1> renditions, ImmutableList.Builder newUris, ImmutableList.Builder oldUris) {
-        for (wm1 rendition : renditions) {
+    public static void d(PathwayClone clone, List<PathwayStream> renditions, ImmutableList.Builder newUris, ImmutableList.Builder oldUris) {
+        for (PathwayStream rendition : renditions) {
             Uri uri = (Uri) rendition.b.get(clone.a);
             if (uri == null) {
                 continue;

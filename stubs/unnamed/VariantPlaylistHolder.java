@@ -5,11 +5,11 @@ package unnamed;
 import java.util.HashMap;
 
 public final class VariantPlaylistHolder {
-    public final wm1 a;
+    public final PathwayStream a;
     public final HashMap<Object, Object> b = new HashMap<>();
     public final Object d;
 
-    public VariantPlaylistHolder(wm1 variant, Object tracker) {
+    public VariantPlaylistHolder(PathwayStream variant, Object tracker) {
         this.a = variant;
         this.d = tracker;
     }

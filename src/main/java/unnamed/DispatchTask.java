@@ -480,7 +480,7 @@ public final class DispatchTask implements Runnable {
                         ImmutableList.Builder mediaBuilder4 = new ImmutableList.Builder(4);
                         List overrides8 = loader.d;
                         ImmutableMap h = oldTrackSelectionParameters.c;
-                        for (wm1 overrides3 : (List<wm1>) overrides8) {
+                        for (PathwayStream overrides3 : (List<PathwayStream>) overrides8) {
                             Uri uri7 = (Uri) overrides3.b.get(mediaItemUid3);
                             String mediaId3 = overrides3.a.b;
                             // Throws NullPointerException when this override has no uri for the a

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class wm1 {
+public final class PathwayStream {
     public static final class Format {
         public final String b;
 
@@ -16,7 +16,7 @@ public final class wm1 {
     public final Format a;
     public final HashMap<String, Object> b = new HashMap<>();
 
-    public wm1(Format format) {
+    public PathwayStream(Format format) {
         this.a = format;
     }
 }
