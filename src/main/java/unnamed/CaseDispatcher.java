@@ -544,7 +544,7 @@ public final class CaseDispatcher implements bg1 {
                 by2 holder = (by2) first;
                 h95 queueVisibilityStore = (h95) second;
                 h95 skipVisibilityStore = (h95) arg;
-                b51 visibility = new b51(queueVisibilityStore, skipVisibilityStore);
+                ExcludeInsets visibility = new ExcludeInsets(queueVisibilityStore, skipVisibilityStore);
                 holder.a.setValue(visibility);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
-// Stands in for Compose's ExcludeInsets under its renamed name: the included insets less the excluded ones, never below zero.
+// Stands in for Compose's ExcludeInsets: the included insets less the excluded ones, never below zero.
 package unnamed;
 
-public final class b51 implements h95 {
+public final class ExcludeInsets implements h95 {
     public final h95 included;
     public final h95 excluded;
 
-    public b51(h95 included, h95 excluded) {
+    public ExcludeInsets(h95 included, h95 excluded) {
         this.included = included;
         this.excluded = excluded;
     }
