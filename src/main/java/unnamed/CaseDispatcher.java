@@ -476,7 +476,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 9: {
                 gy filter = (gy) first;
-                bn3 removeCompleteQueue = (bn3) second;
+                PointerInteropFilter removeCompleteQueue = (PointerInteropFilter) second;
                 MotionEvent motionEvent = (MotionEvent) arg;
                 // 0 is MotionEvent.ACTION_DOWN. Only the down event decides m, so later events of
                 // the gesture are passed on without changing it.
