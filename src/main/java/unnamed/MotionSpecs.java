@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Shared spring specs plus builders that wrap an ry4 in an e31 (enter) or o51 (exit). Every spring
+ * Shared spring specs plus builders that wrap an ry4 in an EnterTransition (enter) or o51 (exit). Every spring
  * here is built from the same 0.0F and 400.0F arguments to wd0.P.
  */
 public abstract class MotionSpecs {
@@ -93,7 +93,7 @@ public abstract class MotionSpecs {
         }
     }
 
-    public static e31 expandIn(int defaults) {
+    public static EnterTransition expandIn(int defaults) {
         xr defaultAlignment = y5.w;
         xr alignment = y5.u;
         Map thresholds = c75.a;
@@ -107,13 +107,13 @@ public abstract class MotionSpecs {
         }
         yr horizontal = py1.h(expandFrom, alignment) ? y5.m : py1.h(expandFrom, defaultAlignment) ? y5.s : y5.p;
         ke initialSize = new ke(1, 18);
-        return new e31(new ry4(null, null, new o10(horizontal, initialSize, spec, true), null, null, 123));
+        return new EnterTransition(new ry4(null, null, new o10(horizontal, initialSize, spec, true), null, null, 123));
     }
 
-    public static e31 fadeIn(m05 animationSpec, int defaults) {
+    public static EnterTransition fadeIn(m05 animationSpec, int defaults) {
         // When bit 1 of defaults is set, animationSpec is ignored and the default spring is used.
         ba1 spec = (defaults & 1) != 0 ? wd0.P(0.0F, 400.0F, null, 5) : animationSpec;
-        return new e31(new ry4(new c81(0.0F, spec), null, null, null, null, 126));
+        return new EnterTransition(new ry4(new c81(0.0F, spec), null, null, null, null, 126));
     }
 
     public static o51 fadeOut(m05 animationSpec, int defaults) {
@@ -137,11 +137,11 @@ public abstract class MotionSpecs {
         return new o51(new ry4(null, null, new o10(horizontal, targetSize, spec, true), null, null, 123));
     }
 
-    public static final e31 slideIn(m05 animationSpec, bg1 initialOffset) {
+    public static final EnterTransition slideIn(m05 animationSpec, bg1 initialOffset) {
         // The second argument is 0 here and 1 in slideOut, the only difference between the two
         // offset wrappers.
         y21 offset = new y21(initialOffset, 0);
-        return new e31(new ry4(null, new ma4(offset, animationSpec), null, null, null, 125));
+        return new EnterTransition(new ry4(null, new ma4(offset, animationSpec), null, null, null, 125));
     }
 
     public static final o51 slideOut(m05 animationSpec, bg1 targetOffset) {
