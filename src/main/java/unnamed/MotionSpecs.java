@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Shared spring specs plus builders that wrap an ry4 in an EnterTransition (enter) or o51 (exit). Every spring
+ * Shared spring specs plus builders that wrap an ry4 in an EnterTransition (enter) or ExitTransition (exit). Every spring
  * here is built from the same 0.0F and 400.0F arguments to wd0.P.
  */
 public abstract class MotionSpecs {
@@ -116,12 +116,12 @@ public abstract class MotionSpecs {
         return new EnterTransition(new ry4(new c81(0.0F, spec), null, null, null, null, 126));
     }
 
-    public static o51 fadeOut(m05 animationSpec, int defaults) {
+    public static ExitTransition fadeOut(m05 animationSpec, int defaults) {
         ba1 spec = (defaults & 1) != 0 ? wd0.P(0.0F, 400.0F, null, 5) : animationSpec;
-        return new o51(new ry4(new c81(0.0F, spec), null, null, null, null, 126));
+        return new ExitTransition(new ry4(new c81(0.0F, spec), null, null, null, null, 126));
     }
 
-    public static o51 shrinkOut(int defaults) {
+    public static ExitTransition shrinkOut(int defaults) {
         xr defaultAlignment = y5.w;
         xr alignment = y5.u;
         Map thresholds = c75.a;
@@ -134,7 +134,7 @@ public abstract class MotionSpecs {
         }
         yr horizontal = py1.h(shrinkTowards, alignment) ? y5.m : py1.h(shrinkTowards, defaultAlignment) ? y5.s : y5.p;
         ke targetSize = new ke(1, 19);
-        return new o51(new ry4(null, null, new o10(horizontal, targetSize, spec, true), null, null, 123));
+        return new ExitTransition(new ry4(null, null, new o10(horizontal, targetSize, spec, true), null, null, 123));
     }
 
     public static final EnterTransition slideIn(m05 animationSpec, bg1 initialOffset) {
@@ -144,9 +144,9 @@ public abstract class MotionSpecs {
         return new EnterTransition(new ry4(null, new ma4(offset, animationSpec), null, null, null, 125));
     }
 
-    public static final o51 slideOut(m05 animationSpec, bg1 targetOffset) {
+    public static final ExitTransition slideOut(m05 animationSpec, bg1 targetOffset) {
         y21 offset = new y21(targetOffset, 1);
-        return new o51(new ry4(null, new ma4(offset, animationSpec), null, null, null, 125));
+        return new ExitTransition(new ry4(null, new ma4(offset, animationSpec), null, null, null, 125));
     }
 
     /** The spring of a motion token: effects settle without a bounce, spatial motion with a slight one. */
