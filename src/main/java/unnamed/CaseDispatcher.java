@@ -500,7 +500,7 @@ public final class CaseDispatcher implements bg1 {
                 return new ri(temperatureStore, expandableController, 6);
             }
             case 11: {
-                gb0 expandableBehavior = (gb0) first;
+                CompositionImpl expandableBehavior = (CompositionImpl) first;
                 sx2 function = (sx2) second;
                 expandableBehavior.z(arg);
                 // function is optional, and z always receives arg first.
