@@ -467,7 +467,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 8: {
                 xx2 mutableState = (xx2) first;
-                he3 eventSink = (he3) second;
+                ParcelableSnapshotMutableFloatState eventSink = (ParcelableSnapshotMutableFloatState) second;
                 float floatValue = (Float) arg;
                 // The flag is set before the value is forwarded to h.
                 mutableState.setValue(Boolean.TRUE);
