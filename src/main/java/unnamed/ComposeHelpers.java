@@ -23,7 +23,7 @@ public abstract class ComposeHelpers {
         Object cached = composer.O();
         if (cached == qa0.a) {
             cd onEvent = new cd(rememberState, 6);
-            hm0 dependentSource = new hm0(onEvent);
+            DefaultDraggableState dependentSource = new DefaultDraggableState(onEvent);
             composer.j0(dependentSource);
             cached = dependentSource;
         }

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class hm0 implements dy0 {
+public final class DefaultDraggableState implements dy0 {
     public final Function1 onDelta;
 
-    public hm0(Function1 onDelta) {
+    public DefaultDraggableState(Function1 onDelta) {
         this.onDelta = onDelta;
     }
 
