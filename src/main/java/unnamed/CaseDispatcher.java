@@ -606,7 +606,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 18: {
                 b84 widthInModifier = (b84) first;
-                io4 widthStore = (io4) second;
+                ColorProducer widthStore = (ColorProducer) second;
                 ux measureScope = (ux) arg;
 
                 TrackMapper paddingValuesCombined = widthInModifier.a(measureScope.k.e(), measureScope.k.getLayoutDirection(), measureScope);
@@ -618,7 +618,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 19: {
                 TrackMapper contentPadding = (TrackMapper) first;
-                io4 ioStore = (io4) second;
+                ColorProducer ioStore = (ColorProducer) second;
 
                 // The store's current value is read on each call, not captured when the dispatcher
                 // was built.
