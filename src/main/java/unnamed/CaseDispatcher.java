@@ -580,7 +580,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 16: {
                 ph3 placeable = (ph3) first;
-                j94 timePickerState = (j94) second;
+                SimpleGraphicsLayerModifier timePickerState = (SimpleGraphicsLayerModifier) second;
                 oh3 scope = (oh3) arg;
                 oh3.n(scope, placeable, 0, 0, timePickerState.S, 4);
                 return Unit.INSTANCE;
