@@ -12,7 +12,7 @@ public abstract class SharedStates {
         ou2 stateCache = stateCacheB;
         Object value = stateCache.m();
         if (value == null) {
-            zx2 newValue = new zx2(new lh1[0]);
+            zx2 newValue = new zx2(new DerivedStateObserver[0]);
             stateCache.s(newValue);
             return newValue;
         }

@@ -1,5 +1,5 @@
 // Stands in for compose's derived state observer, which the callers only name.
 package unnamed;
 
-public interface lh1 {
+public interface DerivedStateObserver {
 }
