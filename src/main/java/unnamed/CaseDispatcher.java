@@ -860,7 +860,7 @@ public final class CaseDispatcher implements bg1 {
                 // dispatcher.
                 Thread thread = Thread.currentThread();
                 wy4 mainScheduler1 = new wy4(thread, main, 0);
-                oc4 locationCallback = new oc4(mainScheduler1);
+                SnapshotStateObserver locationCallback = new SnapshotStateObserver(mainScheduler1);
                 ((r34) managerStore).w(locationCallback);
 
                 return new w4(managerStore, 13);
