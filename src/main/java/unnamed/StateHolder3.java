@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class StateHolder3 implements r24 {
 
     public final bg1 source;
-    public final oo0 callbacks;
+    public final ScrollScope callbacks;
     public final iy2 channel;
     public final le3 playing;
     public final le3 loading;
@@ -17,7 +17,7 @@ public final class StateHolder3 implements r24 {
      */
     public StateHolder3(bg1 source) {
         this.source = source;
-        this.callbacks = new oo0(this);
+        this.callbacks = new ScrollScope(this);
         this.channel = new iy2();
         Boolean t = Boolean.FALSE;
         this.playing = en1.z(t);
