@@ -25,7 +25,7 @@ public final class ProcessorCreator implements ba1 {
         iw3 options = this.options;
         long duration = this.duration;
         int level = this.level;
-        return new p45(level, processor, options, duration);
+        return new VectorizedRepeatableSpec(level, processor, options, duration);
     }
 
     @Override

@@ -1,13 +1,13 @@
 // Stand-in for Compose's vectorized repeatable animation spec: an animation played a number of times from a start offset.
 package unnamed;
 
-public final class p45 implements j45 {
+public final class VectorizedRepeatableSpec implements j45 {
     public final int iterations;
     public final l45 animation;
     public final iw3 repeatMode;
     public final long initialStartOffset;
 
-    public p45(int iterations, l45 animation, iw3 repeatMode, long initialStartOffset) {
+    public VectorizedRepeatableSpec(int iterations, l45 animation, iw3 repeatMode, long initialStartOffset) {
         this.iterations = iterations;
         this.animation = animation;
         this.repeatMode = repeatMode;
