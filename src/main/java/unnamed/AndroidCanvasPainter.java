@@ -17,7 +17,7 @@ public final class AndroidCanvasPainter implements wz {
     public Rect srcRect;
 
     public AndroidCanvasPainter() {
-        this.canvas = s7.a;
+        this.canvas = EmptyCanvas.a;
     }
 
     @Override
