@@ -61,7 +61,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                                     if ((word & 255) < 128) {
                                         // Each group covers 8 elements; for example, group 2, slot
                                         // 3 reads element 19.
-                                        tc1 listener = (tc1) elements[(group << 3) + slot];
+                                        FocusEventModifierNode listener = (FocusEventModifierNode) elements[(group << 3) + slot];
                                         listener.B(inactive);
                                     }
                                     word >>= 8;
@@ -104,8 +104,8 @@ public final class ActionHandler extends ah1 implements zf1 {
                                     if ((kindSet & 1024) != 0) {
                                         focusTargetCount++;
                                     }
-                                    if ((node instanceof tc1) && eventNodes.c(node)) {
-                                        tc1 eventNode = (tc1) node;
+                                    if ((node instanceof FocusEventModifierNode) && eventNodes.c(node)) {
+                                        FocusEventModifierNode eventNode = (FocusEventModifierNode) node;
                                         // Event nodes at or below the first counted target get its
                                         // own state. Ones above further counted targets get
                                         // ActiveParent.
@@ -144,7 +144,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                                 int remainingSlotCount = 8 - (~(remainingGroup - remainingLastGroup) >>> 31);
                                 for (int remainingSlot = 0; remainingSlot < remainingSlotCount; remainingSlot++) {
                                     if ((remainingWord & 255) < 128) {
-                                        tc1 remainingListener = (tc1) remainingElements[(remainingGroup << 3) + remainingSlot];
+                                        FocusEventModifierNode remainingListener = (FocusEventModifierNode) remainingElements[(remainingGroup << 3) + remainingSlot];
                                         remainingListener.B(inactive);
                                     }
                                     remainingWord >>= 8;

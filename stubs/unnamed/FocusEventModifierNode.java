@@ -1,0 +1,8 @@
+// Stands in for Compose's FocusEventModifierNode: B is its focus event, handed on as onFocusChanged.
+package unnamed;
+
+public interface FocusEventModifierNode extends FocusListener {
+    default void B(nd1 focusState) {
+        onFocusChanged(focusState);
+    }
+}
