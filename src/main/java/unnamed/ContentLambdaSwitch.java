@@ -25,7 +25,7 @@ public final class ContentLambdaSwitch implements qg1 {
                 mh1 composer = (mh1) obj2;
                 ((Integer) obj3).getClass();
                 composer.Z(-756081143);
-                wu1 indication = (wu1) composer.j(LocalIndication.a);
+                Indication indication = (Indication) composer.j(LocalIndication.a);
                 yw2 interactionSource;
                 // When an indication is provided, no interaction source is created. Otherwise one
                 // yw2 is remembered across passes.

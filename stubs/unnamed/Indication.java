@@ -1,0 +1,5 @@
+// Stands in for Compose's Indication; nothing is drawn here.
+package unnamed;
+
+public interface Indication {
+}
