@@ -634,7 +634,7 @@ public final class CaseDispatcher implements bg1 {
             case 21: {
                 zf1 onLifecycleStopped = (zf1) first;
                 zf1 autoColseable = (zf1) second;
-                vn4 receiver = (vn4) arg;
+                TextContextMenuSession receiver = (TextContextMenuSession) arg;
 
                 // a() on first always runs. The receiver is closed unless the optional second
                 // supplier returns false.
