@@ -550,7 +550,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 14: {
                 u24 draggableModifier2 = (u24) first;
-                w24 draggableModifier1 = (w24) second;
+                ScrollingLogic draggableModifier1 = (ScrollingLogic) second;
                 uw0 dragScope = (uw0) arg;
 
                 float dragSign;
