@@ -15,7 +15,7 @@ public abstract class ComposeHelpers {
         boolean startImmediatelyOrDefault = (defaults & 16) != 0 ? false : startImmediately;
         Function3 spec0 = (defaults & 32) != 0 ? defaultSpecA : onStart;
         boolean reverseOrDefault = (defaults & 128) != 0 ? false : reverseDirection;
-        return modifier.d(new xx0(state, orientation, enabledOrDefault, actions2, startImmediatelyOrDefault, spec0, onStop, reverseOrDefault));
+        return modifier.d(new DraggableElement(state, orientation, enabledOrDefault, actions2, startImmediatelyOrDefault, spec0, onStop, reverseOrDefault));
     }
 
     public static final dy0 rememberDerivedState(bg1 calculation, mh1 composer) {
