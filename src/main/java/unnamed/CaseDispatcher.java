@@ -656,7 +656,7 @@ public final class CaseDispatcher implements bg1 {
                 ie3 lifecycleFlags = ((v92) second).b;
                 fn4 onStartReceiver = (fn4) arg;
 
-                o92 stateFlowSource = (o92) stateFlowFactory.a;
+                LinkAnnotation stateFlowSource = (LinkAnnotation) stateFlowFactory.a;
                 uq4 source = stateFlowSource.a();
                 he4 value;
                 if (source != null) {
