@@ -125,7 +125,7 @@ public final class SettingsComposableLambda implements pg1 {
                         // it.
                         at1 imageVectorBuilder = new at1("Rounded.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int strokeCap = f45.a;
-                        ed4 solidColor = new ed4(c60.b);
+                        SolidColor solidColor = new SolidColor(c60.b);
                         s50 pathBuilder = new s50(2);
                         // The points are symmetric about x = 12: 15.88 and 8.12 are each 3.88 from
                         // it at the same y of 9.29, with the middle point at (12, 13.17).
@@ -287,7 +287,7 @@ public final class SettingsComposableLambda implements pg1 {
                     if (moreHorizIcon == null) {
                         at1 imageVectorBuilder2 = new at1("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int strokeCap2 = f45.a;
-                        ed4 solidColor2 = new ed4(c60.b);
+                        SolidColor solidColor2 = new SolidColor(c60.b);
                         // The three blocks below differ only in their starting point: x = 6, 18
                         // and 12, all at y = 10. Their follow-up calls are identical, so keep them
                         // in step when editing.
@@ -341,7 +341,7 @@ public final class SettingsComposableLambda implements pg1 {
                     if (clearAllIcon == null) {
                         at1 imageVectorBuilder3 = new at1("Rounded.ClearAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int strokeCap3 = f45.a;
-                        ed4 solidColor3 = new ed4(c60.b);
+                        SolidColor solidColor3 = new SolidColor(c60.b);
                         s50 pathBuilder3 = new s50(2);
                         pathBuilder3.p(6.0F, 13.0F);
                         pathBuilder3.m(12.0F);
@@ -387,7 +387,7 @@ public final class SettingsComposableLambda implements pg1 {
                     if (skipPreviousIcon == null) {
                         at1 imageVectorBuilder4 = new at1("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int strokeCap4 = f45.a;
-                        ed4 solidColor4 = new ed4(c60.b);
+                        SolidColor solidColor4 = new SolidColor(c60.b);
                         s50 pathBuilder4 = w31.i(7.0F, 6.0F);
                         pathBuilder4.i(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         pathBuilder4.u(10.0F);
