@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class gy {
-    public an3 m = an3.Unknown;
+    public DispatchToViewState m = DispatchToViewState.Unknown;
 }

@@ -482,9 +482,9 @@ public final class CaseDispatcher implements bg1 {
                 // the gesture are passed on without changing it.
                 if (motionEvent.getActionMasked() == 0) {
                     if (((Boolean) ((rd) removeCompleteQueue.f()).b(motionEvent)).booleanValue()) {
-                        filter.m = an3.Dispatching;
+                        filter.m = DispatchToViewState.Dispatching;
                     } else {
-                        filter.m = an3.NotDispatching;
+                        filter.m = DispatchToViewState.NotDispatching;
                     }
                 } else {
                     ((rd) removeCompleteQueue.f()).b(motionEvent);
