@@ -27,7 +27,7 @@ public final class SaverAdapter implements pg1 {
     public final Object l(Object receiver, Object arg) {
 		switch(mode) {
 			case 0:
-				b04 saverScope = (b04) receiver;
+				SaverScope saverScope = (SaverScope) receiver;
 				List list = (List) this.delegate.l(saverScope, arg);
 				int size = list.size();
 				for (int i = 0; i < size; i++) {

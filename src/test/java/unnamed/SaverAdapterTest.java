@@ -41,11 +41,11 @@ public class SaverAdapterTest {
 
     @Test
     public void savesACopyAndRefusesAnItemTheRegistryCannotSave() {
-        List saved = (List) saving(Arrays.asList("a", null, "b")).l(new b04(STRINGS), null);
+        List saved = (List) saving(Arrays.asList("a", null, "b")).l(new SaverScope(STRINGS), null);
         assertEquals(Arrays.asList("a", null, "b"), saved);
-        assertNull(saving(Collections.emptyList()).l(new b04(STRINGS), null));
+        assertNull(saving(Collections.emptyList()).l(new SaverScope(STRINGS), null));
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
-                () -> saving(Arrays.asList("a", 2)).l(new b04(STRINGS), null));
+                () -> saving(Arrays.asList("a", 2)).l(new SaverScope(STRINGS), null));
         assertEquals("item at index 1 can't be saved: 2", error.getMessage());
     }
 }
