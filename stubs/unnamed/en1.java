@@ -7,7 +7,7 @@ public final class en1 {
     public static StateCell B(Function0 calculation, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new cr0(calculation, null);
+            remembered = new DerivedSnapshotState(calculation, null);
             composer.updateRememberedValue(remembered);
         }
         return (StateCell) remembered;

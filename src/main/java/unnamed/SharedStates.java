@@ -19,7 +19,7 @@ public abstract class SharedStates {
         return (zx2) value;
     }
 
-    public static final cr0 rememberScope(zf1 remember) {
-        return new cr0(remember, null);
+    public static final DerivedSnapshotState rememberScope(zf1 remember) {
+        return new DerivedSnapshotState(remember, null);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class cr0 extends ValueState {
+public final class DerivedSnapshotState extends ValueState {
     public final Function0 calculation;
 
-    public cr0(Function0 calculation, StatePolicy policy) {
+    public DerivedSnapshotState(Function0 calculation, StatePolicy policy) {
         super(null, policy);
         this.calculation = calculation;
     }
