@@ -4,6 +4,6 @@ package unnamed;
 public final class NodeChain {
     public final ModifierNode head = new Sentinel();
 
-    static final class Sentinel extends dm4 {
+    static final class Sentinel extends TailModifierNode {
     }
 }

@@ -127,7 +127,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                         layoutNode = layoutNode.v();
                         if (layoutNode != null) {
                             m33 parentNodes = layoutNode.P;
-                            node = parentNodes != null ? (dm4) parentNodes.f : null;
+                            node = parentNodes != null ? (TailModifierNode) parentNodes.f : null;
                         } else {
                             node = null;
                         }
