@@ -85,7 +85,7 @@ public final class PlayerControlsContent implements pg1 {
                     gk1.I(setModifier, composer, rowMaterialized);
                     // Weight 1 with the fill flag set lets the title column take the row's
                     // leftover width ahead of the buttons and switch.
-                    f32 weight = new f32(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     u60 columnPolicy = s60.a(ap.h, y5.x, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     vg3 columnLocals = composer.l();
