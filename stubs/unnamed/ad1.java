@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ad1 {
-    public final fd1 a;
+    public final FocusOwnerImpl a;
     public final sx2 c = new sx2();
     public final sx2 d = new sx2();
     public boolean e;
 
-    public ad1(fd1 a) {
+    public ad1(FocusOwnerImpl a) {
         this.a = a;
     }
 }

@@ -38,7 +38,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 ad1 invalidation = (ad1) this.l;
                 sx2 targetNodes = invalidation.c;
                 sx2 eventNodes = invalidation.d;
-                fd1 focusOwner = invalidation.a;
+                FocusOwnerImpl focusOwner = invalidation.a;
                 sd1 activeTarget = focusOwner.f();
                 // With no active target, every pending event node is set Inactive.
                 if (activeTarget == null) {

@@ -1,7 +1,7 @@
-// Stands in for Compose's FocusOwnerImpl under its renamed name: c is the root focus target, f() the active one, c() tells the owner its focus state changed.
+// Stands in for Compose's FocusOwnerImpl: c is the root focus target, f() the active one, c() tells the owner its focus state changed.
 package unnamed;
 
-public final class fd1 {
+public final class FocusOwnerImpl {
     public final sd1 c = new sd1();
     public sd1 activeTarget;
 
