@@ -1,11 +1,11 @@
-// Stands in for Compose's Dp boxing: a float of dp as the boxed Dp (fw0).
+// Stands in for Compose's Dp boxing: a float of dp as the boxed Dp (Dp).
 package unnamed;
 
 public final class UnitConversions {
     private UnitConversions() {
     }
 
-    public static fw0 toDimension(float value) {
-        return new fw0(value);
+    public static Dp toDimension(float value) {
+        return new Dp(value);
     }
 }

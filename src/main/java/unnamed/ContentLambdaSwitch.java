@@ -138,9 +138,9 @@ public final class ContentLambdaSwitch implements qg1 {
                 je0 constraints = (je0) obj3;
                 // A NaN size maps to 0 before ke0.f combines it with the incoming constraints. The
                 // layout then takes the placeable's exact width and height.
-                float size = ((fw0) this.content.a()).k;
+                float size = ((Dp) this.content.a()).k;
                 long packed = constraints.a;
-                int bound = ke0.f(fw0.b(size, Float.NaN) ? 0 : measureScope.o0(size), packed);
+                int bound = ke0.f(Dp.b(size, Float.NaN) ? 0 : measureScope.o0(size), packed);
                 ph3 placeable = measurable.w(je0.b(constraints.a, 0, 0, bound, 0, 11));
                 int width = placeable.k;
                 int height = placeable.l;

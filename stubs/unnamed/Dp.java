@@ -1,10 +1,10 @@
-// Stands in for Compose's Dp boxed under its renamed name: k the value; b compares two values as Dp.equals does.
+// Stands in for Compose's Dp boxed: k the value; b compares two values as Dp.equals does.
 package unnamed;
 
-public final class fw0 {
+public final class Dp {
     public final float k;
 
-    public fw0(float k) {
+    public Dp(float k) {
         this.k = k;
     }
 
