@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class uq4 {
-    public final he4 a;
-    public final he4 b;
-    public final he4 c;
-    public final he4 d;
+    public final SpanStyle a;
+    public final SpanStyle b;
+    public final SpanStyle c;
+    public final SpanStyle d;
 
-    public uq4(he4 a, he4 b, he4 c, he4 d) {
+    public uq4(SpanStyle a, SpanStyle b, SpanStyle c, SpanStyle d) {
         this.a = a;
         this.b = b;
         this.c = c;

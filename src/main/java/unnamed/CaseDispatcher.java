@@ -658,14 +658,14 @@ public final class CaseDispatcher implements bg1 {
 
                 LinkAnnotation stateFlowSource = (LinkAnnotation) stateFlowFactory.a;
                 uq4 source = stateFlowSource.a();
-                he4 value;
+                SpanStyle value;
                 if (source != null) {
                     value = source.a;
                 } else {
                     value = null;
                 }
 
-                he4 lifecycleReceiver;
+                SpanStyle lifecycleReceiver;
                 uq4 source2;
                 // Bits of g() select parts: 1 takes b, 2 takes c, 4 takes d, and a is always
                 // included when present. Parts are chained with c() in the order a, b, c, d. If
@@ -681,7 +681,7 @@ public final class CaseDispatcher implements bg1 {
                     lifecycleReceiver = value.c(lifecycleReceiver);
                 }
 
-                he4 combined;
+                SpanStyle combined;
                 uq4 source3;
                 if ((lifecycleFlags.g() & 2) != 0 && (source3 = stateFlowSource.a()) != null) {
                     combined = source3.c;
@@ -693,7 +693,7 @@ public final class CaseDispatcher implements bg1 {
                     combined = lifecycleReceiver.c(combined);
                 }
 
-                he4 last = null;
+                SpanStyle last = null;
                 if ((lifecycleFlags.g() & 4) != 0) {
                     uq4 source4 = stateFlowSource.a();
                     if (source4 != null) {
