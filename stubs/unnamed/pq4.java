@@ -6,9 +6,9 @@ import android.graphics.RectF;
 
 public final class pq4 {
     public final oq4 a;
-    public final hw2 b;
+    public final MultiParagraph b;
 
-    public pq4(oq4 a, hw2 b) {
+    public pq4(oq4 a, MultiParagraph b) {
         this.a = a;
         this.b = b;
     }

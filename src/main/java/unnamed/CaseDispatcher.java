@@ -734,7 +734,7 @@ public final class CaseDispatcher implements bg1 {
                 if (py1.h(linkedText, lastClicked)) {
                     pq4 value1 = (pq4) layoutResult.getValue();
                     if (value1 != null) {
-                        hw2 layout = value1.b;
+                        MultiParagraph layout = value1.b;
                         bg trimmed = tq4.c(linkRange, value1);
 
                         if (trimmed != null) {

@@ -1,11 +1,11 @@
-// Stands in for Compose's MultiParagraph under its renamed name, over the paragraphs' Android layouts (ParagraphSet): d is the
+// Stands in for Compose's MultiParagraph, over the paragraphs' Android layouts (ParagraphSet): d is the
 // line an offset is on.
 package unnamed;
 
-public final class hw2 {
+public final class MultiParagraph {
     public final ParagraphSet paragraphs;
 
-    public hw2(ParagraphSet paragraphs) {
+    public MultiParagraph(ParagraphSet paragraphs) {
         this.paragraphs = paragraphs;
     }
 
