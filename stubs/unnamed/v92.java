@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class v92 {
-    public final ie3 b = new ie3(0);
+    public final ParcelableSnapshotMutableIntState b = new ParcelableSnapshotMutableIntState(0);
 }
