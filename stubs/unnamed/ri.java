@@ -36,7 +36,7 @@ public final class ri implements DisposableHandle {
                 ((uy4) first).k.remove(second);
                 break;
             case 10:
-                ((uy4) first).j.remove(((ly4) second).animation);
+                ((uy4) first).j.remove(((DeferredAnimation) second).animation);
                 break;
             case 11:
                 ((uy4) first).j.remove(second);

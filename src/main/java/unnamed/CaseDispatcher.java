@@ -848,7 +848,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 28: {
                 uy4 mediaScanNotifyCompat = (uy4) first;
-                ly4 mediaScanBinder = (ly4) second;
+                DeferredAnimation mediaScanBinder = (DeferredAnimation) second;
 
                 return new ri(mediaScanNotifyCompat, mediaScanBinder, 10);
             }
