@@ -5,10 +5,10 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class pq4 {
-    public final oq4 a;
+    public final TextLayoutInput a;
     public final MultiParagraph b;
 
-    public pq4(oq4 a, MultiParagraph b) {
+    public pq4(TextLayoutInput a, MultiParagraph b) {
         this.a = a;
         this.b = b;
     }

@@ -721,7 +721,7 @@ public final class CaseDispatcher implements bg1 {
                 le3 layoutResult = linkedTextState.a;
                 pq4 value = (pq4) layoutResult.getValue();
                 cg lastClicked;
-                oq4 layoutInput;
+                TextLayoutInput layoutInput;
                 if (value != null && (layoutInput = value.a) != null) {
                     lastClicked = layoutInput.a;
                 } else {
