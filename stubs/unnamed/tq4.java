@@ -12,7 +12,7 @@ public final class tq4 {
     }
 
     // Up to the end of the last line laid out; null when the range starts past it.
-    public static bg c(bg range, pq4 layout) {
+    public static bg c(bg range, TextLayoutResult layout) {
         ParagraphSet paragraphs = layout.b.paragraphs;
         int end = Math.min(range.c, paragraphs.lineEnd(paragraphs.lineCount - 1, true));
         return range.b < end ? new bg(range.a, range.b, end) : null;

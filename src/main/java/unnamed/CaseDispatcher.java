@@ -719,7 +719,7 @@ public final class CaseDispatcher implements bg1 {
 
                 cg linkedText = linkedTextState.b;
                 le3 layoutResult = linkedTextState.a;
-                pq4 value = (pq4) layoutResult.getValue();
+                TextLayoutResult value = (TextLayoutResult) layoutResult.getValue();
                 cg lastClicked;
                 TextLayoutInput layoutInput;
                 if (value != null && (layoutInput = value.a) != null) {
@@ -732,7 +732,7 @@ public final class CaseDispatcher implements bg1 {
                 // A shape is made only when the current layout was built from this same text.
                 // Otherwise semantics is left untouched.
                 if (py1.h(linkedText, lastClicked)) {
-                    pq4 value1 = (pq4) layoutResult.getValue();
+                    TextLayoutResult value1 = (TextLayoutResult) layoutResult.getValue();
                     if (value1 != null) {
                         MultiParagraph layout = value1.b;
                         bg trimmed = tq4.c(linkRange, value1);

@@ -1,14 +1,14 @@
-// Stands in for Compose's TextLayoutResult under its renamed name: its input (a), its paragraphs (b), a character's box (b(offset))
+// Stands in for Compose's TextLayoutResult: its input (a), its paragraphs (b), a character's box (b(offset))
 // and the outline of a range (i), read from the paragraphs' Android layouts.
 package unnamed;
 
 import android.graphics.RectF;
 
-public final class pq4 {
+public final class TextLayoutResult {
     public final TextLayoutInput a;
     public final MultiParagraph b;
 
-    public pq4(TextLayoutInput a, MultiParagraph b) {
+    public TextLayoutResult(TextLayoutInput a, MultiParagraph b) {
         this.a = a;
         this.b = b;
     }
