@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class DeferredAnimation {
-    public py4 animation;
+    public TransitionAnimationState animation;
 }

@@ -834,7 +834,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 26: {
                 uy4 mediaModule = (uy4) first;
-                py4 mediaListener = (py4) second;
+                TransitionAnimationState mediaListener = (TransitionAnimationState) second;
 
                 mediaModule.j.add(mediaListener);
                 return new ri(mediaModule, mediaListener, 11);
