@@ -25,7 +25,7 @@ public final class ke implements Function1 {
                 return PackedOffset.pack(vector[0], vector[1]);
             }
             default:
-                return new rx1(((OffsetValue) value).packedValue & 0xFFFFFFFF00000000L);
+                return new IntSize(((OffsetValue) value).packedValue & 0xFFFFFFFF00000000L);
         }
     }
 }

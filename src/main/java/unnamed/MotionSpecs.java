@@ -24,7 +24,7 @@ public abstract class MotionSpecs {
         Map thresholds = c75.a;
         // 4294967297L packs the pair (1, 1) into one long, used as the visibility threshold
         offsetSpring = wd0.P(0.0F, 400.0F, new kx1(4294967297L), 1);
-        sizeSpring = wd0.P(0.0F, 400.0F, new rx1(4294967297L), 1);
+        sizeSpring = wd0.P(0.0F, 400.0F, new IntSize(4294967297L), 1);
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class MotionSpecs {
         xr defaultAlignment = y5.w;
         xr alignment = y5.u;
         Map thresholds = c75.a;
-        kf4 spec = wd0.P(0.0F, 400.0F, new rx1(4294967297L), 1);
+        kf4 spec = wd0.P(0.0F, 400.0F, new IntSize(4294967297L), 1);
         xr expandFrom;
         // Bit 2 of defaults selects y5.w; otherwise y5.u is used.
         if ((defaults & 2) != 0) {
@@ -125,7 +125,7 @@ public abstract class MotionSpecs {
         xr defaultAlignment = y5.w;
         xr alignment = y5.u;
         Map thresholds = c75.a;
-        kf4 spec = wd0.P(0.0F, 400.0F, new rx1(4294967297L), 1);
+        kf4 spec = wd0.P(0.0F, 400.0F, new IntSize(4294967297L), 1);
         xr shrinkTowards;
         if ((defaults & 2) != 0) {
             shrinkTowards = defaultAlignment;
