@@ -131,7 +131,7 @@ public final class AddRoute {
      */
     public static void renderOverlay(boolean expanded, bg1 onExpandedChange, ut3 startBounds, ut3 endBounds, ut3 bounds, bg1 onBounds,
             ActivityContextHolder holder, OrchardViewModel viewModel, PlaybackSnapshot playback, TransitionMarker transition, float progress,
-            ComposeColors colors, Layout2 layout, CacheSettings settings, vc5 zIndex, Composer composer, int changed) {
+            ComposeColors colors, Layout2 layout, CacheSettings settings, ZIndexElement zIndex, Composer composer, int changed) {
         SnapshotState motion = FlowStates.collectAsState(viewModel.getArtwork(), composer);
         PlaybackSnapshot snapshot = withArtwork(playback, (TrackArtwork) motion.getValue());
         Track track = snapshot.currentTrack;

@@ -266,7 +266,7 @@ public final class PlayerBarContent implements Function3 {
                     (bg1) boundsTrackedLambda,
                     activityContext, viewModel, this.snapshot, transition, presentation.progress,
                     (ComposeColors)colorsState.getValue(), (Layout2)layoutState.getValue(), (CacheSettings)settingsState.getValue(),
-                    new vc5(50.0F), composer, android.R.style.Animation
+                    new ZIndexElement(50.0F), composer, android.R.style.Animation
             );
             String dismissValue = (String)this.dismissMessage.getValue();
             boolean changeU = composer.h(viewModel);
@@ -275,7 +275,7 @@ public final class PlayerBarContent implements Function3 {
                 lastValue8 = new ActionHandler(0, viewModel, OrchardViewModel.class, "dismissWarning", "dismissWarning()V", 0, 16);
                 composer.j0(lastValue8);
             }
-            gl1.ValidatedTextField(dismissValue, (zf1) (ah1) lastValue8, nu.a(baseModifier, y5.m).d(new vc5(100.0F)), composer, 0);
+            gl1.ValidatedTextField(dismissValue, (zf1) (ah1) lastValue8, nu.a(baseModifier, y5.m).d(new ZIndexElement(100.0F)), composer, 0);
             UpdateMetadata metadata = (UpdateMetadata)this.updateMetadata.getValue();
             boolean changeV = composer.h(viewModel);
             Object lastValue9 = composer.O();
