@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class Composer extends ComposeScope implements ab0 {
+public class Composer extends ComposeScope implements Composition {
     /** A remembered value told when it enters and leaves the composition (effects). */
     public interface Remembered {
         void onRemembered();

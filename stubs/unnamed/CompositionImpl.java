@@ -1,6 +1,6 @@
 // Stands in for Compose's CompositionImpl, as a snapshot's write observer tells it of a written state (z).
 package unnamed;
 
-public interface CompositionImpl extends ab0 {
+public interface CompositionImpl extends Composition {
     void z(Object value);
 }

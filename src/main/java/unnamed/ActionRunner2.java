@@ -16,7 +16,7 @@ public final class ActionRunner2 extends ef2 {
 	public final void a(e50 context, bh state,
 			mb4 clock, wv3 scope, p83 flags) {
 		  bg1 f = (bg1) context.g(0);
-          ab0 args = (ab0) context.g(1);
+          Composition args = (Composition) context.g(1);
           // Only slots 0 and 1 of context are read; state, clock, scope and flags are ignored.
           f.b(args);
 	}

@@ -1,5 +1,0 @@
-// Stands in for Compose's Composition under its renamed name: what a composition scope's end action is given. The composer that runs is its composition here.
-package unnamed;
-
-public interface ab0 {
-}
