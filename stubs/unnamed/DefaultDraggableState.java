@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DefaultDraggableState implements dy0 {
+public final class DefaultDraggableState implements DraggableState {
     public final Function1 onDelta;
 
     public DefaultDraggableState(Function1 onDelta) {

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class DraggableElement extends ModifierChain {
-    public final dy0 state;
+    public final DraggableState state;
     public final ac3 orientation;
     public final boolean enabled;
     public final yw2 interactionSource;
@@ -13,7 +13,7 @@ public final class DraggableElement extends ModifierChain {
     public final Function3 onDragStopped;
     public final boolean reverseDirection;
 
-    public DraggableElement(dy0 state, ac3 orientation, boolean enabled, yw2 interactionSource, boolean startDragImmediately, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection) {
+    public DraggableElement(DraggableState state, ac3 orientation, boolean enabled, yw2 interactionSource, boolean startDragImmediately, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;

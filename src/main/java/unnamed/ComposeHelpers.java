@@ -6,7 +6,7 @@ public abstract class ComposeHelpers {
     public static final zx0 defaultSpecA = new zx0(3, null, 0);
     public static final zx0 defaultSpecB = new zx0(3, null, 1);
 
-    public static iu2 launchWithDefaults(iu2 modifier, dy0 state, ac3 orientation, boolean enabled, yw2 actions, boolean startImmediately, Function3 onStart, Function3 onStop, boolean reverseDirection, int defaults) {
+    public static iu2 launchWithDefaults(iu2 modifier, DraggableState state, ac3 orientation, boolean enabled, yw2 actions, boolean startImmediately, Function3 onStart, Function3 onStop, boolean reverseDirection, int defaults) {
         // Bits 4, 8, 16, 32 and 128 of defaults replace enabled, actions, startImmediately,
         // onStart and reverseDirection. modifier, state, orientation and onStop are always used as
         // passed.
@@ -18,7 +18,7 @@ public abstract class ComposeHelpers {
         return modifier.d(new DraggableElement(state, orientation, enabledOrDefault, actions2, startImmediatelyOrDefault, spec0, onStop, reverseOrDefault));
     }
 
-    public static final dy0 rememberDerivedState(bg1 calculation, mh1 composer) {
+    public static final DraggableState rememberDerivedState(bg1 calculation, mh1 composer) {
         xx2 rememberState = en1.B(calculation, composer);
         Object cached = composer.O();
         if (cached == qa0.a) {
@@ -27,7 +27,7 @@ public abstract class ComposeHelpers {
             composer.j0(dependentSource);
             cached = dependentSource;
         }
-        return (dy0) cached;
+        return (DraggableState) cached;
     }
 
     public static final long packDpSize(long dp) {
