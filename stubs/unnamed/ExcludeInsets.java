@@ -1,11 +1,11 @@
 // Stands in for Compose's ExcludeInsets: the included insets less the excluded ones, never below zero.
 package unnamed;
 
-public final class ExcludeInsets implements h95 {
-    public final h95 included;
-    public final h95 excluded;
+public final class ExcludeInsets implements WindowInsets {
+    public final WindowInsets included;
+    public final WindowInsets excluded;
 
-    public ExcludeInsets(h95 included, h95 excluded) {
+    public ExcludeInsets(WindowInsets included, WindowInsets excluded) {
         this.included = included;
         this.excluded = excluded;
     }

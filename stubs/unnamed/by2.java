@@ -1,15 +1,15 @@
 // Stands in for Compose's MutableWindowInsets under its renamed name: insets kept in a state (a) and read through it.
 package unnamed;
 
-public final class by2 implements h95 {
+public final class by2 implements WindowInsets {
     public final SnapshotState a;
 
-    public by2(h95 initial) {
+    public by2(WindowInsets initial) {
         this.a = new SnapshotState(initial, null);
     }
 
-    private h95 insets() {
-        return (h95) a.getValue();
+    private WindowInsets insets() {
+        return (WindowInsets) a.getValue();
     }
 
     @Override

@@ -542,8 +542,8 @@ public final class CaseDispatcher implements bg1 {
             }
             case 13: {
                 by2 holder = (by2) first;
-                h95 queueVisibilityStore = (h95) second;
-                h95 skipVisibilityStore = (h95) arg;
+                WindowInsets queueVisibilityStore = (WindowInsets) second;
+                WindowInsets skipVisibilityStore = (WindowInsets) arg;
                 ExcludeInsets visibility = new ExcludeInsets(queueVisibilityStore, skipVisibilityStore);
                 holder.a.setValue(visibility);
                 return Unit.INSTANCE;
