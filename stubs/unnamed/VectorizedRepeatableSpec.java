@@ -3,11 +3,11 @@ package unnamed;
 
 public final class VectorizedRepeatableSpec implements j45 {
     public final int iterations;
-    public final l45 animation;
+    public final VectorizedDurationBasedAnimationSpec animation;
     public final iw3 repeatMode;
     public final long initialStartOffset;
 
-    public VectorizedRepeatableSpec(int iterations, l45 animation, iw3 repeatMode, long initialStartOffset) {
+    public VectorizedRepeatableSpec(int iterations, VectorizedDurationBasedAnimationSpec animation, iw3 repeatMode, long initialStartOffset) {
         this.iterations = iterations;
         this.animation = animation;
         this.repeatMode = repeatMode;

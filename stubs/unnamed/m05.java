@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class m05 implements ba1, l45, AnimationSpec {
+public final class m05 implements ba1, VectorizedDurationBasedAnimationSpec, AnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;
@@ -15,7 +15,7 @@ public final class m05 implements ba1, l45, AnimationSpec {
     }
 
     @Override
-    public l45 a(n05 converter) {
+    public VectorizedDurationBasedAnimationSpec a(n05 converter) {
         return this;
     }
 

@@ -21,7 +21,7 @@ public final class ProcessorCreator implements ba1 {
 
     @Override
     public final j45 a(n05 input) {
-        l45 processor = source.a(input);
+        VectorizedDurationBasedAnimationSpec processor = source.a(input);
         iw3 options = this.options;
         long duration = this.duration;
         int level = this.level;

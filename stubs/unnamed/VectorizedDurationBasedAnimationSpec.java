@@ -1,0 +1,5 @@
+// Stand-in for Compose's VectorizedDurationBasedAnimationSpec as a type.
+package unnamed;
+
+public interface VectorizedDurationBasedAnimationSpec extends j45 {
+}
