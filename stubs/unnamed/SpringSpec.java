@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SpringSpec implements kf4, j45, AnimationSpec, FiniteSpec {
+public class SpringSpec implements kf4, VectorizedAnimationSpec, AnimationSpec, FiniteSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -20,7 +20,7 @@ public class SpringSpec implements kf4, j45, AnimationSpec, FiniteSpec {
     }
 
     @Override
-    public j45 a(n05 converter) {
+    public VectorizedAnimationSpec a(n05 converter) {
         return this;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's VectorizedDurationBasedAnimationSpec as a type.
 package unnamed;
 
-public interface VectorizedDurationBasedAnimationSpec extends j45 {
+public interface VectorizedDurationBasedAnimationSpec extends VectorizedAnimationSpec {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vectorized repeatable animation spec: an animation played a number of times from a start offset.
 package unnamed;
 
-public final class VectorizedRepeatableSpec implements j45 {
+public final class VectorizedRepeatableSpec implements VectorizedAnimationSpec {
     public final int iterations;
     public final VectorizedDurationBasedAnimationSpec animation;
     public final iw3 repeatMode;

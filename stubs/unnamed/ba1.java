@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ba1 {
-    j45 a(n05 converter);
+    VectorizedAnimationSpec a(n05 converter);
 }

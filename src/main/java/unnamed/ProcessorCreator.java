@@ -20,7 +20,7 @@ public final class ProcessorCreator implements ba1 {
     }
 
     @Override
-    public final j45 a(n05 input) {
+    public final VectorizedAnimationSpec a(n05 input) {
         VectorizedDurationBasedAnimationSpec processor = source.a(input);
         iw3 options = this.options;
         long duration = this.duration;

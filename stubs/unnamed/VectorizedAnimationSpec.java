@@ -1,5 +1,5 @@
 // Stand-in for Compose's VectorizedAnimationSpec as a type (nothing animates over time on this host).
 package unnamed;
 
-public interface j45 {
+public interface VectorizedAnimationSpec {
 }
