@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface FocusEventModifierNode extends FocusListener {
-    default void B(nd1 focusState) {
+    default void B(FocusStateImpl focusState) {
         onFocusChanged(focusState);
     }
 }

@@ -7,8 +7,8 @@ public class sd1 extends TargetNode {
         return node == null ? null : node.U0();
     }
 
-    public nd1 U0() {
-        return focused ? nd1.Active : nd1.Inactive;
+    public FocusStateImpl U0() {
+        return focused ? FocusStateImpl.Active : FocusStateImpl.Inactive;
     }
 
     // No focus properties are set on this host, so a target stays focusable and keeps its state.

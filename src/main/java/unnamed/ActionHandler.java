@@ -34,7 +34,7 @@ public final class ActionHandler extends ah1 implements zf1 {
             case 2:
                 return ((kn4) this.l).N();
             case 3:
-                nd1 inactive = nd1.Inactive;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 ad1 invalidation = (ad1) this.l;
                 sx2 targetNodes = invalidation.c;
                 sx2 eventNodes = invalidation.d;
@@ -84,7 +84,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                     if (targetNodes.c(activeTarget)) {
                         activeTarget.V0();
                     }
-                    nd1 targetState = activeTarget.U0();
+                    FocusStateImpl targetState = activeTarget.U0();
                     if (!activeTarget.k.x) {
                         yv1.b("visitAncestors called on an unattached node");
                     }
@@ -112,7 +112,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                                         if (focusTargetCount <= 1) {
                                             eventNode.B(targetState);
                                         } else {
-                                            eventNode.B(nd1.ActiveParent);
+                                            eventNode.B(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing each reached node here is what keeps the later
                                         // scan from setting it Inactive as well.

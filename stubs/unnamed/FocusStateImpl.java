@@ -1,7 +1,7 @@
-// Stands in for Compose's FocusStateImpl under its renamed name: a focus target's state.
+// Stands in for Compose's FocusStateImpl: a focus target's state.
 package unnamed;
 
-public enum nd1 implements FocusState {
+public enum FocusStateImpl implements FocusState {
     Active,
     ActiveParent,
     Captured,
