@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class FocusOwnerImpl {
-    public final sd1 c = new sd1();
-    public sd1 activeTarget;
+    public final FocusTargetNode c = new FocusTargetNode();
+    public FocusTargetNode activeTarget;
 
-    public sd1 f() {
+    public FocusTargetNode f() {
         return activeTarget;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class xd1 {
-    public sd1 F;
+    public FocusTargetNode F;
 }

@@ -39,7 +39,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 sx2 targetNodes = invalidation.c;
                 sx2 eventNodes = invalidation.d;
                 FocusOwnerImpl focusOwner = invalidation.a;
-                sd1 activeTarget = focusOwner.f();
+                FocusTargetNode activeTarget = focusOwner.f();
                 // With no active target, every pending event node is set Inactive.
                 if (activeTarget == null) {
                     // Scan the set's metadata words, eight slots each, for occupied slots
@@ -172,7 +172,7 @@ public final class ActionHandler extends ah1 implements zf1 {
                 invalidation.e = false;
                 return Unit.INSTANCE;
             case 4:
-                return sd1.Y0(((xd1) this.l).F);
+                return FocusTargetNode.Y0(((xd1) this.l).F);
             case 5:
                 OrchardViewModel orchardViewModel = (OrchardViewModel) this.l;
                 orchardViewModel.sendCommand("toggle-shuffle", new PlayerCommandAction(orchardViewModel, 4), new PlayerCommandAction(orchardViewModel, 5));

@@ -1,9 +1,9 @@
-// Stands in for Compose's FocusTargetNode under its renamed name: U0 is its focus state, V0 re-reads its focus properties.
+// Stands in for Compose's FocusTargetNode: U0 is its focus state, V0 re-reads its focus properties.
 package unnamed;
 
-public class sd1 extends TargetNode {
+public class FocusTargetNode extends TargetNode {
     // The focus state of a target that may not be there.
-    public static Object Y0(sd1 node) {
+    public static Object Y0(FocusTargetNode node) {
         return node == null ? null : node.U0();
     }
 
