@@ -1,8 +1,8 @@
 // Stands in for navigation-compose's ComposeNavigator as the nav host's settled-transition effect reaches it: its
-// navigator state (collector) marks an entry's transition complete (register); the same v90.
+// navigator state (collector) marks an entry's transition complete (register); the same ComposeNavigator.
 package unnamed;
 
-public final class TrackCollectorHolder extends v90 {
+public final class TrackCollectorHolder extends ComposeNavigator {
     public TrackCollectorHolder collector() {
         return this;
     }

@@ -24,7 +24,7 @@ public final class ri implements DisposableHandle {
         switch (kind) {
             case 5:
                 for (Object entry : (List) ((jg4) first).getValue()) {
-                    ((v90) second).onTransitionComplete(entry);
+                    ((ComposeNavigator) second).onTransitionComplete(entry);
                 }
                 break;
             case 7:

@@ -85,7 +85,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 2: {
                 jg4 vf = (jg4) first;
-                v90 size2D = (v90) second;
+                ComposeNavigator size2D = (ComposeNavigator) second;
                 return new ri(vf, size2D, 5);
             }
             case 3: {
