@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapImage extends la {
+public final class BitmapImage extends ImageBitmap {
     public BitmapImage(Bitmap bitmap) {
         super(bitmap);
     }

@@ -19,7 +19,7 @@ public final class ge3 {
     }
 
     /** The Android bitmap behind an image bitmap. */
-    public static android.graphics.Bitmap j(la image) {
+    public static android.graphics.Bitmap j(ImageBitmap image) {
         return image.bitmap;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface wz {
-    void a(la imageBitmap, bb paint);
+    void a(ImageBitmap imageBitmap, bb paint);
 
     void b(float sx, float sy);
 
@@ -10,7 +10,7 @@ public interface wz {
 
     void d(float radius, long center, bb paint);
 
-    void e(la imageBitmap, long srcOffset, long srcSize, long dstSize, bb paint);
+    void e(ImageBitmap imageBitmap, long srcOffset, long srcSize, long dstSize, bb paint);
 
     void f(ib path, bb paint);
 

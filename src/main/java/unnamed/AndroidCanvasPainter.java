@@ -21,7 +21,7 @@ public final class AndroidCanvasPainter implements wz {
     }
 
     @Override
-    public final void a(final la imageBitmap, final bb paintHolder) {
+    public final void a(final ImageBitmap imageBitmap, final bb paintHolder) {
         // The bitmap is drawn with its top-left at the origin, since intBitsToFloat(0) is 0.0f.
         this.canvas.drawBitmap(ge3.j(imageBitmap), Float.intBitsToFloat(0), Float.intBitsToFloat(0), (Paint) paintHolder.c);
     }
@@ -43,7 +43,7 @@ public final class AndroidCanvasPainter implements wz {
     }
 
     @Override
-    public final void e(final la imageBitmap, final long srcOffset, final long srcSize, final long dstSize, final bb paintHolder) {
+    public final void e(final ImageBitmap imageBitmap, final long srcOffset, final long srcSize, final long dstSize, final bb paintHolder) {
         // Both rects are created on first use and reused by later calls, so each call overwrites
         // their previous bounds.
         if (this.srcRect == null) {
