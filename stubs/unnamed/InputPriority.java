@@ -1,7 +1,7 @@
 // Stands in for Compose's MutatePriority: how strongly a running mutation holds on against others.
 package unnamed;
 
-public enum InputPriority implements cy2 {
+public enum InputPriority implements MutatePriority {
     Default,
     UserInput,
     PreventUserInput

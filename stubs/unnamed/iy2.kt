@@ -9,12 +9,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class iy2 {
-    private class Running(val priority: cy2, val job: Job)
+    private class Running(val priority: MutatePriority, val job: Job)
 
     private val current = AtomicReference<Running?>(null)
     private val mutex = Mutex()
 
-    suspend fun <R> mutateWith(receiver: Any?, priority: cy2, block: suspend (Any?) -> R): R = coroutineScope {
+    suspend fun <R> mutateWith(receiver: Any?, priority: MutatePriority, block: suspend (Any?) -> R): R = coroutineScope {
         val mine = Running(priority, coroutineContext[Job]!!)
         while (true) {
             val running = current.get()
@@ -35,5 +35,5 @@ class iy2 {
         }
     }
 
-    private fun rank(priority: cy2): Int = (priority as? InputPriority)?.ordinal ?: 0
+    private fun rank(priority: MutatePriority): Int = (priority as? InputPriority)?.ordinal ?: 0
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface r24 {
     boolean a();
 
-    Object d(cy2 priority, pg1 block, uf0 continuation);
+    Object d(MutatePriority priority, pg1 block, uf0 continuation);
 
     float e(float delta);
 }

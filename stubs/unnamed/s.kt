@@ -10,13 +10,13 @@ class s(val owner: Any?, val first: Any?, val second: Any?, val completion: Cont
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = when (kind) {
-            17 -> { -> scroll(owner as StateHolder3, first as cy2, second as pg1) }
+            17 -> { -> scroll(owner as StateHolder3, first as MutatePriority, second as pg1) }
             else -> error("kind $kind")
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    private suspend fun scroll(state: StateHolder3, priority: cy2, block: pg1): Any? =
+    private suspend fun scroll(state: StateHolder3, priority: MutatePriority, block: pg1): Any? =
         state.channel.mutateWith(state.callbacks, priority) { scrollScope ->
             // The state reads as scrolling for as long as the block runs.
             (state.playing as SnapshotState).setValue(true)

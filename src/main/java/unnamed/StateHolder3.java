@@ -31,7 +31,7 @@ public final class StateHolder3 implements r24 {
     }
 
     @Override
-    public final Object d(cy2 player, pg1 dataSource, uf0 cacheDataSource) {
+    public final Object d(MutatePriority player, pg1 dataSource, uf0 cacheDataSource) {
         Object result = u35.p(new s(this, player, dataSource, null, 17), cacheDataSource);
         // The suspension marker passes through so the caller suspends. On direct completion the
         // inner result is dropped and Unit.INSTANCE is returned.
