@@ -28,6 +28,6 @@ public final class yk1 {
     }
 
     // DrawScope.drawOutline(outline, color): nothing is drawn on this host.
-    public static void l(jy0 scope, TrackMapper outline, long color) {
+    public static void l(DrawScope scope, TrackMapper outline, long color) {
     }
 }
