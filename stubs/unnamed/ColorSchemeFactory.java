@@ -12,20 +12,20 @@ public final class ColorSchemeFactory {
 
     private static long fallback(int role) {
         switch (role) {
-            case j60.PRIMARY:
+            case ColorScheme.PRIMARY:
                 return Colors.primary;
-            case j60.BACKGROUND:
+            case ColorScheme.BACKGROUND:
                 return Colors.background;
-            case j60.SURFACE:
-            case j60.SURFACE_CONTAINER:
+            case ColorScheme.SURFACE:
+            case ColorScheme.SURFACE_CONTAINER:
                 return Colors.surface;
-            case j60.SURFACE_VARIANT:
+            case ColorScheme.SURFACE_VARIANT:
                 return Colors.surfaceVariant;
-            case j60.ON_SURFACE_VARIANT:
+            case ColorScheme.ON_SURFACE_VARIANT:
                 return Colors.onSurfaceVariant;
-            case j60.OUTLINE:
+            case ColorScheme.OUTLINE:
                 return Colors.outline;
-            case j60.ERROR:
+            case ColorScheme.ERROR:
                 return Colors.error;
             default:
                 return Colors.onSurface;

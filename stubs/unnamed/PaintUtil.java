@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class PaintUtil {
-    public static final int container = j60.SURFACE;
-    public static final int scrolledContainer = j60.SURFACE_CONTAINER;
-    public static final int navigationIcon = j60.ON_SURFACE;
-    public static final int title = j60.ON_SURFACE;
-    public static final int actionIcon = j60.ON_SURFACE_VARIANT;
-    public static final int subtitle = j60.ON_SURFACE_VARIANT;
+    public static final int container = ColorScheme.SURFACE;
+    public static final int scrolledContainer = ColorScheme.SURFACE_CONTAINER;
+    public static final int navigationIcon = ColorScheme.ON_SURFACE;
+    public static final int title = ColorScheme.ON_SURFACE;
+    public static final int actionIcon = ColorScheme.ON_SURFACE_VARIANT;
+    public static final int subtitle = ColorScheme.ON_SURFACE_VARIANT;
     // PointerIcon.Hand as its Android pointer type.
     public static final int handCursor = android.view.PointerIcon.TYPE_HAND;
 

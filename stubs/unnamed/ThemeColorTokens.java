@@ -4,7 +4,7 @@ package unnamed;
 public final class ThemeColorTokens {
     public static final LocalKey localThemeColors = ThemeTokens.localColors;
 
-    public static long colorFor(j60 colors, int token) {
+    public static long colorFor(ColorScheme colors, int token) {
         return ThemeTokens.fromToken(colors, token);
     }
 }

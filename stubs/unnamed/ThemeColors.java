@@ -1,7 +1,7 @@
 // Stand-in for Compose material3's ColorScheme as the app's controls read it.
 package unnamed;
 
-public class ThemeColors extends j60 {
+public class ThemeColors extends ColorScheme {
     public final long surface;
     // The top app bar's default colours, built on first use.
     public BarColors cachedBarColors;

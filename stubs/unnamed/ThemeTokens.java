@@ -10,12 +10,12 @@ public final class ThemeTokens extends ThemeColors {
         this.surfaceColor = surface;
     }
 
-    public static long fromToken(j60 colors, int token) {
+    public static long fromToken(ColorScheme colors, int token) {
         return colors.roles[token];
     }
 
     // The colour of the token in the scheme the composition provides.
     public static long resolve(int token, Composer composer) {
-        return fromToken((j60) composer.consume(localColors), token);
+        return fromToken((ColorScheme) composer.consume(localColors), token);
     }
 }

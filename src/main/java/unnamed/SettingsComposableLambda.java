@@ -184,7 +184,7 @@ public final class SettingsComposableLambda implements pg1 {
                     ir4 textStyle2 = ir4.b(((x05) composer7.j(z05.a)).l, 0L, al1.L(11), null, null, null, 0L, 0L, null, 16777213);
                     // The text color comes from field s of composer.j(l60.a) rather than from a
                     // Colors constant, unlike the icon above it.
-                    mq4.b("Audio analysis metadata (BPM, musical key, downbeats, cue points) is shared publicly with the Harbor Cloud cache by Track Video ID. No personal listening history, user playlists, or identifying info is included.", null, ((j60) composer7.j(l60.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer7, 6, 0, 131066);
+                    mq4.b("Audio analysis metadata (BPM, musical key, downbeats, cue points) is shared publicly with the Harbor Cloud cache by Track Video ID. No personal listening history, user playlists, or identifying info is included.", null, ((ColorScheme) composer7.j(l60.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer7, 6, 0, 131066);
                     composer7.p(true);
                 } else {
                     composer7.U();

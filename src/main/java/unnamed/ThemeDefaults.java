@@ -8,7 +8,7 @@ import android.os.Build;
  * applyTheme then chooses a seed colour per composition.
  */
 public abstract class ThemeDefaults {
-    public static final j60 baseColors;
+    public static final ColorScheme baseColors;
     public static final MotionHolder defaultMotion;
     public static final ShapeSet shapes;
     public static final ThemeState typography;
@@ -104,7 +104,7 @@ public abstract class ThemeDefaults {
             if (flagChanged || rememberedValue == ComposerEmpty.EMPTY) {
                 long seedColor;
                 if (useDynamicColor) {
-                    j60 colorScheme;
+                    ColorScheme colorScheme;
                     // API 34 and later read the full set of system dynamic colour roles, including
                     // the container, fixed and surface-container resources, which are absent from
                     // older platform versions.

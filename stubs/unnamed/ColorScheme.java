@@ -1,7 +1,7 @@
 // Stand-in for Compose material3's ColorScheme: the colour roles in the order ColorScheme(...) takes them (primary first).
 package unnamed;
 
-public class j60 {
+public class ColorScheme {
     public static final int PRIMARY = 0;
     public static final int ON_PRIMARY = 1;
     public static final int ON_PRIMARY_CONTAINER = 3;
@@ -22,7 +22,7 @@ public class j60 {
     public final long a;
     public final long s;
 
-    public j60(long[] roles) {
+    public ColorScheme(long[] roles) {
         this.roles = roles;
         this.a = roles[PRIMARY];
         this.s = roles[ON_SURFACE_VARIANT];
