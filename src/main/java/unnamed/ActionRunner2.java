@@ -4,7 +4,7 @@ package unnamed;
  * Invokes the callback held in the first argument slot with the value
  * held in the second slot.
  */
-public final class ActionRunner2 extends ef2 {
+public final class ActionRunner2 extends Operation {
     public ActionRunner2(int nodeCount, int capacity, int arity) {
 		super(nodeCount, capacity, arity);
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ExtraMatcher extends ef2 {
+public final class ExtraMatcher extends Operation {
     public static final ExtraMatcher INSTANCE;
 
     @Override

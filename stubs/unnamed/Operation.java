@@ -1,8 +1,8 @@
-// Stands in for Compose's changelist Operation under its renamed name, whose run is a().
+// Stands in for Compose's changelist Operation, whose run is a().
 package unnamed;
 
-public abstract class ef2 extends ActionNode {
-    protected ef2(int ints, int objects, int defaults) {
+public abstract class Operation extends ActionNode {
+    protected Operation(int ints, int objects, int defaults) {
         super(ints, objects, defaults);
     }
 
