@@ -653,7 +653,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 22: {
                 bg stateFlowFactory = (bg) first;
-                ParcelableSnapshotMutableIntState lifecycleFlags = ((v92) second).b;
+                ParcelableSnapshotMutableIntState lifecycleFlags = ((LinkStateInteractionSourceObserver) second).b;
                 fn4 onStartReceiver = (fn4) arg;
 
                 LinkAnnotation stateFlowSource = (LinkAnnotation) stateFlowFactory.a;

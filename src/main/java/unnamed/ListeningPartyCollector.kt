@@ -90,7 +90,7 @@ class ListeningPartyCollector : FlowCollector<Any?> {
             }
             4 -> {
                 val evt = item as ux1
-                val watcher = this.source as v92
+                val watcher = this.source as LinkStateInteractionSourceObserver
                 val queue = this.sink as jx2
                 if (evt is io1 || evt is xc1 || evt is po3) {
                     queue.a(evt)

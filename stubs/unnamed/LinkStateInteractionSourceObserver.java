@@ -1,7 +1,7 @@
-// Stands in for Compose's LinkStateInteractionSourceObserver under its renamed name: the link's interaction state as bits (b:
+// Stands in for Compose's LinkStateInteractionSourceObserver: the link's interaction state as bits (b:
 // 1 focused, 2 hovered, 4 pressed), of which this host sets none.
 package unnamed;
 
-public final class v92 {
+public final class LinkStateInteractionSourceObserver {
     public final ParcelableSnapshotMutableIntState b = new ParcelableSnapshotMutableIntState(0);
 }
