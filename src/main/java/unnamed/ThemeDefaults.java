@@ -95,7 +95,7 @@ public abstract class ThemeDefaults {
         // The second argument is false only when (flags & 0x13) equals 0x12: bits 1 and 4 set and
         // bit 0 clear, e.g. flags 0x12. When R returns false, only composer.U() runs.
         if (composer.R(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) composer.j(z8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             // True only when bits 1 to 3 are exactly 4. For example, changed = 0 with a reported
             // change gives flags 4.
             boolean flagChanged = (flags & 0xe) == 4;
