@@ -13,7 +13,7 @@ public final class ActionRunner2 extends Operation {
         new ActionRunner2(0, 2, 1);
 
 	@Override
-	public final void a(e50 context, bh state,
+	public final void a(e50 context, Applier state,
 			mb4 clock, wv3 scope, p83 flags) {
 		  bg1 f = (bg1) context.g(0);
           Composition args = (Composition) context.g(1);
