@@ -48,7 +48,7 @@ public final class ContentLambdaSwitch implements qg1 {
                 return result;
             }
             case 1: {
-                h42 itemScope = (h42) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 mh1 composer = (mh1) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
@@ -62,7 +62,7 @@ public final class ContentLambdaSwitch implements qg1 {
                 return unit;
             }
             case 2: {
-                h42 itemScope = (h42) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 mh1 composer = (mh1) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
@@ -97,7 +97,7 @@ public final class ContentLambdaSwitch implements qg1 {
                 return unit;
             }
             case 3: {
-                h42 itemScope = (h42) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 mh1 composer = (mh1) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();

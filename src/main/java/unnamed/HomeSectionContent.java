@@ -28,7 +28,7 @@ public final class HomeSectionContent implements rg1 {
 
     @Override
     public final Object j(Object object, Object object2, Object object3, Object object4) {
-        h42 scope = (h42) object;
+        LazyItemScope scope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
         mh1 composer = (mh1) object3;
         int changeMask = ((Number) object4).intValue();

@@ -1,5 +1,5 @@
 // Stand-in for Compose's foundation LazyItemScope: the receiver of a lazy list item's content.
 package unnamed;
 
-public interface h42 {
+public interface LazyItemScope {
 }
