@@ -6,10 +6,10 @@ public abstract class Operation extends ActionNode {
         super(ints, objects, defaults);
     }
 
-    public abstract void a(e50 context, Applier state, SlotWriter clock, wv3 scope, p83 flags);
+    public abstract void a(e50 context, Applier state, SlotWriter clock, RememberManager scope, p83 flags);
 
     @Override
     public void apply(ActionContext context, ActionState state, ActionClock clock, ActionScope scope, ActionFlags flags) {
-        a((e50) context, (Applier) state, (SlotWriter) clock, (wv3) scope, (p83) flags);
+        a((e50) context, (Applier) state, (SlotWriter) clock, (RememberManager) scope, (p83) flags);
     }
 }

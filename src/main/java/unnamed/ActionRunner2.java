@@ -14,7 +14,7 @@ public final class ActionRunner2 extends Operation {
 
 	@Override
 	public final void a(e50 context, Applier state,
-			SlotWriter clock, wv3 scope, p83 flags) {
+			SlotWriter clock, RememberManager scope, p83 flags) {
 		  bg1 f = (bg1) context.g(0);
           Composition args = (Composition) context.g(1);
           // Only slots 0 and 1 of context are read; state, clock, scope and flags are ignored.

@@ -6,7 +6,7 @@ public final class ExtraMatcher extends Operation {
     public static final ExtraMatcher INSTANCE;
 
     @Override
-    public final void a(e50 context, Applier state, SlotWriter clock, wv3 scope, p83 flags) {
+    public final void a(e50 context, Applier state, SlotWriter clock, RememberManager scope, p83 flags) {
         it3 target = (it3) context.g(0);
 
         // Nothing changes when scope.i is null or has no entry for target. Otherwise the current
