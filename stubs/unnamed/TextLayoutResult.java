@@ -19,7 +19,7 @@ public final class TextLayoutResult {
         return new ut3(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
-    public ib i(int start, int end) {
-        return new ib(b.paragraphs.pathForRange(start, end).path);
+    public AndroidPath i(int start, int end) {
+        return new AndroidPath(b.paragraphs.pathForRange(start, end).path);
     }
 }

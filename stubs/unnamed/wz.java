@@ -12,7 +12,7 @@ public interface wz {
 
     void e(ImageBitmap imageBitmap, long srcOffset, long srcSize, long dstSize, bb paint);
 
-    void f(ib path, bb paint);
+    void f(AndroidPath path, bb paint);
 
     void g(float left, float top, float right, float bottom, float radiusX, float radiusY, bb paint);
 
@@ -26,7 +26,7 @@ public interface wz {
 
     void l(float[] matrixValues);
 
-    void m(ib path);
+    void m(AndroidPath path);
 
     void n(float left, float top, float right, float bottom, int clipOp);
 

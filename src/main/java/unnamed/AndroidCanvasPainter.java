@@ -71,11 +71,11 @@ public final class AndroidCanvasPainter implements wz {
     }
 
     @Override
-    public final void f(final ib path, final bb paintHolder) {
+    public final void f(final AndroidPath path, final bb paintHolder) {
         final Canvas canvas = this.canvas;
-        // path is already typed ib, so this is false only for null, which throws instead of
+        // path is already typed AndroidPath, so this is false only for null, which throws instead of
         // drawing.
-        if (path instanceof ib) {
+        if (path instanceof AndroidPath) {
             canvas.drawPath(path.a, dd5.u(paintHolder));
             return;
         }
@@ -119,9 +119,9 @@ public final class AndroidCanvasPainter implements wz {
     }
 
     @Override
-    public final void m(final ib path) {
+    public final void m(final AndroidPath path) {
         final Canvas canvas = this.canvas;
-        if (path instanceof ib) {
+        if (path instanceof AndroidPath) {
             canvas.clipPath(path.a, Region.Op.INTERSECT);
             return;
         }

@@ -728,7 +728,7 @@ public final class CaseDispatcher implements bg1 {
                     lastClicked = null;
                 }
 
-                ib imperativePath = null;
+                AndroidPath imperativePath = null;
                 // A shape is made only when the current layout was built from this same text.
                 // Otherwise semantics is left untouched.
                 if (py1.h(linkedText, lastClicked)) {

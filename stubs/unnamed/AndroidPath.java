@@ -1,15 +1,15 @@
-// Stand-in for Compose's AndroidPath under its obfuscated name (a the Android path, g translate by a packed offset).
+// Stand-in for Compose's AndroidPath (a the Android path, g translate by a packed offset).
 package unnamed;
 
-public final class ib extends Path {
+public final class AndroidPath extends Path {
     public final android.graphics.Path a;
 
-    public ib(android.graphics.Path path) {
+    public AndroidPath(android.graphics.Path path) {
         super(path);
         this.a = path;
     }
 
-    public ib() {
+    public AndroidPath() {
         this(new android.graphics.Path());
     }
 
