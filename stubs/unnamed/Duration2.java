@@ -7,6 +7,6 @@ public final class Duration2 {
     }
 
     public static long times(float factor, long value) {
-        return w53.f(factor, value);
+        return Offset.f(factor, value);
     }
 }

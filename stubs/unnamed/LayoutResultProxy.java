@@ -13,6 +13,6 @@ public final class LayoutResultProxy {
 
     // A position in the decoration box, packed as an Offset, in the inner text's coordinates.
     public long translate(long position) {
-        return w53.d(position, innerOffset);
+        return Offset.d(position, innerOffset);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class OffsetMath {
     public static long minus(long first, long second) {
-        return w53.d(first, second);
+        return Offset.d(first, second);
     }
 
     public static float distance(long offset) {

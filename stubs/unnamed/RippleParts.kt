@@ -119,11 +119,11 @@ class jx2 : GrowList() {
 }
 
 class he(initialValue: Long) {
-    private val state = SnapshotState(w53(initialValue), null)
+    private val state = SnapshotState(Offset(initialValue), null)
 
     fun d(): Any? = state.value
 
-    fun e(value: w53) {
+    fun e(value: Offset) {
         state.value = value
     }
 }

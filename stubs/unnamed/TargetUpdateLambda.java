@@ -27,7 +27,7 @@ public final class TargetUpdateLambda extends SuspendBlock {
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (kind == 2) {
-            ((he) animatable).e(new w53(target));
+            ((he) animatable).e(new Offset(target));
         }
         return Unit.INSTANCE;
     }

@@ -563,12 +563,12 @@ public final class CaseDispatcher implements bg1 {
                 long dragDelta = dragScope.a;
                 long offsetFromOrigin;
                 if (draggableModifier1.d == ac3.Horizontal) {
-                    offsetFromOrigin = w53.a(dragDelta, 0.0f, 1);
+                    offsetFromOrigin = Offset.a(dragDelta, 0.0f, 1);
                 } else {
-                    offsetFromOrigin = w53.a(dragDelta, 0.0f, 2);
+                    offsetFromOrigin = Offset.a(dragDelta, 0.0f, 2);
                 }
 
-                long offsetChanged = w53.f(dragSign, offsetFromOrigin);
+                long offsetChanged = Offset.f(dragSign, offsetFromOrigin);
                 draggableModifier2.a(1, offsetChanged);
                 return Unit.INSTANCE;
             }

@@ -235,7 +235,7 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                 val pipeline = this.source as wg2
                 val mapping = pipeline.b
                 if (packet is po3) {
-                    val mapped = w53.d(packet.a, pipeline.a)
+                    val mapped = Offset.d(packet.a, pipeline.a)
                     val fresh = po3(mapped)
                     // Each po3 is replaced by a mapped copy, remembered under the original. A
                     // later oo3 or qo3 for that original is rewritten to refer to the copy, and
@@ -382,9 +382,9 @@ class ListeningPartyCollector : FlowCollector<Any?> {
                 }
             }
             10 -> {
-                val incoming = item as w53
+                val incoming = item as Offset
                 val obj = this.sink as he
-                val equals = (obj.d() as w53).a
+                val equals = (obj.d() as Offset).a
                 val other = incoming.a
                 // The mask clears bit 63 and bit 31, the top bit of each 32-bit half, before the
                 // values are compared.

@@ -1,10 +1,10 @@
 // Stand-in for Compose's ui.geometry.Offset (copy, times, minus on the packed long).
 package unnamed;
 
-public final class w53 {
+public final class Offset {
     public final long a;
 
-    public w53(long a) {
+    public Offset(long a) {
         this.a = a;
     }
 
