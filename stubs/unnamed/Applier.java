@@ -1,4 +1,4 @@
-// Stands in for Compose's Applier as a changelist operation is given it,.
+// Stands in for Compose's Applier as a changelist operation is given it.
 package unnamed;
 
 public final class Applier extends ActionState {

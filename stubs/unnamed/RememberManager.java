@@ -1,4 +1,4 @@
-// Stands in for Compose's RememberManager as a changelist operation is given it,: i holds the paused scopes' held-back values, e the list values are remembered into now, j the lists set aside while a paused scope resumes.
+// Stands in for Compose's RememberManager as a changelist operation is given it: i holds the paused scopes' held-back values, e the list values are remembered into now, j the lists set aside while a paused scope resumes.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Compose's SlotWriter as a changelist operation is given it,.
+// Stands in for Compose's SlotWriter as a changelist operation is given it.
 package unnamed;
 
 public final class SlotWriter extends ActionClock {
