@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ListScope extends s52 implements LazyItemScope {
+public class ListScope extends LazyListScope implements LazyItemScope {
     public static final Object DEFAULT_SPAN = null;
 
     // Runs the list content, then composes each item in a movable group keyed by its key or index.

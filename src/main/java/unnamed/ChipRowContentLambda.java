@@ -27,7 +27,7 @@ public final class ChipRowContentLambda implements Callback {
 
     @Override
     public Object invoke(Object scope) {
-        ((s52) scope).d0(details.size(), null, null, (Function4) (itemScope, index, composerArgument, changed) -> {
+        ((LazyListScope) scope).d0(details.size(), null, null, (Function4) (itemScope, index, composerArgument, changed) -> {
             Composer composer = (Composer) composerArgument;
             Object detail = details.get((Integer) index);
             String label = detail instanceof MediaInfo ? ((MediaInfo) detail).getTitle() : String.valueOf(detail);

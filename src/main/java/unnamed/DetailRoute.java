@@ -72,8 +72,8 @@ public final class DetailRoute implements FourArgFunction {
         };
         ValueFunction open = openPage::invoke;
         LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, list -> {
-            s52 items = (s52) list;
-            s52.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
+            LazyListScope items = (LazyListScope) list;
+            LazyListScope.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
                 AlbumRowsKt.ReleaseHeader(info, null, null, (Composer) itemComposer, 0, 4);
                 Composer header = (Composer) itemComposer;
                 if (!tracks.isEmpty()) {
@@ -107,8 +107,8 @@ public final class DetailRoute implements FourArgFunction {
             });
             if (info.sections != null) {
                 for (DetailSection section : info.sections) {
-                    s52.c0(items, null, new SectionTitleLambda(section.title, 1), 3);
-                    s52.c0(items, null, (Function3) (itemScope, itemComposer, flags) ->
+                    LazyListScope.c0(items, null, new SectionTitleLambda(section.title, 1), 3);
+                    LazyListScope.c0(items, null, (Function3) (itemScope, itemComposer, flags) ->
                             new ScreenContentLambda(section, play, (Object) open, 0).apply(itemScope, itemComposer, 0), 3);
                 }
             }

@@ -32,18 +32,18 @@ public final class Dispatchers {
             }
         }
         LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, scope -> {
-            s52 list = (s52) scope;
-            s52.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> new ScreenContentLambda((BackAction) () -> Unit.INSTANCE,
+            LazyListScope list = (LazyListScope) scope;
+            LazyListScope.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> new ScreenContentLambda((BackAction) () -> Unit.INSTANCE,
                     onSettingsChange, settings, 6).apply(new ColumnScope() {
                     }, itemComposer, 0), 3);
-            s52.c0(list, null, new ScreenContentRenderer(10), 3);
+            LazyListScope.c0(list, null, new ScreenContentRenderer(10), 3);
             for (String name : sections) {
-                s52.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> {
+                LazyListScope.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> {
                     sectionRow((Composer) itemComposer, name, shown, settings, onSettingsChange);
                     return Unit.INSTANCE;
                 }, 3);
             }
-            s52.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> {
+            LazyListScope.c0(list, null, (Function3) (itemScope, itemComposer, flags) -> {
                 Widgets.button((Composer) itemComposer, (Function0) () -> onDone.invoke(), null, true, true, new ScreenContentRenderer(24));
                 return Unit.INSTANCE;
             }, 3);

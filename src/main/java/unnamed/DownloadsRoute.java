@@ -59,7 +59,7 @@ public final class DownloadsRoute implements FourArgFunction {
             // With nothing downloaded the route says how to download, as its own card words it.
             LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null,
                     downloads.isEmpty() ? list -> {
-                        s52.c0((s52) list, null, new ScreenActionRenderer(24), 3);
+                        LazyListScope.c0((LazyListScope) list, null, new ScreenActionRenderer(24), 3);
                         return Unit.INSTANCE;
                     } : content, composer, 0, 0);
             return Unit.INSTANCE;

@@ -2282,7 +2282,7 @@ public abstract class FilledIcons {
         ScreenContentLambda audio = new ScreenContentLambda(settings, onSettingsChange, (Object) onAutoplayChange, 5);
         boolean signedIn = signIn.email != null && !signIn.email.isBlank();
         LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1) scope -> {
-            s52.c0((s52) scope, null, (kotlin.jvm.functions.Function3) (itemScope, itemComposer, flags) -> {
+            LazyListScope.c0((LazyListScope) scope, null, (kotlin.jvm.functions.Function3) (itemScope, itemComposer, flags) -> {
                 Composer item = (Composer) itemComposer;
                 if (signedIn) {
                     Widgets.text(item, signIn.email, null);

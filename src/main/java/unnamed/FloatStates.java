@@ -35,18 +35,18 @@ public final class FloatStates {
             int autoplayed = related;
             LazyLists.lazyColumn(null, null, null, null, null, null, true, null, scope -> {
                 if (current > 0) {
-                    s52.c0((s52) scope, null, new a90(0, new ScreenContentRenderer(2), true), 3);
-                    rows((s52) scope, queue, 0, current, onItemClick, onItemRemove, onMove, current, queueEditable);
+                    LazyListScope.c0((LazyListScope) scope, null, new a90(0, new ScreenContentRenderer(2), true), 3);
+                    rows((LazyListScope) scope, queue, 0, current, onItemClick, onItemRemove, onMove, current, queueEditable);
                 }
-                rows((s52) scope, queue, current, autoplayed, onItemClick, onItemRemove, onMove, current, queueEditable);
+                rows((LazyListScope) scope, queue, current, autoplayed, onItemClick, onItemRemove, onMove, current, queueEditable);
                 if (autoplayed < queue.size()) {
-                    s52.c0((s52) scope, null, new a90(0, new ScreenActionRenderer(5), true), 3);
-                    rows((s52) scope, queue, autoplayed, queue.size(), onItemClick, onItemRemove, onMove, current, queueEditable);
+                    LazyListScope.c0((LazyListScope) scope, null, new a90(0, new ScreenActionRenderer(5), true), 3);
+                    rows((LazyListScope) scope, queue, autoplayed, queue.size(), onItemClick, onItemRemove, onMove, current, queueEditable);
                 }
                 // Nothing follows the current track: what getUpcomingQueue() being empty means, without copying it
                 // (an index outside the queue gives the whole queue, empty only when the queue is).
                 if (queue.isEmpty() || snapshot.currentIndex == queue.size() - 1) {
-                    s52.c0((s52) scope, null, new a90(0, new ScreenContentRenderer(3), true), 3);
+                    LazyListScope.c0((LazyListScope) scope, null, new a90(0, new ScreenContentRenderer(3), true), 3);
                 }
                 return Unit.INSTANCE;
             }, composer, 0, 0);
@@ -56,7 +56,7 @@ public final class FloatStates {
 
     // The queue's tracks from to to: a click plays one; each can be removed while the queue is editable, and
     // each after the current one moved up or down among those after it.
-    private static void rows(s52 scope, List<Track> queue, int from, int to, Callback onItemClick, Callback onItemRemove, Object onMove,
+    private static void rows(LazyListScope scope, List<Track> queue, int from, int to, Callback onItemClick, Callback onItemRemove, Object onMove,
             int current, boolean queueEditable) {
         scope.d0(to - from, null, null, (kotlin.jvm.functions.Function4) (itemScope, position, itemComposer, flags) -> {
             int index = from + (Integer) position;

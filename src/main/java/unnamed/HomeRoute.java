@@ -66,21 +66,21 @@ public final class HomeRoute implements FourArgFunction {
         bg1 selection = value -> Unit.INSTANCE;
         boolean offline = viewModel.getOfflineMode().getValue();
         LazyLists.lazyColumn(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, null, list -> {
-            s52 items = (s52) list;
+            LazyListScope items = (LazyListScope) list;
             if (offline && sections.isEmpty()) {
-                s52.c0(items, null, new ContentLambdaSwitch((BackAction) () -> {
+                LazyListScope.c0(items, null, new ContentLambdaSwitch((BackAction) () -> {
                     AppHelpersKt.navigateToRoute(navigator, "home");
                     return Unit.INSTANCE;
                 }, 1), 3);
             }
             if (!(home instanceof LoadState.Loaded)) {
-                s52.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
+                LazyListScope.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
                     FilledIcons.ShimmerPlaceholder(Modifier2.INSTANCE, (UiComposer) itemComposer, 0);
                     return Unit.INSTANCE;
                 }, 3);
             }
             items.d0(sections.size(), null, null, new HomeSectionContent(sections, signIn, sections, selection, settings, callbacks));
-            s52.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
+            LazyListScope.c0(items, null, (Function3) (itemScope, itemComposer, flags) -> {
                 Widgets.button((Composer) itemComposer, (Function0) () -> {
                     ActivityContextHolder.navigate(navigator, "settings-home-layout");
                     return Unit.INSTANCE;

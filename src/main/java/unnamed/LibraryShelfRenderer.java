@@ -29,9 +29,9 @@ public final class LibraryShelfRenderer implements bg1 {
     // Builds the list content for the selected library tab.
     @Override
     public final Object b(final Object o) {
-        final s52 composerScope = (s52) o;
+        final LazyListScope composerScope = (LazyListScope) o;
         // The tab header is emitted for every tab, before the tab-specific content.
-        s52.c0(composerScope, null, new a90(-81445876, new TabHeaderLambda(this.tab, this.dispatcher, 6), true), 3);
+        LazyListScope.c0(composerScope, null, new a90(-81445876, new TabHeaderLambda(this.tab, this.dispatcher, 6), true), 3);
         // Ordinals 0 to 5 are handled; any other goes to Assertions.noWhenBranch, and if that
         // returns, b returns null rather than Unit.INSTANCE.
         switch (this.tab.ordinal()) {
@@ -66,18 +66,18 @@ public final class LibraryShelfRenderer implements bg1 {
                 // The placeholder appears only when all three lists are empty, which includes
                 // downloads holding only unlisted statuses.
                 if (active.isEmpty() && completed.isEmpty() && failed.isEmpty()) {
-                    s52.c0(composerScope, null, LibraryLambdas.emptyDownloads, 3);
+                    LazyListScope.c0(composerScope, null, LibraryLambdas.emptyDownloads, 3);
                     break;
                 }
                 // The timestamp block sits above all sections and appears only when something
                 // completed, even though the completed section comes after the active one.
                 if (!completed.isEmpty()) {
                     final TimestampLambda timestampContent = new TimestampLambda(this.timestamp, 1);
-                    s52.c0(composerScope, null, new a90(-1749424908, timestampContent, true), 3);
+                    LazyListScope.c0(composerScope, null, new a90(-1749424908, timestampContent, true), 3);
                 }
                 if (!active.isEmpty()) {
                     final SectionTitleLambda header = new SectionTitleLambda(3, active);
-                    s52.c0(composerScope, null, new a90(-2041810733, header, true), 3);
+                    LazyListScope.c0(composerScope, null, new a90(-2041810733, header, true), 3);
                     final ItemKeyLambda keys = new ItemKeyLambda(10);
                     // Active and failed rows share DownloadRowLambda, told apart by its last
                     // argument; completed rows also take onItemClick.
@@ -85,13 +85,13 @@ public final class LibraryShelfRenderer implements bg1 {
                 }
                 if (!completed.isEmpty()) {
                     final SectionTitleLambda header = new SectionTitleLambda(4, completed);
-                    s52.c0(composerScope, null, new a90(1960770738, header, true), 3);
+                    LazyListScope.c0(composerScope, null, new a90(1960770738, header, true), 3);
                     final ItemKeyLambda keys = new ItemKeyLambda(11);
                     composerScope.d0(completed.size(), new KeyedItemsLambda(keys, completed, 28), new ItemTypeLambda(9, completed), new a90(802480018, new CompletedRowLambda(completed, this.onItemClick, deleteAction), true));
                 }
                 if (!failed.isEmpty()) {
                     final SectionTitleLambda header = new SectionTitleLambda(5, failed);
-                    s52.c0(composerScope, null, new a90(1668384913, header, true), 3);
+                    LazyListScope.c0(composerScope, null, new a90(1668384913, header, true), 3);
                     final ItemKeyLambda keys = new ItemKeyLambda(12);
                     composerScope.d0(failed.size(), new KeyedItemsLambda(keys, failed, 26), new ItemTypeLambda(7, failed), new a90(802480018, new DownloadRowLambda(failed, deleteAction, 0), true));
                 }
@@ -133,10 +133,10 @@ public final class LibraryShelfRenderer implements bg1 {
                 final List downloaded = this.shelves.recentlyPlayed;
                 // An empty list still gets a title variant but no rows.
                 if (downloaded.isEmpty()) {
-                    s52.c0(composerScope, null, new a90(127650996, new DownloadedTitleLambda(0), true), 3);
+                    LazyListScope.c0(composerScope, null, new a90(127650996, new DownloadedTitleLambda(0), true), 3);
                     break;
                 }
-                s52.c0(composerScope, null, new a90(-1719338471, new DownloadedTitleLambda(1), true), 3);
+                LazyListScope.c0(composerScope, null, new a90(-1719338471, new DownloadedTitleLambda(1), true), 3);
                 final ItemKeyLambda keySelector = new ItemKeyLambda(4);
                 // Argument order here differs from the tracks tab: selectedIds and pendingIds
                 // follow the list directly.
@@ -146,10 +146,10 @@ public final class LibraryShelfRenderer implements bg1 {
             case 3: {
                 final List tracks = this.shelves.tracks;
                 if (tracks.isEmpty()) {
-                    s52.c0(composerScope, null, new a90(1271595770, new ScreenContentRenderer(28), true), 3);
+                    LazyListScope.c0(composerScope, null, new a90(1271595770, new ScreenContentRenderer(28), true), 3);
                     break;
                 }
-                s52.c0(composerScope, null, new a90(1627657461, new ScreenContentRenderer(29), true), 3);
+                LazyListScope.c0(composerScope, null, new a90(1627657461, new ScreenContentRenderer(29), true), 3);
                 final ItemKeyLambda keySelector = new ItemKeyLambda(3);
                 composerScope.d0(tracks.size(), new KeyedItemsLambda(keySelector, tracks, 29), new ItemTypeLambda(12, tracks), new a90(2039820996, new TrackRowLambda(tracks, this.onRetry, this.onRemove, this.onToggle, this.onDelete, this.selectedIds, this.pendingIds, this.onRename, this.onAddClick, this.onItemClick), true));
                 break;

@@ -11,10 +11,10 @@ public final class ListShelfHelper {
     private ListShelfHelper() {
     }
 
-    public static void shelfSection(s52 scope, String title, List entries, String emptyTitle, String emptyMessage, bg1 onOpen) {
-        s52.c0(scope, null, new SectionTitleLambda(title, 1), 3);
+    public static void shelfSection(LazyListScope scope, String title, List entries, String emptyTitle, String emptyMessage, bg1 onOpen) {
+        LazyListScope.c0(scope, null, new SectionTitleLambda(title, 1), 3);
         if (entries.isEmpty()) {
-            s52.c0(scope, null, (Function3) (itemScope, composer, changed) -> {
+            LazyListScope.c0(scope, null, (Function3) (itemScope, composer, changed) -> {
                 AlbumRowsKt.LabeledCard(emptyTitle, emptyMessage, null, null, (Composer) composer, 54, 12);
                 return Unit.INSTANCE;
             }, 3);

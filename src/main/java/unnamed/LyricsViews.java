@@ -13,7 +13,7 @@ public final class LyricsViews {
     public static void lyricsList(List lines, long positionMs, boolean isPlaying, Callback onLineClick, Modifier modifier, PaddingValues contentPadding,
             long accentColor, Composer composer, int changed) {
         LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, true, null, scope -> {
-            ((s52) scope).d0(lines.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, flags) -> {
+            ((LazyListScope) scope).d0(lines.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, flags) -> {
                 Object line = lines.get((Integer) index);
                 Widgets.textButton((Composer) itemComposer, String.valueOf(line), (Function0) () -> onLineClick.invoke(line));
                 return Unit.INSTANCE;

@@ -68,12 +68,12 @@ public final class SearchResultsContent implements bg1 {
 
     @Override
     public final Object b(Object o) {
-        s52 scope = (s52) o;
+        LazyListScope scope = (LazyListScope) o;
         scope.getClass();
         String query = this.query;
         bg1 onQueryChange = this.onQueryChange;
         ScreenContentLambda header = new ScreenContentLambda(query, (Object) this.onSearch, onQueryChange, 2);
-        s52.c0(scope, null, new a90(-1756986662, header, true), 3);
+        LazyListScope.c0(scope, null, new a90(-1756986662, header, true), 3);
 
         SearchState idle = SearchState.Idle;
         SearchState state = this.state;
@@ -82,10 +82,10 @@ public final class SearchResultsContent implements bg1 {
         if (py1.h(state, idle)) {
             List recent = this.recentSearches;
             if (recent.isEmpty()) {
-                s52.c0(scope, null, p05.n, 3);
+                LazyListScope.c0(scope, null, p05.n, 3);
             } else {
                 ContentLambdaSwitch recentHeader = new ContentLambdaSwitch(onClearRecentSearches, 3);
-                s52.c0(scope, null, new a90(-1138538203, recentHeader, true), 3);
+                LazyListScope.c0(scope, null, new a90(-1138538203, recentHeader, true), 3);
                 ItemKeyLambda keyFactory = new ItemKeyLambda(6);
                 int size = recent.size();
                 KeyedItemsLambda keys = new KeyedItemsLambda(keyFactory, recent);
@@ -96,7 +96,7 @@ public final class SearchResultsContent implements bg1 {
                 scope.d0(size, keys, contentTypes, new a90(802480018, itemContent, true));
             }
         } else if (py1.h(state, SearchState.Loading)) {
-            s52.c0(scope, null, p05.j, 3);
+            LazyListScope.c0(scope, null, p05.j, 3);
         } else if (state instanceof SearchState.Results) {
             // Results: items holds tracks, then albums, artists and playlists.
             SearchResults results = ((SearchState.Results) state).results;
@@ -107,7 +107,7 @@ public final class SearchResultsContent implements bg1 {
 
             // The tracks heading and track rows appear only when at least one track matched.
             if (!isTracksEmpty) {
-                s52.c0(scope, null, p05.o, 3);
+                LazyListScope.c0(scope, null, p05.o, 3);
                 ItemKeyLambda keyFactory = new ItemKeyLambda(25);
                 int size = tracks.size();
                 KeyedItemsLambda keys = new KeyedItemsLambda(keyFactory, tracks, 3);
@@ -151,14 +151,14 @@ public final class SearchResultsContent implements bg1 {
                 String title = (String) section.getFirst();
                 List items = (List) section.getSecond();
                 SectionTitleLambda sectionHeader = new SectionTitleLambda(title, 1);
-                s52.c0(scope, null, new a90(-1420001329, sectionHeader, true), 3);
+                LazyListScope.c0(scope, null, new a90(-1420001329, sectionHeader, true), 3);
                 ScreenContentLambda sectionRow = new ScreenContentLambda(items, title, onOpenResult, 4);
-                s52.c0(scope, null, new a90(1413077496, sectionRow, true), 3);
-                s52.c0(scope, null, p05.p, 3);
+                LazyListScope.c0(scope, null, new a90(1413077496, sectionRow, true), 3);
+                LazyListScope.c0(scope, null, p05.p, 3);
             }
         } else if (state instanceof SearchOffline) {
             OfflineNoticeContent errorContent = new OfflineNoticeContent(state, 8);
-            s52.c0(scope, null, new a90(-361308325, errorContent, true), 3);
+            LazyListScope.c0(scope, null, new a90(-361308325, errorContent, true), 3);
         } else {
             // Any state other than Idle, Loading, Results, SearchOffline or SearchError reaches m41.n() and returns null
             // instead of Unit.INSTANCE.
@@ -168,7 +168,7 @@ public final class SearchResultsContent implements bg1 {
             }
             // Gets the query and onQueryChange so the shown content can reissue the search.
             ScreenContentLambda retryContent = new ScreenContentLambda(state, onQueryChange, query, 3);
-            s52.c0(scope, null, new a90(1991549916, retryContent, true), 3);
+            LazyListScope.c0(scope, null, new a90(1991549916, retryContent, true), 3);
         }
 
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class SizeLambda implements Callback {
     @Override
     public Object invoke(Object scope) {
         if (kind == 12) {
-            ((s52) scope).d0(6, null, null, (Function4) (itemScope, index, composer, changed) -> {
+            ((LazyListScope) scope).d0(6, null, null, (Function4) (itemScope, index, composer, changed) -> {
                 FilledIcons.ListItemPlaceholder(null, (UiComposer) composer, 0);
                 return Unit.INSTANCE;
             });

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public class s52 implements ComposerScope {
+public class LazyListScope implements ComposerScope {
     public final Intervals intervals = new Intervals();
 
     // items(count, key, contentType, itemContent)
@@ -19,7 +19,7 @@ public class s52 implements ComposerScope {
     }
 
     // item(key, contentType, content) with the defaults the callers leave out.
-    public static void c0(s52 scope, Object key, Object content, int defaults) {
+    public static void c0(LazyListScope scope, Object key, Object content, int defaults) {
         scope.intervals.add(1, new LazyInterval(key == null ? null : (Function1) index -> key, null, null, content, true));
     }
 
