@@ -78,7 +78,7 @@ public final class PlayerBarContent implements Function3 {
             fu2 baseModifier = fu2.b;
             iu2 modifiedSize = ia4.d(baseModifier, 1.0f);
             yr alignment = y5.l;
-            ni2 measureBuilder = cu.c(alignment, false);
+            ni2 measureBuilder = BoxKt.c(alignment, false);
             // Each box follows the same sequence. It reads the hash and l() and materializes the
             // modifier, then calls c0. It then creates the node with k when composer.S is set, or
             // reuses it with m0. Finally it sets the measure policy, local map, hash and modifier.
@@ -115,7 +115,7 @@ public final class PlayerBarContent implements Function3 {
             }
 
             // Inner box
-            ni2 measureBuilder2 = cu.c(alignment, false);
+            ni2 measureBuilder2 = BoxKt.c(alignment, false);
             int compositionHash3 = Long.hashCode(composer.T);
             vg3 scope3 = composer.l();
             iu2 materializedChild = bi2.y(composer, nestedModifier);

@@ -31,7 +31,7 @@ public final class RouteContent implements pg1 {
                 BitmapTable.render(content, composer, gl1.Y(1), flags);
                 return unit;
             default:
-                cu.a(content, composer, gl1.Y(flags | 1));
+                BoxKt.a(content, composer, gl1.Y(flags | 1));
                 return unit;
         }
     }

@@ -239,9 +239,9 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer13 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer13.R(intValue & 1, (intValue & 3) != 2)) {
-                    // Unlike cases 0 and 6, this block takes its policy from cu.c(y5.p, false) and
+                    // Unlike cases 0 and 6, this block takes its policy from BoxKt.c(y5.p, false) and
                     // passes fu2.b unchanged to bi2.y. Case 13 repeats this exact setup.
-                    ni2 boxPolicy = cu.c(y5.p, false);
+                    ni2 boxPolicy = BoxKt.c(y5.p, false);
                     int hashCode3 = Long.hashCode(composer13.T);
                     vg3 currentCompositionLocalMap3 = composer13.l();
                     iu2 materializedModifier3 = bi2.y(composer13, fu2.b);
@@ -266,7 +266,7 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer14 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer14.R(intValue & 1, (intValue & 3) != 2)) {
-                    ni2 boxPolicy2 = cu.c(y5.p, false);
+                    ni2 boxPolicy2 = BoxKt.c(y5.p, false);
                     int hashCode4 = Long.hashCode(composer14.T);
                     vg3 currentCompositionLocalMap4 = composer14.l();
                     iu2 materializedModifier4 = bi2.y(composer14, fu2.b);

@@ -1,7 +1,7 @@
-// Stand-in for Compose's foundation BoxKt under its obfuscated name (c the measure policy, a an empty Box).
+// Stand-in for Compose's foundation BoxKt (c the measure policy, a an empty Box).
 package unnamed;
 
-public final class cu {
+public final class BoxKt {
     public static StackMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return StackMeasurePolicy.box(alignment, propagateMinConstraints);
     }
