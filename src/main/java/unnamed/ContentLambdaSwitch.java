@@ -67,7 +67,7 @@ public final class ContentLambdaSwitch implements qg1 {
                 int changed = (Integer) obj3;
                 itemScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    iu2 modifier = hk0.L(ia4.f(fu2.b, 1.0f), 0.0f, 24.0f, 1);
+                    iu2 modifier = hk0.L(SizeKt.f(fu2.b, 1.0f), 0.0f, 24.0f, 1);
                     ni2 measurePolicy = BoxKt.c(y5.p, false);
                     // Emits a layout node inline. The order matters: start node, create it when S
                     // is set or reuse it, then apply measure policy, locals, key, modifier, and

@@ -76,7 +76,7 @@ public final class PlayerBarContent implements Function3 {
 
             // Outer box filling the available space
             fu2 baseModifier = fu2.b;
-            iu2 modifiedSize = ia4.d(baseModifier, 1.0f);
+            iu2 modifiedSize = SizeKt.d(baseModifier, 1.0f);
             yr alignment = y5.l;
             ni2 measureBuilder = BoxKt.c(alignment, false);
             // Each box follows the same sequence. It reads the hash and l() and materializes the

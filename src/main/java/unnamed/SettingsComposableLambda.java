@@ -46,7 +46,7 @@ public final class SettingsComposableLambda implements pg1 {
                     // The modifier, measure policy, hash and local map are all computed before
                     // c0(). Cases 6, 12 and 13 repeat the same sequence, so a change here should
                     // be mirrored there.
-                    iu2 paddingSymmetric = hk0.L(ia4.d(fu2.b, 1.0F), 16.0F, 0.0F, 2);
+                    iu2 paddingSymmetric = hk0.L(SizeKt.d(fu2.b, 1.0F), 16.0F, 0.0F, 2);
                     xr verticalAlignment = y5.v;
                     mz3 measurePolicy = lz3.a(ap.f, verticalAlignment, composer, 48);
                     // Long.hashCode XORs the high and low 32 bits, so T = 0x1_00000002 gives 1 ^ 2
@@ -72,8 +72,8 @@ public final class SettingsComposableLambda implements pg1 {
                     gk1.I(y5.I, composer, Integer.valueOf(hashCode));
                     gk1.C(composer);
                     gk1.I(y5.F, composer, materializedModifier);
-                    ur1.a(zk1.t(), "Search", ia4.l(fu2.b, 20.0F), Colors.onSurfaceVariant, composer, 432, 0);
-                    lk1.d(composer, ia4.p(fu2.b, 10.0F));
+                    ur1.a(zk1.t(), "Search", SizeKt.l(fu2.b, 20.0F), Colors.onSurfaceVariant, composer, 432, 0);
+                    lk1.d(composer, SizeKt.p(fu2.b, 10.0F));
                     // The text style is read from composer.j(z05.a) at call time, so it follows
                     // whatever that lookup returns rather than a fixed style.
                     mq4.b("What do you want to listen to?", null, Colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(z05.a)).k, composer, 6, 0, 131066);
@@ -86,7 +86,7 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer2 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
-                    ur1.a(vn1.I(), "Options", ia4.l(fu2.b, 20.0F), Colors.onSurfaceVariant, composer2, 432, 0);
+                    ur1.a(vn1.I(), "Options", SizeKt.l(fu2.b, 20.0F), Colors.onSurfaceVariant, composer2, 432, 0);
                 } else {
                     composer2.U();
                 }
@@ -179,8 +179,8 @@ public final class SettingsComposableLambda implements pg1 {
                     gk1.I(y5.I, composer7, Integer.valueOf(hashCode2));
                     gk1.C(composer7);
                     gk1.I(y5.F, composer7, materializedModifier2);
-                    ur1.a(tk1.v(), "Privacy notice", ia4.l(fu2.b, 16.0F), Colors.mutedText, composer7, 3504, 0);
-                    lk1.d(composer7, ia4.p(fu2.b, 8.0F));
+                    ur1.a(tk1.v(), "Privacy notice", SizeKt.l(fu2.b, 16.0F), Colors.mutedText, composer7, 3504, 0);
+                    lk1.d(composer7, SizeKt.p(fu2.b, 8.0F));
                     ir4 textStyle2 = ir4.b(((x05) composer7.j(z05.a)).l, 0L, al1.L(11), null, null, null, 0L, 0L, null, 16777213);
                     // The text color comes from field s of composer.j(l60.a) rather than from a
                     // Colors constant, unlike the icon above it.
@@ -316,7 +316,7 @@ public final class SettingsComposableLambda implements pg1 {
                     // The 0.85 alpha matches the value used for the "E" label in case 2. Changing
                     // one does not change the other.
                     long withAlpha2 = c60.c(0.85F, c60.c);
-                    ur1.a(moreHorizIcon, "More options", ia4.l(fu2.b, 20.0F), withAlpha2, composer14, 3504, 0);
+                    ur1.a(moreHorizIcon, "More options", SizeKt.l(fu2.b, 20.0F), withAlpha2, composer14, 3504, 0);
                     composer14.p(true);
                 } else {
                     composer14.U();
@@ -326,7 +326,7 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer15 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer15.R(intValue & 1, (intValue & 3) != 2)) {
-                    ur1.a(zj1.C(), "Shuffle upcoming queue", ia4.l(fu2.b, 20.0F), c60.c(0.75F, c60.c), composer15, 3504, 0);
+                    ur1.a(zj1.C(), "Shuffle upcoming queue", SizeKt.l(fu2.b, 20.0F), c60.c(0.75F, c60.c), composer15, 3504, 0);
                 } else {
                     composer15.U();
                 }
@@ -371,7 +371,7 @@ public final class SettingsComposableLambda implements pg1 {
                         clearAllIcon = imageVectorBuilder3.b();
                         ge3.B = clearAllIcon;
                     }
-                    ur1.a(clearAllIcon, "Clear upcoming queue", ia4.l(fu2.b, 20.0F), c60.c(0.75F, c60.c), composer16, 3504, 0);
+                    ur1.a(clearAllIcon, "Clear upcoming queue", SizeKt.l(fu2.b, 20.0F), c60.c(0.75F, c60.c), composer16, 3504, 0);
                 } else {
                     composer16.U();
                 }
@@ -410,7 +410,7 @@ public final class SettingsComposableLambda implements pg1 {
                         skipPreviousIcon = imageVectorBuilder4.b();
                         zk1.d = skipPreviousIcon;
                     }
-                    ur1.a(skipPreviousIcon, "Previous track", ia4.l(fu2.b, 42.0F), c60.c, composer17, 3504, 0);
+                    ur1.a(skipPreviousIcon, "Previous track", SizeKt.l(fu2.b, 42.0F), c60.c, composer17, 3504, 0);
                 } else {
                     composer17.U();
                 }
@@ -419,7 +419,7 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer18 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer18.R(intValue & 1, (intValue & 3) != 2)) {
-                    ur1.a(yk1.x(), "Next track", ia4.l(fu2.b, 42.0F), c60.c, composer18, 3504, 0);
+                    ur1.a(yk1.x(), "Next track", SizeKt.l(fu2.b, 42.0F), c60.c, composer18, 3504, 0);
                 } else {
                     composer18.U();
                 }

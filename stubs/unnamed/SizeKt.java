@@ -1,7 +1,7 @@
-// Stand-in for Compose's foundation SizeKt under its obfuscated name (f fillMaxWidth, d fillMaxSize, l size, p height).
+// Stand-in for Compose's foundation SizeKt (f fillMaxWidth, d fillMaxSize, l size, p height).
 package unnamed;
 
-public final class ia4 {
+public final class SizeKt {
     public static ModifierChain f(Modifier modifier, float fraction) {
         return LayoutElement.fill(modifier, fraction, Float.NaN);
     }
