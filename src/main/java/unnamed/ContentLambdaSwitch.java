@@ -82,12 +82,12 @@ public final class ContentLambdaSwitch implements qg1 {
                     } else {
                         composer.m0();
                     }
-                    gk1.I(y5.H, composer, measurePolicy);
-                    gk1.I(y5.G, composer, locals);
+                    Updater.I(y5.H, composer, measurePolicy);
+                    Updater.I(y5.G, composer, locals);
                     Integer key = compositeKey;
-                    gk1.I(y5.I, composer, key);
-                    gk1.C(composer);
-                    gk1.I(y5.F, composer, materialized);
+                    Updater.I(y5.I, composer, key);
+                    Updater.C(composer);
+                    Updater.I(y5.F, composer, materialized);
                     a90 buttonContent = y8.p;
                     vt.h(this.content, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);

@@ -66,11 +66,11 @@ public final class PlaybackPauseContent implements pg1 {
                     } else {
                         composer.m0();
                     }
-                    gk1.I(y5.H, composer, measurePolicy);
-                    gk1.I(y5.G, composer, localMap);
-                    gk1.I(y5.I, composer, Integer.valueOf(keyHash));
-                    gk1.C(composer);
-                    gk1.I(y5.F, composer, modifier);
+                    Updater.I(y5.H, composer, measurePolicy);
+                    Updater.I(y5.G, composer, localMap);
+                    Updater.I(y5.I, composer, Integer.valueOf(keyHash));
+                    Updater.C(composer);
+                    Updater.I(y5.F, composer, modifier);
                     // endOfTrack wins over any remaining time, and zero or negative seconds show
                     // the prompt. For 125 seconds the minutes part is 125 / 60 = 2 and the seconds
                     // part is 125 % 60 = 5, passed through StringsKt.padStart with width 2.

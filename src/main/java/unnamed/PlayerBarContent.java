@@ -96,15 +96,15 @@ public final class PlayerBarContent implements Function3 {
                 composer.m0();
             }
             o90 measurePolicySetter = y5.H;
-            gk1.I(measurePolicySetter, composer, measureBuilder);
+            Updater.I(measurePolicySetter, composer, measureBuilder);
             o90 localMapSetter = y5.G;
-            gk1.I(localMapSetter, composer, scope1);
+            Updater.I(localMapSetter, composer, scope1);
             Integer hashValue = compositionHash1;
             o90 compositeHashSetter = y5.I;
-            gk1.I(compositeHashSetter, composer, hashValue);
-            gk1.C(composer);
+            Updater.I(compositeHashSetter, composer, hashValue);
+            Updater.C(composer);
             o90 modifierSetter = y5.F;
-            gk1.I(modifierSetter, composer, materializedParent);
+            Updater.I(modifierSetter, composer, materializedParent);
             iu2 nestedModifier;
             // Full width pads only the bottom, by layoutScope.a().
             if (this.fullWidth) {
@@ -125,10 +125,10 @@ public final class PlayerBarContent implements Function3 {
             } else {
                 composer.m0();
             }
-            gk1.I(measurePolicySetter, composer, measureBuilder2);
-            gk1.I(localMapSetter, composer, scope3);
+            Updater.I(measurePolicySetter, composer, measureBuilder2);
+            Updater.I(localMapSetter, composer, scope3);
             w31.s(compositionHash3, composer, compositeHashSetter, composer);
-            gk1.I(modifierSetter, composer, materializedChild);
+            Updater.I(modifierSetter, composer, materializedChild);
 
             xx2 snapshotState = this.snapshotState;
             PlaybackSnapshot snapshotValue = (PlaybackSnapshot)snapshotState.getValue();
@@ -165,10 +165,10 @@ public final class PlayerBarContent implements Function3 {
                     composer.m0();
                 }
 
-                gk1.I(measurePolicySetter, composer, columnPolicy);
-                gk1.I(localMapSetter, composer, scope4);
+                Updater.I(measurePolicySetter, composer, columnPolicy);
+                Updater.I(localMapSetter, composer, scope4);
                 w31.s(compositionHash4, composer, compositeHashSetter, composer);
-                gk1.I(modifierSetter, composer, materializedNested);
+                Updater.I(modifierSetter, composer, materializedNested);
 
                 float fraction = presentation.progress;
 

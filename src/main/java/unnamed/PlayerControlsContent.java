@@ -74,15 +74,15 @@ public final class PlayerControlsContent implements pg1 {
                         composer.m0();
                     }
                     o90 setPolicy = y5.H;
-                    gk1.I(setPolicy, composer, rowPolicy);
+                    Updater.I(setPolicy, composer, rowPolicy);
                     o90 setLocals = y5.G;
-                    gk1.I(setLocals, composer, rowLocals);
+                    Updater.I(setLocals, composer, rowLocals);
                     Integer rowHashKey = rowHash;
                     o90 setHash = y5.I;
-                    gk1.I(setHash, composer, rowHashKey);
-                    gk1.C(composer);
+                    Updater.I(setHash, composer, rowHashKey);
+                    Updater.C(composer);
                     o90 setModifier = y5.F;
-                    gk1.I(setModifier, composer, rowMaterialized);
+                    Updater.I(setModifier, composer, rowMaterialized);
                     // Weight 1 with the fill flag set lets the title column take the row's
                     // leftover width ahead of the buttons and switch.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -96,10 +96,10 @@ public final class PlayerControlsContent implements pg1 {
                     } else {
                         composer.m0();
                     }
-                    gk1.I(setPolicy, composer, columnPolicy);
-                    gk1.I(setLocals, composer, columnLocals);
+                    Updater.I(setPolicy, composer, columnPolicy);
+                    Updater.I(setLocals, composer, columnLocals);
                     w31.s(columnHash, composer, setHash, composer);
-                    gk1.I(setModifier, composer, columnMaterialized);
+                    Updater.I(setModifier, composer, columnMaterialized);
                     ir4 titleStyle = ((x05) composer.j(z05.a)).h;
                     ve1 titleWeight = ve1.o;
                     long titleColor = ControlsPalette.j;

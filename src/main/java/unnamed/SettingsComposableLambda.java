@@ -65,13 +65,13 @@ public final class SettingsComposableLambda implements pg1 {
                     } else {
                         composer.m0();
                     }
-                    // In every block gk1.C comes after the hash value and before the modifier.
+                    // In every block Updater.C comes after the hash value and before the modifier.
                     // Keep this order when editing any of them.
-                    gk1.I(y5.H, composer, measurePolicy);
-                    gk1.I(y5.G, composer, currentCompositionLocalMap);
-                    gk1.I(y5.I, composer, Integer.valueOf(hashCode));
-                    gk1.C(composer);
-                    gk1.I(y5.F, composer, materializedModifier);
+                    Updater.I(y5.H, composer, measurePolicy);
+                    Updater.I(y5.G, composer, currentCompositionLocalMap);
+                    Updater.I(y5.I, composer, Integer.valueOf(hashCode));
+                    Updater.C(composer);
+                    Updater.I(y5.F, composer, materializedModifier);
                     ur1.a(zk1.t(), "Search", SizeKt.l(fu2.b, 20.0F), Colors.onSurfaceVariant, composer, 432, 0);
                     lk1.d(composer, SizeKt.p(fu2.b, 10.0F));
                     // The text style is read from composer.j(z05.a) at call time, so it follows
@@ -174,11 +174,11 @@ public final class SettingsComposableLambda implements pg1 {
                     } else {
                         composer7.m0();
                     }
-                    gk1.I(y5.H, composer7, measurePolicy2);
-                    gk1.I(y5.G, composer7, currentCompositionLocalMap2);
-                    gk1.I(y5.I, composer7, Integer.valueOf(hashCode2));
-                    gk1.C(composer7);
-                    gk1.I(y5.F, composer7, materializedModifier2);
+                    Updater.I(y5.H, composer7, measurePolicy2);
+                    Updater.I(y5.G, composer7, currentCompositionLocalMap2);
+                    Updater.I(y5.I, composer7, Integer.valueOf(hashCode2));
+                    Updater.C(composer7);
+                    Updater.I(y5.F, composer7, materializedModifier2);
                     ur1.a(tk1.v(), "Privacy notice", SizeKt.l(fu2.b, 16.0F), Colors.mutedText, composer7, 3504, 0);
                     lk1.d(composer7, SizeKt.p(fu2.b, 8.0F));
                     ir4 textStyle2 = ir4.b(((x05) composer7.j(z05.a)).l, 0L, al1.L(11), null, null, null, 0L, 0L, null, 16777213);
@@ -251,11 +251,11 @@ public final class SettingsComposableLambda implements pg1 {
                     } else {
                         composer13.m0();
                     }
-                    gk1.I(y5.H, composer13, boxPolicy);
-                    gk1.I(y5.G, composer13, currentCompositionLocalMap3);
-                    gk1.I(y5.I, composer13, Integer.valueOf(hashCode3));
-                    gk1.C(composer13);
-                    gk1.I(y5.F, composer13, materializedModifier3);
+                    Updater.I(y5.H, composer13, boxPolicy);
+                    Updater.I(y5.G, composer13, currentCompositionLocalMap3);
+                    Updater.I(y5.I, composer13, Integer.valueOf(hashCode3));
+                    Updater.C(composer13);
+                    Updater.I(y5.F, composer13, materializedModifier3);
                     mq4.b("E", null, c60.b, al1.L(10), ve1.r, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
                     composer13.p(true);
                 } else {
@@ -276,11 +276,11 @@ public final class SettingsComposableLambda implements pg1 {
                     } else {
                         composer14.m0();
                     }
-                    gk1.I(y5.H, composer14, boxPolicy2);
-                    gk1.I(y5.G, composer14, currentCompositionLocalMap4);
-                    gk1.I(y5.I, composer14, Integer.valueOf(hashCode4));
-                    gk1.C(composer14);
-                    gk1.I(y5.F, composer14, materializedModifier4);
+                    Updater.I(y5.H, composer14, boxPolicy2);
+                    Updater.I(y5.G, composer14, currentCompositionLocalMap4);
+                    Updater.I(y5.I, composer14, Integer.valueOf(hashCode4));
+                    Updater.C(composer14);
+                    Updater.I(y5.F, composer14, materializedModifier4);
                     // Cached in the static mj1.b and built only while it is null, the same pattern
                     // as cases 4, 15 and 16.
                     bt1 moreHorizIcon = mj1.b;

@@ -1,7 +1,7 @@
-// Stands in for Compose's runtime Updater under its renamed name (I = set).
+// Stands in for Compose's runtime Updater (I = set).
 package unnamed;
 
-public final class gk1 {
+public final class Updater {
     public static void I(Object setter, Composer composer, Object value) {
         composer.set(setter, value);
     }
