@@ -9,8 +9,8 @@ public final class ButtonStyles {
     public static ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer,
             int defaults) {
         return new ButtonColorSet(containerColor, contentColor,
-                disabledContainerColor != 0L ? disabledContainerColor : c60.c(0.12f, Colors.onSurface),
-                disabledContentColor != 0L ? disabledContentColor : c60.c(0.38f, Colors.onSurface));
+                disabledContainerColor != 0L ? disabledContainerColor : Color.c(0.12f, Colors.onSurface),
+                disabledContentColor != 0L ? disabledContentColor : Color.c(0.38f, Colors.onSurface));
     }
 
     public static ButtonColorSet buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,

@@ -11,6 +11,6 @@ public final class ColorProducerAdapter {
     }
 
     public long color() {
-        return ((c60) producer.invoke()).a;
+        return ((Color) producer.invoke()).a;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class ColorUtils {
     public static long fromArgb(int argb) {
-        return c60.fromArgb(argb);
+        return Color.fromArgb(argb);
     }
 
     public static int toArgb(long color) {
-        return c60.toArgb(color);
+        return Color.toArgb(color);
     }
 }

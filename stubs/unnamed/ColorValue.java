@@ -1,9 +1,9 @@
 // Stand-in for Compose's ui.graphics.Color under a second name (value/packed).
 package unnamed;
 
-public class ColorValue extends c60 {
-    public static final long BLACK = c60.b;
-    public static final long WHITE = c60.c;
+public class ColorValue extends Color {
+    public static final long BLACK = Color.b;
+    public static final long WHITE = Color.c;
     public static final long TRANSPARENT = 0L;
     public static final long transparent = 0L;
     public static final long unspecified = UNSPECIFIED;

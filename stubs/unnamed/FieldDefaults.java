@@ -4,7 +4,7 @@ package unnamed;
 public final class FieldDefaults {
     public static FieldColors colors(long focusedText, long unfocusedText, long disabledText, long focusedBorder, long unfocusedBorder, long focusedContainer,
             long unfocusedContainer, Composer composer, int defaults) {
-        long disabled = disabledText != 0L ? disabledText : c60.c(0.38f, Colors.onSurface);
+        long disabled = disabledText != 0L ? disabledText : Color.c(0.38f, Colors.onSurface);
         long error = Colors.error;
         long muted = Colors.onSurfaceVariant;
         return new FieldColors(focusedText, unfocusedText, disabled, focusedText, focusedContainer, unfocusedContainer, unfocusedContainer, unfocusedContainer,

@@ -22,7 +22,7 @@ public final class MatrixUtil {
     }
 
     public static long resolveColor(int colorResource, Context context) {
-        return c60.fromArgb(context.getResources().getColor(colorResource, context.getTheme()));
+        return Color.fromArgb(context.getResources().getColor(colorResource, context.getTheme()));
     }
 
     public static ImageVector equalizerIcon() {

@@ -22,7 +22,7 @@ public final class MediaHelpers {
 
     // The explicit badge's content: a bold black "E".
     public static final ComposableLambda fadeInSpec = new ComposableLambda(-1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-        mq4.b("E", null, c60.b, al1.L(10), ve1.r, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        mq4.b("E", null, Color.b, al1.L(10), ve1.r, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false);
 

@@ -8,7 +8,7 @@ import kotlin.math.exp
 import kotlin.math.ln
 import kotlin.math.roundToInt
 
-fun colorToArgb(color: Long): Int = c60.toArgb(color)
+fun colorToArgb(color: Long): Int = Color.toArgb(color)
 
 fun velocityX(velocity: Long): Float = Float.fromBits((velocity shr 32).toInt())
 

@@ -46,21 +46,21 @@ public final class TensorUtils {
     }
 
     public static long colorFrom(long argb) {
-        return c60.fromArgb((int) argb);
+        return Color.fromArgb((int) argb);
     }
 
     public static int toArgb(long color) {
-        return c60.toArgb(color);
+        return Color.toArgb(color);
     }
 
     public static long fromArgb(int argb) {
-        return c60.fromArgb(argb);
+        return Color.fromArgb(argb);
     }
 
     // The foreground colour laid over the background with the foreground's alpha.
     public static long compositeOver(long foreground, long background) {
-        int front = c60.toArgb(foreground);
-        int back = c60.toArgb(background);
+        int front = Color.toArgb(foreground);
+        int back = Color.toArgb(background);
         float alpha = (front >>> 24) / 255.0f;
         float backAlpha = (back >>> 24) / 255.0f;
         float outAlpha = alpha + backAlpha * (1.0f - alpha);
@@ -70,19 +70,19 @@ public final class TensorUtils {
                     : (((front >> shift) & 0xFF) * alpha + ((back >> shift) & 0xFF) * backAlpha * (1.0f - alpha)) / outAlpha;
             argb |= Math.round(channel) << shift;
         }
-        return c60.fromArgb(argb);
+        return Color.fromArgb(argb);
     }
 
     public static long lerp(long start, long stop, float fraction) {
-        int from = c60.toArgb(start);
-        int to = c60.toArgb(stop);
+        int from = Color.toArgb(start);
+        int to = Color.toArgb(stop);
         int argb = 0;
         for (int shift = 24; shift >= 0; shift -= 8) {
             int first = (from >>> shift) & 0xFF;
             int second = (to >>> shift) & 0xFF;
             argb |= Math.round(first + (second - first) * fraction) << shift;
         }
-        return c60.fromArgb(argb);
+        return Color.fromArgb(argb);
     }
 
     public static void checkRangeEnd(int end, int length) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TypographyDefaults {
     public static final Function2 BASE = (scope, color) -> {
-        long value = ((c60) color).a;
-        return value == c60.UNSPECIFIED ? (Object) Boolean.FALSE : (Object) c60.toArgb(value);
+        long value = ((Color) color).a;
+        return value == Color.UNSPECIFIED ? (Object) Boolean.FALSE : (Object) Color.toArgb(value);
     };
 }

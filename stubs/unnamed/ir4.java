@@ -40,7 +40,7 @@ public class ir4 {
     }
 
     private static long pick(long given, long base) {
-        return given != 0L && given != c60.UNSPECIFIED ? given : base;
+        return given != 0L && given != Color.UNSPECIFIED ? given : base;
     }
 
     // copy(...) with the arguments the callers leave at their defaults passed as 0 or null.

@@ -38,12 +38,12 @@ public final class oy1 {
 
     // The colour with its CIE L* set to the given tone, keeping its a* and b* and its alpha (D65 white).
     public static long Q(float tone, long color) {
-        int argb = c60.toArgb(color);
+        int argb = Color.toArgb(color);
         if (tone < 0.0001f) {
-            return c60.fromArgb(argb & 0xFF000000);
+            return Color.fromArgb(argb & 0xFF000000);
         }
         if (tone > 99.9999f) {
-            return c60.fromArgb(argb | 0x00FFFFFF);
+            return Color.fromArgb(argb | 0x00FFFFFF);
         }
         double red = linear((argb >> 16) & 0xFF);
         double green = linear((argb >> 8) & 0xFF);
@@ -58,7 +58,7 @@ public final class oy1 {
         int newRed = encode(3.2406 * x - 1.5372 * y - 0.4986 * z);
         int newGreen = encode(-0.9689 * x + 1.8758 * y + 0.0415 * z);
         int newBlue = encode(0.0557 * x - 0.2040 * y + 1.0570 * z);
-        return c60.fromArgb((argb & 0xFF000000) | (newRed << 16) | (newGreen << 8) | newBlue);
+        return Color.fromArgb((argb & 0xFF000000) | (newRed << 16) | (newGreen << 8) | newBlue);
     }
 
     private static double linear(int channel) {

@@ -45,7 +45,7 @@ public final class ArtworkColors {
         int edge = Math.max(1, height / 10);
         int bottomColor = average(bitmap, left, top + height - edge, width, edge);
         int accentColor = average(bitmap, left, top, width, height);
-        return new ArtworkColors(c60.fromArgb(bottomColor), c60.fromArgb(darken(bottomColor, 0.35f)), c60.fromArgb(accentColor));
+        return new ArtworkColors(Color.fromArgb(bottomColor), Color.fromArgb(darken(bottomColor, 0.35f)), Color.fromArgb(accentColor));
     }
 
     // Averages at most 32 by 32 sample points of the region.

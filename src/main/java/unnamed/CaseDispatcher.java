@@ -622,7 +622,7 @@ public final class CaseDispatcher implements bg1 {
 
                 // The store's current value is read on each call, not captured when the dispatcher
                 // was built.
-                yk1.l((DrawScope) arg, contentPadding, ((c60) ioStore.k.get()).a);
+                yk1.l((DrawScope) arg, contentPadding, ((Color) ioStore.k.get()).a);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -23,7 +23,7 @@ public final class DrawableComposable
         // iconContent.i with the drawable the same way.
         switch (i) {
             case 0: {
-                long color = ((c60) object).a;
+                long color = ((Color) object).a;
                 mh1 composer = (mh1) object2;
                 int changed = ((Number) object3).intValue();
                 // R receives the low bit of changed and whether bits 0x11 equal exactly 16; only a
@@ -36,7 +36,7 @@ public final class DrawableComposable
                 return unit;
             }
         }
-        long color = ((c60) object).a;
+        long color = ((Color) object).a;
         mh1 composer = (mh1) object2;
         int changed = ((Number) object3).intValue();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -117,7 +117,7 @@ public final class PlayerControlsContent implements pg1 {
                     // Receives the negation of enabled, mirroring the primary button.
                     dd5.i(this.onSecondary, null, !enabled, null, null, secondaryContent, composer, 1572864, 58);
                     boolean isAvailable = this.state.b;
-                    zk4 switchColors = ol1.n(c60.b, ((c60) composer.j(pa3.d)).a, ControlsPalette.k, ControlsPalette.b, composer);
+                    zk4 switchColors = ol1.n(Color.b, ((Color) composer.j(pa3.d)).a, ControlsPalette.k, ControlsPalette.b, composer);
                     // The switch reads state.b on every composition, not a copy taken earlier.
                     al4.a(isAvailable, this.shape, null, false, switchColors, composer, 0, 92);
                     composer.p(true);

@@ -95,7 +95,7 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer3 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer3.R(intValue & 1, (intValue & 3) != 2)) {
-                    long withAlpha = c60.c(0.85F, c60.c);
+                    long withAlpha = Color.c(0.85F, Color.c);
                     ir4 textStyle = ir4.b(((x05) composer3.j(z05.a)).o, 0L, al1.L(9), ve1.p, null, null, al1.L(0), 0L, null, 16777081);
                     mq4.b("E", hk0.K(fu2.b, 4.0F, 1.0F), withAlpha, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 438, 0, 131064);
                 } else {
@@ -125,7 +125,7 @@ public final class SettingsComposableLambda implements pg1 {
                         // it.
                         at1 imageVectorBuilder = new at1("Rounded.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int strokeCap = f45.a;
-                        SolidColor solidColor = new SolidColor(c60.b);
+                        SolidColor solidColor = new SolidColor(Color.b);
                         s50 pathBuilder = new s50(2);
                         // The points are symmetric about x = 12: 15.88 and 8.12 are each 3.88 from
                         // it at the same y of 9.29, with the middle point at (12, 13.17).
@@ -144,7 +144,7 @@ public final class SettingsComposableLambda implements pg1 {
                         expandMoreIcon = imageVectorBuilder.b();
                         wd0.A = expandMoreIcon;
                     }
-                    ur1.a(expandMoreIcon, "Close player", null, c60.c, composer5, 3120, 4);
+                    ur1.a(expandMoreIcon, "Close player", null, Color.c, composer5, 3120, 4);
                 } else {
                     composer5.U();
                 }
@@ -256,7 +256,7 @@ public final class SettingsComposableLambda implements pg1 {
                     Updater.I(y5.I, composer13, Integer.valueOf(hashCode3));
                     Updater.C(composer13);
                     Updater.I(y5.F, composer13, materializedModifier3);
-                    mq4.b("E", null, c60.b, al1.L(10), ve1.r, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
+                    mq4.b("E", null, Color.b, al1.L(10), ve1.r, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
                     composer13.p(true);
                 } else {
                     composer13.U();
@@ -287,7 +287,7 @@ public final class SettingsComposableLambda implements pg1 {
                     if (moreHorizIcon == null) {
                         at1 imageVectorBuilder2 = new at1("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int strokeCap2 = f45.a;
-                        SolidColor solidColor2 = new SolidColor(c60.b);
+                        SolidColor solidColor2 = new SolidColor(Color.b);
                         // The three blocks below differ only in their starting point: x = 6, 18
                         // and 12, all at y = 10. Their follow-up calls are identical, so keep them
                         // in step when editing.
@@ -315,7 +315,7 @@ public final class SettingsComposableLambda implements pg1 {
                     }
                     // The 0.85 alpha matches the value used for the "E" label in case 2. Changing
                     // one does not change the other.
-                    long withAlpha2 = c60.c(0.85F, c60.c);
+                    long withAlpha2 = Color.c(0.85F, Color.c);
                     ur1.a(moreHorizIcon, "More options", SizeKt.l(fu2.b, 20.0F), withAlpha2, composer14, 3504, 0);
                     composer14.p(true);
                 } else {
@@ -326,7 +326,7 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer15 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer15.R(intValue & 1, (intValue & 3) != 2)) {
-                    ur1.a(zj1.C(), "Shuffle upcoming queue", SizeKt.l(fu2.b, 20.0F), c60.c(0.75F, c60.c), composer15, 3504, 0);
+                    ur1.a(zj1.C(), "Shuffle upcoming queue", SizeKt.l(fu2.b, 20.0F), Color.c(0.75F, Color.c), composer15, 3504, 0);
                 } else {
                     composer15.U();
                 }
@@ -341,7 +341,7 @@ public final class SettingsComposableLambda implements pg1 {
                     if (clearAllIcon == null) {
                         at1 imageVectorBuilder3 = new at1("Rounded.ClearAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int strokeCap3 = f45.a;
-                        SolidColor solidColor3 = new SolidColor(c60.b);
+                        SolidColor solidColor3 = new SolidColor(Color.b);
                         s50 pathBuilder3 = new s50(2);
                         pathBuilder3.p(6.0F, 13.0F);
                         pathBuilder3.m(12.0F);
@@ -371,7 +371,7 @@ public final class SettingsComposableLambda implements pg1 {
                         clearAllIcon = imageVectorBuilder3.b();
                         ge3.B = clearAllIcon;
                     }
-                    ur1.a(clearAllIcon, "Clear upcoming queue", SizeKt.l(fu2.b, 20.0F), c60.c(0.75F, c60.c), composer16, 3504, 0);
+                    ur1.a(clearAllIcon, "Clear upcoming queue", SizeKt.l(fu2.b, 20.0F), Color.c(0.75F, Color.c), composer16, 3504, 0);
                 } else {
                     composer16.U();
                 }
@@ -382,12 +382,12 @@ public final class SettingsComposableLambda implements pg1 {
                 if (composer17.R(intValue & 1, (intValue & 3) != 2)) {
                     // Cached in the static zk1.d. Case 16 builds its icon inline while case 17
                     // takes its counterpart from yk1.x(), yet both pass the same 42 size argument
-                    // and c60.c tint.
+                    // and Color.c tint.
                     bt1 skipPreviousIcon = zk1.d;
                     if (skipPreviousIcon == null) {
                         at1 imageVectorBuilder4 = new at1("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int strokeCap4 = f45.a;
-                        SolidColor solidColor4 = new SolidColor(c60.b);
+                        SolidColor solidColor4 = new SolidColor(Color.b);
                         s50 pathBuilder4 = w31.i(7.0F, 6.0F);
                         pathBuilder4.i(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         pathBuilder4.u(10.0F);
@@ -410,7 +410,7 @@ public final class SettingsComposableLambda implements pg1 {
                         skipPreviousIcon = imageVectorBuilder4.b();
                         zk1.d = skipPreviousIcon;
                     }
-                    ur1.a(skipPreviousIcon, "Previous track", SizeKt.l(fu2.b, 42.0F), c60.c, composer17, 3504, 0);
+                    ur1.a(skipPreviousIcon, "Previous track", SizeKt.l(fu2.b, 42.0F), Color.c, composer17, 3504, 0);
                 } else {
                     composer17.U();
                 }
@@ -419,7 +419,7 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer18 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer18.R(intValue & 1, (intValue & 3) != 2)) {
-                    ur1.a(yk1.x(), "Next track", SizeKt.l(fu2.b, 42.0F), c60.c, composer18, 3504, 0);
+                    ur1.a(yk1.x(), "Next track", SizeKt.l(fu2.b, 42.0F), Color.c, composer18, 3504, 0);
                 } else {
                     composer18.U();
                 }
@@ -430,7 +430,7 @@ public final class SettingsComposableLambda implements pg1 {
                 if (composer19.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 24 makes the same call. The 0.4 alpha on Colors.onSurfaceVariant must
                     // be changed in both places to stay consistent.
-                    st.a.a(null, 0.0F, 0.0F, null, c60.c(0.4F, Colors.onSurfaceVariant), composer19, 196608, 15);
+                    st.a.a(null, 0.0F, 0.0F, null, Color.c(0.4F, Colors.onSurfaceVariant), composer19, 196608, 15);
                 } else {
                     composer19.U();
                 }
@@ -450,7 +450,7 @@ public final class SettingsComposableLambda implements pg1 {
                 if (composer21.R(intValue & 1, (intValue & 3) != 2)) {
                     // The tint is read at call time from composer.j(pa3.d). The second argument is
                     // null here, while the other icon calls pass a label string.
-                    ur1.a(zk1.t(), null, null, ((c60) composer21.j(pa3.d)).a, composer21, 48, 4);
+                    ur1.a(zk1.t(), null, null, ((Color) composer21.j(pa3.d)).a, composer21, 48, 4);
                 } else {
                     composer21.U();
                 }
@@ -486,7 +486,7 @@ public final class SettingsComposableLambda implements pg1 {
                 mh1 composer25 = (mh1) composerArg;
                 intValue = (Integer) changed;
                 if (composer25.R(intValue & 1, (intValue & 3) != 2)) {
-                    st.a.a(null, 0.0F, 0.0F, null, c60.c(0.4F, Colors.onSurfaceVariant), composer25, 196608, 15);
+                    st.a.a(null, 0.0F, 0.0F, null, Color.c(0.4F, Colors.onSurfaceVariant), composer25, 196608, 15);
                 } else {
                     composer25.U();
                 }

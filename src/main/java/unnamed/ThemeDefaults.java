@@ -17,7 +17,7 @@ public abstract class ThemeDefaults {
         // The arguments to ColorSchemeFactory.create are positional. Inserting or dropping one
         // shifts every later slot. black fills two slots, and surfaceVariant fills two.
         long background = Colors.background;
-        long black = c60.b;
+        long black = Color.b;
         long onBackground = Colors.onBackground;
         long surface = Colors.surface;
         long onSurface = Colors.onSurface;
@@ -215,11 +215,11 @@ public abstract class ThemeDefaults {
                 }
                 // The new seed is stored through composer.j0 and also used directly in this pass,
                 // so the first pass needs no second lookup.
-                c60 seed = new Color2(seedColor);
+                Color seed = new Color2(seedColor);
                 composer.j0(seed);
                 rememberedValue = seed;
             }
-            c60 color = (c60) rememberedValue;
+            Color color = (Color) rememberedValue;
             long colorValue = color.a;
             // The one seed value reaches content both through defaultMotion.bind and as colorValue
             // inside ThemedContent.

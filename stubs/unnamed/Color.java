@@ -1,14 +1,14 @@
 // Stand-in for Compose's ui.graphics.Color: a colour packed in a long, ARGB in the upper 32 bits.
 package unnamed;
 
-public class c60 {
+public class Color {
     public static final long UNSPECIFIED = 16L;
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
 
     public final long a;
 
-    public c60(long value) {
+    public Color(long value) {
         this.a = value;
     }
 
@@ -32,7 +32,7 @@ public class c60 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c60 && ((c60) other).a == a;
+        return other instanceof Color && ((Color) other).a == a;
     }
 
     @Override
