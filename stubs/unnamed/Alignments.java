@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment and the Alignment constants: a bias from -1 (start, top) to 1 (end, bottom) on each axis.
 package unnamed;
 
-public final class Alignments implements xr, BoxAlignment, yr, VerticalAlignment, SaveableKey, CrossAlignment, AnchorAlignment, PlacementAlignment, VerticalAlign, HorizontalAlign {
+public final class Alignments implements Alignment, BoxAlignment, yr, VerticalAlignment, SaveableKey, CrossAlignment, AnchorAlignment, PlacementAlignment, VerticalAlign, HorizontalAlign {
     public static final Alignments TOP_START = new Alignments(-1.0f, -1.0f);
     public static final Alignments TOP_CENTER = new Alignments(0.0f, -1.0f);
     public static final Alignments TOP_END = new Alignments(1.0f, -1.0f);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class u35 {
     // A row node holding its items; wrapping into more rows is a layout matter, and nothing is laid out here.
-    public static void f(Modifier modifier, gh horizontalArrangement, ih verticalArrangement, xr itemAlignment, int maxItemsInEachRow, int maxLines,
+    public static void f(Modifier modifier, gh horizontalArrangement, ih verticalArrangement, Alignment itemAlignment, int maxItemsInEachRow, int maxLines,
             Object content, Composer composer, int changed) {
         Widgets.node(composer, modifier, StackMeasurePolicy.row(horizontalArrangement, itemAlignment), (Function1) nodeComposer -> {
             Widgets.content(content, true, composer);

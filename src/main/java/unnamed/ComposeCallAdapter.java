@@ -10,7 +10,7 @@ public final class ComposeCallAdapter implements pg1 {
     public final iu2 modifier;
     public final gh firstSpec;
     public final ih secondSpec;
-    public final xr thirdSpec;
+    public final Alignment thirdSpec;
     public final int firstCount;
     public final int secondCount;
     public final a90 content;
@@ -18,7 +18,7 @@ public final class ComposeCallAdapter implements pg1 {
     /**
      * The last int parameter is never stored or used.
      */
-    public ComposeCallAdapter(iu2 modifier, gh firstSpec, ih secondSpec, xr thirdSpec, int firstCount, int secondCount, a90 content, int ignored) {
+    public ComposeCallAdapter(iu2 modifier, gh firstSpec, ih secondSpec, Alignment thirdSpec, int firstCount, int secondCount, a90 content, int ignored) {
         this.modifier = modifier;
         this.firstSpec = firstSpec;
         this.secondSpec = secondSpec;

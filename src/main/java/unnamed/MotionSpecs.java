@@ -94,11 +94,11 @@ public abstract class MotionSpecs {
     }
 
     public static EnterTransition expandIn(int defaults) {
-        xr defaultAlignment = y5.w;
-        xr alignment = y5.u;
+        Alignment defaultAlignment = y5.w;
+        Alignment alignment = y5.u;
         Map thresholds = c75.a;
         kf4 spec = wd0.P(0.0F, 400.0F, new IntSize(4294967297L), 1);
-        xr expandFrom;
+        Alignment expandFrom;
         // Bit 2 of defaults selects y5.w; otherwise y5.u is used.
         if ((defaults & 2) != 0) {
             expandFrom = defaultAlignment;
@@ -122,11 +122,11 @@ public abstract class MotionSpecs {
     }
 
     public static ExitTransition shrinkOut(int defaults) {
-        xr defaultAlignment = y5.w;
-        xr alignment = y5.u;
+        Alignment defaultAlignment = y5.w;
+        Alignment alignment = y5.u;
         Map thresholds = c75.a;
         kf4 spec = wd0.P(0.0F, 400.0F, new IntSize(4294967297L), 1);
-        xr shrinkTowards;
+        Alignment shrinkTowards;
         if ((defaults & 2) != 0) {
             shrinkTowards = defaultAlignment;
         } else {

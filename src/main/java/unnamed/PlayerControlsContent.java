@@ -57,7 +57,7 @@ public final class PlayerControlsContent implements pg1 {
                 // composer.U() is called instead and nothing is emitted.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     iu2 rowModifier = hk0.K(SizeKt.f(fu2.b, 1.0F), 16.0F, 12.0F);
-                    xr rowAlignment = y5.v;
+                    Alignment rowAlignment = y5.v;
                     mz3 rowPolicy = lz3.a(ap.f, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     vg3 rowLocals = composer.l();

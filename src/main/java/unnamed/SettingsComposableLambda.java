@@ -47,7 +47,7 @@ public final class SettingsComposableLambda implements pg1 {
                     // c0(). Cases 6, 12 and 13 repeat the same sequence, so a change here should
                     // be mirrored there.
                     iu2 paddingSymmetric = hk0.L(SizeKt.d(fu2.b, 1.0F), 16.0F, 0.0F, 2);
-                    xr verticalAlignment = y5.v;
+                    Alignment verticalAlignment = y5.v;
                     mz3 measurePolicy = lz3.a(ap.f, verticalAlignment, composer, 48);
                     // Long.hashCode XORs the high and low 32 bits, so T = 0x1_00000002 gives 1 ^ 2
                     // = 3.
@@ -163,7 +163,7 @@ public final class SettingsComposableLambda implements pg1 {
                 intValue = (Integer) changed;
                 if (composer7.R(intValue & 1, (intValue & 3) != 2)) {
                     iu2 padding = hk0.J(fu2.b, 10.0F);
-                    xr topAlignment = y5.u;
+                    Alignment topAlignment = y5.u;
                     mz3 measurePolicy2 = lz3.a(ap.f, topAlignment, composer7, 48);
                     int hashCode2 = Long.hashCode(composer7.T);
                     vg3 currentCompositionLocalMap2 = composer7.l();
