@@ -1,5 +1,5 @@
 // Stands in for Compose's runtime MutableState under another name.
 package unnamed;
 
-public interface ObservableValue<T> extends xx2, MutableValue {
+public interface ObservableValue<T> extends MutableState, MutableValue {
 }

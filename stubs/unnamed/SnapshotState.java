@@ -1,7 +1,7 @@
 // Stands in for Compose's mutableStateOf result.
 package unnamed;
 
-public final class SnapshotState extends ValueState implements MutableHolder, xx2 {
+public final class SnapshotState extends ValueState implements MutableHolder, MutableState {
     public SnapshotState(Object value, StatePolicy policy) {
         super(value, policy);
     }

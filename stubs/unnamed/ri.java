@@ -28,8 +28,8 @@ public final class ri implements DisposableHandle {
                 }
                 break;
             case 7:
-                if (((xx2) first).getValue() != null) {
-                    ((xx2) first).setValue(null);
+                if (((MutableState) first).getValue() != null) {
+                    ((MutableState) first).setValue(null);
                 }
                 break;
             case 9:

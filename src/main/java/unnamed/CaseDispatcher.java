@@ -466,7 +466,7 @@ public final class CaseDispatcher implements bg1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                xx2 mutableState = (xx2) first;
+                MutableState mutableState = (MutableState) first;
                 ParcelableSnapshotMutableFloatState eventSink = (ParcelableSnapshotMutableFloatState) second;
                 float floatValue = (Float) arg;
                 // The flag is set before the value is forwarded to h.
@@ -587,7 +587,7 @@ public final class CaseDispatcher implements bg1 {
             }
             case 17: {
                 jg4 scaleByKeyboard = (jg4) first;
-                xx2 gaOffsetValue = (xx2) second;
+                MutableState gaOffsetValue = (MutableState) second;
                 ga4 newKeyboardOffset = (ga4) arg;
                 float scale = ((Number) scaleByKeyboard.getValue()).floatValue();
                 // Each half is unpacked as a float and scaled. For example, offset (10f, 20f) with
@@ -626,7 +626,7 @@ public final class CaseDispatcher implements bg1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                xx2 mutableState = (xx2) first;
+                MutableState mutableState = (MutableState) first;
                 yw2 sharedFlow = (yw2) second;
 
                 return new ri(mutableState, sharedFlow, 7);

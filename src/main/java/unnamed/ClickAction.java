@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class ClickAction implements zf1 {
     public final zf1 action;
-    public final xx2 state;
+    public final MutableState state;
     public final int kind;
 
-    public ClickAction(zf1 action, xx2 state, int kind) {
+    public ClickAction(zf1 action, MutableState state, int kind) {
         this.action = action;
         this.state = state;
         this.kind = kind;

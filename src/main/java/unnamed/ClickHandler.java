@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class ClickHandler implements zf1 {
     public final bg1 onSelect;
     public final int duration;
-    public final xx2 state;
+    public final MutableState state;
     public final int kind;
 
-    public ClickHandler(bg1 onSelect, int duration, xx2 state, int kind) {
+    public ClickHandler(bg1 onSelect, int duration, MutableState state, int kind) {
         this.onSelect = onSelect;
         this.duration = duration;
         this.state = state;

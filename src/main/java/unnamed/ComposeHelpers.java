@@ -19,7 +19,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final DraggableState rememberDerivedState(bg1 calculation, mh1 composer) {
-        xx2 rememberState = en1.B(calculation, composer);
+        MutableState rememberState = en1.B(calculation, composer);
         Object cached = composer.O();
         if (cached == qa0.a) {
             cd onEvent = new cd(rememberState, 6);

@@ -24,7 +24,7 @@ public final class DialogConfirmLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        xx2 state = (xx2) dialogVisible;
+        MutableState state = (MutableState) dialogVisible;
         if (remainingSeconds > 0L || endOfTrack) {
             vt.j(new ClickAction((zf1) onCancelTimer::invoke, state, 5), null, false, null, null, null, ViewInvalidator.subtitleTextStyle,
                     (Composer) composer, 805306368, 510);

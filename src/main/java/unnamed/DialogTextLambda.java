@@ -24,6 +24,6 @@ public final class DialogTextLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         return new PlaybackPauseContent(endOfTrack, remainingSeconds, (zf1) onEndOfTrack::invoke, (bg1) onSelectMinutes::invoke,
-                (xx2) dialogVisible).l(composer, changed);
+                (MutableState) dialogVisible).l(composer, changed);
     }
 }

@@ -51,7 +51,7 @@ public final class PlaybackPauseContent implements pg1 {
             default: {
                 zf1 action = (zf1) this.first;
                 bg1 onSelect = (bg1) this.second;
-                xx2 state = (xx2) this.third;
+                MutableState state = (MutableState) this.third;
                 mh1 composer = (mh1) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -116,7 +116,7 @@ public final class PlaybackPauseContent implements pg1 {
      * Variant 1: first is the action, second the selection callback, third the state handed to
      * both click handlers.
      */
-    public PlaybackPauseContent(boolean endOfTrack, long remainingSeconds, zf1 action, bg1 onSelect, xx2 state) {
+    public PlaybackPauseContent(boolean endOfTrack, long remainingSeconds, zf1 action, bg1 onSelect, MutableState state) {
         this.variant = 1;
         this.endOfTrack = endOfTrack;
         this.remainingSeconds = remainingSeconds;

@@ -12,23 +12,23 @@ public final class PlayerBarContent implements Function3 {
     public final PlaybackSnapshot snapshot;
     public final jg4 settingsState;
     public final boolean fullWidth;
-    public final xx2 expanded;
+    public final MutableState expanded;
     public final ActivityContextHolder activityContext;
     public final OrchardViewModel viewModel;
     public final TransitionMarker transition;
     public final TransitionPresentation presentation;
     public final boolean hidden;
-    public final xx2 snapshotState;
-    public final xx2 colorsState;
+    public final MutableState snapshotState;
+    public final MutableState colorsState;
     public final jg4 layoutState;
     public final String title;
-    public final xx2 rectStart;
-    public final xx2 rectEnd;
-    public final xx2 boundsState;
+    public final MutableState rectStart;
+    public final MutableState rectEnd;
+    public final MutableState boundsState;
     public final jg4 dismissMessage;
     public final jg4 updateMetadata;
 
-    public PlayerBarContent(PlaybackSnapshot snapshot, xx2 settingsState, boolean fullWidth, xx2 expanded, ActivityContextHolder activityContext, OrchardViewModel viewModel, TransitionMarker transition, TransitionPresentation presentation, boolean hidden, xx2 snapshotState, xx2 colorsState, xx2 layoutState, String title, xx2 rectStart, xx2 rectEnd, xx2 boundsState, xx2 dismissMessage, xx2 updateMetadata) {
+    public PlayerBarContent(PlaybackSnapshot snapshot, MutableState settingsState, boolean fullWidth, MutableState expanded, ActivityContextHolder activityContext, OrchardViewModel viewModel, TransitionMarker transition, TransitionPresentation presentation, boolean hidden, MutableState snapshotState, MutableState colorsState, MutableState layoutState, String title, MutableState rectStart, MutableState rectEnd, MutableState boundsState, MutableState dismissMessage, MutableState updateMetadata) {
         this.snapshot = snapshot;
         this.settingsState = settingsState;
         this.fullWidth = fullWidth;
@@ -130,7 +130,7 @@ public final class PlayerBarContent implements Function3 {
             w31.s(compositionHash3, composer, compositeHashSetter, composer);
             Updater.I(modifierSetter, composer, materializedChild);
 
-            xx2 snapshotState = this.snapshotState;
+            MutableState snapshotState = this.snapshotState;
             PlaybackSnapshot snapshotValue = (PlaybackSnapshot)snapshotState.getValue();
             jg4 colorsState = this.colorsState;
             ComposeColors colorsValue = (ComposeColors)colorsState.getValue();
@@ -141,11 +141,11 @@ public final class PlayerBarContent implements Function3 {
             ActivityContextHolder activityContext = this.activityContext;
             OrchardViewModel viewModel = this.viewModel;
             AppHelpersKt.PlayerContent(activityContext, viewModel, snapshotValue, colorsValue, layoutValue, settingsValue, composer, 262208);
-            xx2 expanded = this.expanded;
+            MutableState expanded = this.expanded;
             TransitionMarker transition = this.transition;
             TransitionPresentation presentation = this.presentation;
-            xx2 rectStart = this.rectStart;
-            xx2 rectEnd = this.rectEnd;
+            MutableState rectStart = this.rectStart;
+            MutableState rectEnd = this.rectEnd;
             ga empty = qa0.a;
             // The two branches use different Z keys, and each closes its group with p(false), so
             // either path leaves the nesting balanced.
@@ -254,7 +254,7 @@ public final class PlayerBarContent implements Function3 {
             bg1 onToggleExpand = (bg1) lastValue2;
             ut3 rectValue = (ut3)rectStart.getValue();
             ut3 rectEnd2Value = (ut3)rectEnd.getValue();
-            xx2 boundsState = this.boundsState;
+            MutableState boundsState = this.boundsState;
             ut3 boundsValue = (ut3)boundsState.getValue();
             Object boundsTrackedLambda = composer.O();
             if (boundsTrackedLambda == empty) {

@@ -18,7 +18,7 @@ public final class SwitchTask implements Action {
    /**
     * Always kind 2, with first as the state and second as the callback.
     */
-   public SwitchTask(xx2 state, Callback callback, boolean flag) {
+   public SwitchTask(MutableState state, Callback callback, boolean flag) {
       kind = 2;
       this.first = state;
       this.second = callback;
@@ -57,7 +57,7 @@ public final class SwitchTask implements Action {
             return Unit.INSTANCE;
          }
          case 2: {
-            xx2 state = (xx2)this.first;
+            MutableState state = (MutableState)this.first;
             Callback callback = (Callback)this.second;
             boolean flag = this.flag;
             state.setValue(new b71());

@@ -23,7 +23,7 @@ public final class TrackMenuContent implements FourArgFunction {
     public final StateHolder2 libraryFilterState;
 
     /**
-     * Search form. source must be a StateHolder2 whose value is a Set, and list is the xx2 that is
+     * Search form. source must be a StateHolder2 whose value is a Set, and list is the MutableState that is
      * passed to the CaseDispatcher.
      */
     public TrackMenuContent(OrchardViewModel viewModel, boolean queueActionsEnabled, ActivityContextHolder queueState, StateHolder2 trackState, StateHolder2 selectedState, StateHolder2 filterState, StateHolder2 libraryFilterState, StateHolder2 source, MutableState list) {
@@ -72,7 +72,7 @@ public final class TrackMenuContent implements FourArgFunction {
         switch (i) {
             case 0:
                 StateHolder2 sourceState = (StateHolder2) sourceArg;
-                xx2 mutableState = (xx2) listArg;
+                MutableState mutableState = (MutableState) listArg;
                 mh1 composer = (mh1) arg3;
                 String str = (String) trackState.getValue();
                 SearchState results = (SearchState) selectedState.getValue();

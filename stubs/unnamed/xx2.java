@@ -1,5 +1,0 @@
-// Stands in for Compose's runtime MutableState under another name.
-package unnamed;
-
-public interface xx2 extends MutableState {
-}
