@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalValues extends vg3 {
+public class LocalValues extends CompositionLocalMap {
     LocalValues(HashMap<CompositionKey, Object> values) {
         super(values);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface x35 {
-    Object a(vg3 parentScope);
+    Object a(CompositionLocalMap parentScope);
 }

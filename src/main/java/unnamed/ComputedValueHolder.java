@@ -12,7 +12,7 @@ public final class ComputedValueHolder implements x35 {
     }
 
     @Override
-    public final Object a(vg3 parentScope) {
+    public final Object a(CompositionLocalMap parentScope) {
         return this.compute.b(parentScope);
     }
 

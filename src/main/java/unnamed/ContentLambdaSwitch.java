@@ -73,7 +73,7 @@ public final class ContentLambdaSwitch implements qg1 {
                     // is set or reuse it, then apply measure policy, locals, key, modifier, and
                     // finally close with p(true).
                     int compositeKey = Long.hashCode(composer.T);
-                    vg3 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     iu2 materialized = bi2.y(composer, modifier);
                     ka0.c.getClass();
                     composer.c0();

@@ -57,7 +57,7 @@ public final class PlaybackPauseContent implements pg1 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     u60 measurePolicy = s60.a(ap.h, y5.x, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    vg3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     iu2 modifier = bi2.y(composer, fu2.b);
                     ka0.c.getClass();
                     composer.c0();

@@ -84,7 +84,7 @@ public final class PlayerBarContent implements Function3 {
             // reuses it with m0. Finally it sets the measure policy, local map, hash and modifier.
             // Each c0 is matched by a later composer.p(true).
             int compositionHash1 = Long.hashCode(composer.T);
-            vg3 scope1 = composer.l();
+            CompositionLocalMap scope1 = composer.l();
             iu2 materializedParent = bi2.y(composer, modifiedSize);
             ka0.c.getClass();
             composer.c0();
@@ -117,7 +117,7 @@ public final class PlayerBarContent implements Function3 {
             // Inner box
             ni2 measureBuilder2 = BoxKt.c(alignment, false);
             int compositionHash3 = Long.hashCode(composer.T);
-            vg3 scope3 = composer.l();
+            CompositionLocalMap scope3 = composer.l();
             iu2 materializedChild = bi2.y(composer, nestedModifier);
             composer.c0();
             if (composer.S) {
@@ -156,7 +156,7 @@ public final class PlayerBarContent implements Function3 {
                 u60 columnPolicy = s60.a(ap.h, y5.x, composer, 0);
 
                 int compositionHash4 = Long.hashCode(composer.T);
-                vg3 scope4 = composer.l();
+                CompositionLocalMap scope4 = composer.l();
                 iu2 materializedNested = bi2.y(composer, sectionWidth);
                 composer.c0();
                 if (composer.S) {

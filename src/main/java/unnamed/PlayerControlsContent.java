@@ -60,7 +60,7 @@ public final class PlayerControlsContent implements pg1 {
                     Alignment rowAlignment = y5.v;
                     mz3 rowPolicy = lz3.a(ap.f, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
-                    vg3 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     iu2 rowMaterialized = bi2.y(composer, rowModifier);
                     // When the composer is inserting, a new node is created from nodeFactory;
                     // otherwise the existing node is reused via m0. Policy, locals, hash and
@@ -88,7 +88,7 @@ public final class PlayerControlsContent implements pg1 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     u60 columnPolicy = s60.a(ap.h, y5.x, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
-                    vg3 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     iu2 columnMaterialized = bi2.y(composer, weight);
                     composer.c0();
                     if (composer.S) {

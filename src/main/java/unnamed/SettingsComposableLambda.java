@@ -52,7 +52,7 @@ public final class SettingsComposableLambda implements pg1 {
                     // Long.hashCode XORs the high and low 32 bits, so T = 0x1_00000002 gives 1 ^ 2
                     // = 3.
                     int hashCode = Long.hashCode(composer.T);
-                    vg3 currentCompositionLocalMap = composer.l();
+                    CompositionLocalMap currentCompositionLocalMap = composer.l();
                     iu2 materializedModifier = bi2.y(composer, paddingSymmetric);
                     // On the emit path every c0() is followed by exactly one p(true) before the
                     // branch returns; the skip path calls neither. Keep the pair inside the same
@@ -166,7 +166,7 @@ public final class SettingsComposableLambda implements pg1 {
                     Alignment topAlignment = y5.u;
                     mz3 measurePolicy2 = lz3.a(ap.f, topAlignment, composer7, 48);
                     int hashCode2 = Long.hashCode(composer7.T);
-                    vg3 currentCompositionLocalMap2 = composer7.l();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer7.l();
                     iu2 materializedModifier2 = bi2.y(composer7, padding);
                     composer7.c0();
                     if (composer7.S) {
@@ -243,7 +243,7 @@ public final class SettingsComposableLambda implements pg1 {
                     // passes fu2.b unchanged to bi2.y. Case 13 repeats this exact setup.
                     ni2 boxPolicy = BoxKt.c(y5.p, false);
                     int hashCode3 = Long.hashCode(composer13.T);
-                    vg3 currentCompositionLocalMap3 = composer13.l();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer13.l();
                     iu2 materializedModifier3 = bi2.y(composer13, fu2.b);
                     composer13.c0();
                     if (composer13.S) {
@@ -268,7 +268,7 @@ public final class SettingsComposableLambda implements pg1 {
                 if (composer14.R(intValue & 1, (intValue & 3) != 2)) {
                     ni2 boxPolicy2 = BoxKt.c(y5.p, false);
                     int hashCode4 = Long.hashCode(composer14.T);
-                    vg3 currentCompositionLocalMap4 = composer14.l();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer14.l();
                     iu2 materializedModifier4 = bi2.y(composer14, fu2.b);
                     composer14.c0();
                     if (composer14.S) {
