@@ -61,7 +61,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 holder.c = false;
                 break;
             case 1:
-                d0 container = (d0)target;
+                AbstractComposeView container = (AbstractComposeView)target;
                 // Skip release while any ancestor view is a pooling container
                 for (Iterator iterator = SequencesKt.generateSequence(container.getParent(), p65.r).iterator(); iterator.hasNext();) {
                     ViewParent parent = (ViewParent) iterator.next();

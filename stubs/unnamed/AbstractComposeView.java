@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class d0 extends FrameLayout {
-    public d0(Context context) {
+public class AbstractComposeView extends FrameLayout {
+    public AbstractComposeView(Context context) {
         super(context);
     }
 
