@@ -17,7 +17,7 @@ public final class ItemBodyLambda3 implements Function3 {
     // (icon colour, composer, changed)
     @Override
     public Object invoke(Object color, Object composerObject, Object changedObject) {
-        mh1 composer = (mh1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);

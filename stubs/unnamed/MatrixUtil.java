@@ -50,7 +50,7 @@ public final class MatrixUtil {
      * previous, play or pause and next buttons; a tap elsewhere opens the full player. Nothing
      * shows while no track is loaded.
      */
-    public static void renderPlayerBar(int changed, zf1 onExpand, zf1 onPlayPause, zf1 onNext, zf1 onPrevious, bg1 onDrag, mh1 composer,
+    public static void renderPlayerBar(int changed, zf1 onExpand, zf1 onPlayPause, zf1 onNext, zf1 onPrevious, bg1 onDrag, Composer composer,
             iu2 modifier, PlaybackSnapshot snapshot, TransitionMarker transition, float fraction) {
         Track track = snapshot.currentTrack;
         if (track == null) {

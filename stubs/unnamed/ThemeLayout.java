@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ThemeLayout extends SliderDefaults {
     public void render(ScreenItem state, iu2 modifier, boolean enabled, ShapeSpec shape, pg1 drawStopIndicator, Function3 drawTick,
-            float thumbTrackGapSize, float trackInsideCornerSize, mh1 composer, int changed) {
+            float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed) {
         composer.startRestartGroup(-1617375262);
         Spacers.spacer(composer, modifier);
         it3 scope = composer.endRestartGroup();

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class h33 {
     public void e(boolean enabled, vx1 interactionSource, iu2 modifier, go4 colors, b84 shape, float focusedBorderThickness,
-            float unfocusedBorderThickness, mh1 composer, int changed, int defaults) {
+            float unfocusedBorderThickness, Composer composer, int changed, int defaults) {
         Widgets.node(composer, modifier, Widgets.LEAF, null);
     }
 }

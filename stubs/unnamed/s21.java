@@ -17,7 +17,7 @@ public final class s21 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        MotionSpecs.TransitionFinishedEffect(transition, onFinished, (mh1) composer, ChangedFlags.update(changed | 1));
+        MotionSpecs.TransitionFinishedEffect(transition, onFinished, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ComposeCallAdapter implements pg1 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        mh1 composer = (mh1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = gl1.Y(1572871);
         u35.f(this.modifier, this.firstSpec, this.secondSpec, this.thirdSpec, this.firstCount, this.secondCount, this.content, composer, flags);

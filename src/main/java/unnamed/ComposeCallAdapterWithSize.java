@@ -32,7 +32,7 @@ public final class ComposeCallAdapterWithSize implements pg1 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        mh1 composer = (mh1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored changed mask is reused with bit 1 forced on before gl1.Y. defaults is passed
         // through unchanged.

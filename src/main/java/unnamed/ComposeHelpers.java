@@ -18,7 +18,7 @@ public abstract class ComposeHelpers {
         return modifier.d(new DraggableElement(state, orientation, enabledOrDefault, actions2, startImmediatelyOrDefault, spec0, onStop, reverseOrDefault));
     }
 
-    public static final DraggableState rememberDerivedState(bg1 calculation, mh1 composer) {
+    public static final DraggableState rememberDerivedState(bg1 calculation, Composer composer) {
         MutableState rememberState = en1.B(calculation, composer);
         Object cached = composer.O();
         if (cached == qa0.a) {

@@ -22,7 +22,7 @@ public final class ContentLambdaSwitch implements qg1 {
         switch (this.index) {
             case 0: {
                 iu2 modifier = (iu2) obj;
-                mh1 composer = (mh1) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer.Z(-756081143);
                 Indication indication = (Indication) composer.j(LocalIndication.a);
@@ -49,7 +49,7 @@ public final class ContentLambdaSwitch implements qg1 {
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                mh1 composer = (mh1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
                 // When bit 1 is clear and the bits under 17 equal 16, nothing changed, so the
@@ -63,7 +63,7 @@ public final class ContentLambdaSwitch implements qg1 {
             }
             case 2: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                mh1 composer = (mh1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -98,7 +98,7 @@ public final class ContentLambdaSwitch implements qg1 {
             }
             case 3: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                mh1 composer = (mh1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -110,7 +110,7 @@ public final class ContentLambdaSwitch implements qg1 {
             }
             case 4: {
                 v60 columnScope = (v60) obj;
-                mh1 composer = (mh1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -122,7 +122,7 @@ public final class ContentLambdaSwitch implements qg1 {
             }
             case 5: {
                 v60 columnScope = (v60) obj;
-                mh1 composer = (mh1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {

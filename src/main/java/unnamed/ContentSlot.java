@@ -18,7 +18,7 @@ public final class ContentSlot implements pg1 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        mh1 composer = (mh1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             long color = ((Color2) this.textColor.getValue()).value;

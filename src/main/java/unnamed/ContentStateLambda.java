@@ -29,7 +29,7 @@ public final class ContentStateLambda implements SuspendFunction2 {
         a90 composableLambda = this.$themeConfig;
         ComposeScope composeScope = this.$lifecycle;
         ContentState contentState = this.this$0;
-        mh1 composer = (mh1) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.$r8$classId) {
             case 0:

@@ -18,7 +18,7 @@ public final class ControlIconContent implements pg1 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        mh1 composer = (mh1) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.kind) {
             case 8:

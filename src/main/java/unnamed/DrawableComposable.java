@@ -24,7 +24,7 @@ public final class DrawableComposable
         switch (i) {
             case 0: {
                 long color = ((Color) object).a;
-                mh1 composer = (mh1) object2;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 // R receives the low bit of changed and whether bits 0x11 equal exactly 16; only a
                 // true result reaches the icon call.
@@ -37,7 +37,7 @@ public final class DrawableComposable
             }
         }
         long color = ((Color) object).a;
-        mh1 composer = (mh1) object2;
+        Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             OrchardUiSupport.iconContent.drawableIcon(drawable, composer, 48);

@@ -17,7 +17,7 @@ public final class DurationChip implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        mq4.b(duration + " minutes", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (mh1) composer, 0, 0, 262142);
+        mq4.b(duration + " minutes", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

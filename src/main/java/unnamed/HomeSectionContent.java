@@ -30,7 +30,7 @@ public final class HomeSectionContent implements rg1 {
     public final Object j(Object object, Object object2, Object object3, Object object4) {
         LazyItemScope scope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
-        mh1 composer = (mh1) object3;
+        Composer composer = (Composer) object3;
         int changeMask = ((Number) object4).intValue();
         // Bits 0x6 record whether scope changed. If neither bit is set yet, store 4 when
         // composer.f reports true, otherwise 2.

@@ -31,7 +31,7 @@ public final class LoginRoute implements FourArgFunction {
             case 0:
                 Context2 context2 = (Context2) obj;
                 ComposeContext composeContext = (ComposeContext) obj2;
-                mh1 composer = (mh1) obj3;
+                Composer composer = (Composer) obj3;
                 // These getClass calls act as null checks. A null context throws
                 // NullPointerException before any slot is read.
                 context2.getClass();
@@ -78,7 +78,7 @@ public final class LoginRoute implements FourArgFunction {
             default:
                 Context2 context22 = (Context2) obj;
                 ComposeContext composeContext2 = (ComposeContext) obj2;
-                mh1 composer2 = (mh1) obj3;
+                Composer composer2 = (Composer) obj3;
                 context22.getClass();
                 composeContext2.getClass();
                 SignInState signInState2 = (SignInState) stateHolder2.getValue();

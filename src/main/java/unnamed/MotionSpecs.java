@@ -32,7 +32,7 @@ public abstract class MotionSpecs {
      * running. It also calls it once when the target changes while neither this pass nor the
      * previous one was running.
      */
-    public static final void TransitionFinishedEffect(uy4 transition, zf1 onFinished, mh1 composer, int changed) {
+    public static final void TransitionFinishedEffect(uy4 transition, zf1 onFinished, Composer composer, int changed) {
         composer.a0(-1186853286);
         int dirty;
         // Dirty bits: 4 or 2 for transition (changed or same), 32 or 16 for onFinished, unless the

@@ -23,7 +23,7 @@ public final class OrchardApp {
         ThemeDefaults.applyTheme(settingsValue.systemColours, new a90(-1, (Function2) (themeComposer, changed) -> {
             Body(viewModel, holder, settings, (Composer) themeComposer);
             return Unit.INSTANCE;
-        }, true), (mh1) composer, 0);
+        }, true), (Composer) composer, 0);
     }
 
     static void Body(OrchardViewModel viewModel, ActivityContextHolder holder, SnapshotState settings, Composer composer) {

@@ -36,7 +36,7 @@ public final class PlaybackPauseContent implements pg1 {
                 m65 localValue = (m65) this.first;
                 iu2 modifier = (iu2) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
-                mh1 composer = (mh1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // When composer.R returns false the content is skipped and composer.U() is called
                 // instead. Its second argument is false only when the low two bits of changed
@@ -52,7 +52,7 @@ public final class PlaybackPauseContent implements pg1 {
                 zf1 action = (zf1) this.first;
                 bg1 onSelect = (bg1) this.second;
                 MutableState state = (MutableState) this.third;
-                mh1 composer = (mh1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     u60 measurePolicy = s60.a(ap.h, y5.x, composer, 0);

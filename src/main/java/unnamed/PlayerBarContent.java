@@ -52,7 +52,7 @@ public final class PlayerBarContent implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         md3 layoutScope = (md3)object;
-        mh1 composer = (mh1)object2;
+        Composer composer = (Composer)object2;
         int num = (Integer)object3;
         layoutScope.getClass();
         // Bits 0x6 of num record whether layoutScope changed: 4 when composer.f reports true,

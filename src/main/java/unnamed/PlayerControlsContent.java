@@ -51,7 +51,7 @@ public final class PlayerControlsContent implements pg1 {
     public final Object l(Object p1, Object p2) {
         switch (this.mode) {
             case 0:
-                mh1 composer = (mh1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when composer.R allows it for these changed bits; otherwise
                 // composer.U() is called instead and nothing is emitted.
@@ -126,7 +126,7 @@ public final class PlayerControlsContent implements pg1 {
                 }
                 return Unit.INSTANCE;
             default:
-                mh1 restartComposer = (mh1) p1;
+                Composer restartComposer = (Composer) p1;
                 // gl1.Y(1) is passed as the changed value for the restarted call.
                 GridDrawer.l(this.state, this.title, this.expanded, this.enabled, this.onPrimary, this.onSecondary, this.shape, restartComposer, gl1.Y(1));
                 return Unit.INSTANCE;

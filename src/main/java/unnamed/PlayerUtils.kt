@@ -1655,7 +1655,7 @@ public abstract class PlayerUtils {
       onCancel: Action,
       onBack: Action,
       accountSwitch: Boolean,
-      composer: mh1,
+      composer: Composer,
       changed: Int,
       defaults: Int,
     ) {

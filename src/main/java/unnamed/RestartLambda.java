@@ -42,7 +42,7 @@ public final class RestartLambda implements Function2 {
         int flags = UiUtils.spreadBitPairs(this.changed | 1);
         switch (this.kind) {
             case 4:
-                ThemeDefaults.applyTheme(this.useDynamicColor, this.content, (mh1) composer, flags);
+                ThemeDefaults.applyTheme(this.useDynamicColor, this.content, (Composer) composer, flags);
                 return Unit.INSTANCE;
             case 18:
                 this.state.renderKeyedContent(this.keys, this.keyedContent, (Composer) composer, flags);

@@ -22,7 +22,7 @@ public final class RouteContent implements pg1 {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         iu2 content = this.content;
-        mh1 composer = (mh1) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         switch (mode) {
             case 0:

@@ -46,7 +46,7 @@ public final class SaverAdapter implements pg1 {
 				// as the delegate's own list.
 				return !list.isEmpty() ? new ArrayList<>(list) : null;
 			default:
-				mh1 composer = (mh1) receiver;
+				Composer composer = (Composer) receiver;
 				StateProvider.provide(this.delegate, composer, ChangedFlags.update(1));
 				return Unit.INSTANCE;
 		}

@@ -19,7 +19,7 @@ public final class SettingsComposableLambda implements pg1 {
      * other plain text labels, it passes Colors.onSurface instead of 0L as the third argument.
      */
     private final Object spDcCookieLabel(Object composerArg, Object changed) {
-        mh1 composer = (mh1) composerArg;
+        Composer composer = (Composer) composerArg;
         // Unboxing throws NullPointerException when changed is null and ClassCastException when it
         // is not an Integer. The same holds for every case in l().
         int intValue = (Integer) changed;
@@ -36,7 +36,7 @@ public final class SettingsComposableLambda implements pg1 {
         int intValue;
         switch (this.selector) {
             case 0:
-                mh1 composer = (mh1) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Examples of the gate: changed = 2 passes (0, false), changed = 3 passes (1,
                 // true) and changed = 0 passes (0, true). U() is called instead of emitting
                 // anything only when R returns false.
@@ -83,7 +83,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                mh1 composer2 = (mh1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
                     ur1.a(vn1.I(), "Options", SizeKt.l(fu2.b, 20.0F), Colors.onSurfaceVariant, composer2, 432, 0);
@@ -92,7 +92,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                mh1 composer3 = (mh1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer3.R(intValue & 1, (intValue & 3) != 2)) {
                     long withAlpha = Color.c(0.85F, Color.c);
@@ -103,7 +103,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                mh1 composer4 = (mh1) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer4.R(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 23 and 27 make the same call. They are separate copies, so editing one
@@ -114,7 +114,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                mh1 composer5 = (mh1) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer5.R(intValue & 1, (intValue & 3) != 2)) {
                     bt1 expandMoreIcon = wd0.A;
@@ -150,7 +150,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                mh1 composer6 = (mh1) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer6.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Sleep timer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
@@ -159,7 +159,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                mh1 composer7 = (mh1) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer7.R(intValue & 1, (intValue & 3) != 2)) {
                     iu2 padding = hk0.J(fu2.b, 10.0F);
@@ -191,7 +191,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                mh1 composer8 = (mh1) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer8.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Harbor Account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
@@ -200,7 +200,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                mh1 composer9 = (mh1) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer9.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
@@ -209,7 +209,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                mh1 composer10 = (mh1) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer10.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
@@ -218,7 +218,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                mh1 composer11 = (mh1) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer11.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Supabase URL", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
@@ -227,7 +227,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                mh1 composer12 = (mh1) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer12.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Supabase Anon Key", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
@@ -236,7 +236,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                mh1 composer13 = (mh1) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer13.R(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike cases 0 and 6, this block takes its policy from BoxKt.c(y5.p, false) and
@@ -263,7 +263,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                mh1 composer14 = (mh1) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer14.R(intValue & 1, (intValue & 3) != 2)) {
                     ni2 boxPolicy2 = BoxKt.c(y5.p, false);
@@ -323,7 +323,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                mh1 composer15 = (mh1) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer15.R(intValue & 1, (intValue & 3) != 2)) {
                     ur1.a(zj1.C(), "Shuffle upcoming queue", SizeKt.l(fu2.b, 20.0F), Color.c(0.75F, Color.c), composer15, 3504, 0);
@@ -332,7 +332,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                mh1 composer16 = (mh1) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer16.R(intValue & 1, (intValue & 3) != 2)) {
                     // Cached in the static ge3.B and built only while it is null. The three
@@ -377,7 +377,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                mh1 composer17 = (mh1) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer17.R(intValue & 1, (intValue & 3) != 2)) {
                     // Cached in the static zk1.d. Case 16 builds its icon inline while case 17
@@ -416,7 +416,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                mh1 composer18 = (mh1) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer18.R(intValue & 1, (intValue & 3) != 2)) {
                     ur1.a(yk1.x(), "Next track", SizeKt.l(fu2.b, 42.0F), Color.c, composer18, 3504, 0);
@@ -425,7 +425,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                mh1 composer19 = (mh1) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer19.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 24 makes the same call. The 0.4 alpha on Colors.onSurfaceVariant must
@@ -436,7 +436,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                mh1 composer20 = (mh1) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer20.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Search songs, artists, albums, playlists…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
@@ -445,7 +445,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                mh1 composer21 = (mh1) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer21.R(intValue & 1, (intValue & 3) != 2)) {
                     // The tint is read at call time from composer.j(pa3.d). The second argument is
@@ -456,7 +456,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                mh1 composer22 = (mh1) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer22.R(intValue & 1, (intValue & 3) != 2)) {
                     ur1.a(dd5.r(), "Clear search", null, Colors.onSurfaceVariant, composer22, 48, 4);
@@ -465,7 +465,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                mh1 composer23 = (mh1) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer23.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Home Screen Layout", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
@@ -474,7 +474,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                mh1 composer24 = (mh1) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer24.R(intValue & 1, (intValue & 3) != 2)) {
                     ur1.a(ge3.o(), "Back", null, 0L, composer24, 48, 12);
@@ -483,7 +483,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                mh1 composer25 = (mh1) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer25.R(intValue & 1, (intValue & 3) != 2)) {
                     st.a.a(null, 0.0F, 0.0F, null, Color.c(0.4F, Colors.onSurfaceVariant), composer25, 196608, 15);
@@ -492,7 +492,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                mh1 composer26 = (mh1) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer26.R(intValue & 1, (intValue & 3) != 2)) {
                     ur1.a(dd5.r(), "Close", null, Colors.onSurfaceVariant, composer26, 48, 4);
@@ -501,7 +501,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                mh1 composer27 = (mh1) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer27.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Log in to Spotify", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
@@ -510,7 +510,7 @@ public final class SettingsComposableLambda implements pg1 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                mh1 composer28 = (mh1) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer28.R(intValue & 1, (intValue & 3) != 2)) {
                     ur1.a(ge3.o(), "Back", null, 0L, composer28, 48, 12);
@@ -525,7 +525,7 @@ public final class SettingsComposableLambda implements pg1 {
             // Reached for every selector outside 0 to 28, so an unexpected value still renders
             // this placeholder instead of failing.
             default:
-                mh1 composer29 = (mh1) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 intValue = (Integer) changed;
                 if (composer29.R(intValue & 1, (intValue & 3) != 2)) {
                     mq4.b("Paste sp_dc cookie here...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);

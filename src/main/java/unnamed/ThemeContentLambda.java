@@ -34,7 +34,7 @@ public final class ThemeContentLambda implements pg1 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        mh1 composer = (mh1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before spreading the bits, so changedBits 6 becomes 7. Every other
         // bit passes through as captured.

@@ -87,7 +87,7 @@ public abstract class ThemeDefaults {
      * Provides the theme to content. The seed colour is kept between passes and recomputed only
      * when useDynamicColor changes. A restart lambda is registered with the same arguments.
      */
-    public static final void applyTheme(boolean useDynamicColor, a90 content, mh1 composer, int changed) {
+    public static final void applyTheme(boolean useDynamicColor, a90 content, Composer composer, int changed) {
         composer.a0(318232864);
         // Bits 1 to 3 record whether useDynamicColor changed: 4 if composer.g reports a change,
         // else 2, OR'd with the caller's bits. With changed = 0 this gives 4 or 2.

@@ -73,7 +73,7 @@ public final class TrackMenuContent implements FourArgFunction {
             case 0:
                 StateHolder2 sourceState = (StateHolder2) sourceArg;
                 MutableState mutableState = (MutableState) listArg;
-                mh1 composer = (mh1) arg3;
+                Composer composer = (Composer) arg3;
                 String str = (String) trackState.getValue();
                 SearchState results = (SearchState) selectedState.getValue();
                 List list = (List) filterState.getValue();
@@ -192,7 +192,7 @@ public final class TrackMenuContent implements FourArgFunction {
             default:
                 Layout2 layout = (Layout2) sourceArg;
                 List list2 = (List) listArg;
-                mh1 composer2 = (mh1) arg3;
+                Composer composer2 = (Composer) arg3;
                 // In this branch trackState holds the selected LibraryTab.
                 LibraryTab libraryTab = (LibraryTab) trackState.getValue();
                 OrchardViewModel orchardViewModel2 = this.viewModel;

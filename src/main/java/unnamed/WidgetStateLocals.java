@@ -14,7 +14,7 @@ public abstract class WidgetStateLocals {
 
     // Remembers a controller built from the current local value, or returns null when none is provided.
     @Nullable
-    public static final OverscrollController currentLocalState(@NonNull mh1 $composer) {
+    public static final OverscrollController currentLocalState(@NonNull Composer $composer) {
         // The group opened here is closed by p(false) on both return paths; leaving either path
         // unbalanced would corrupt composition.
         $composer.Z(282942128);

@@ -22,7 +22,7 @@ public class UpdateNoticesTest {
     private static ComposeHost themed(Function2 content) {
         ComposeHost host = ComposeHost.forView(new View(RuntimeEnvironment.getApplication()));
         host.setContent((Function2) (composer, changed) -> {
-            ThemeDefaults.applyTheme(false, new a90(0, content, true), (mh1) composer, 0);
+            ThemeDefaults.applyTheme(false, new a90(0, content, true), (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         return host;
