@@ -296,9 +296,9 @@ public final class TransitionPanelLambda implements TriFunction {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightSpec smartFadeWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    boolean AndroidCompositionLocals = composer.changed(callback) | composer.changedInstance(settings);
+                    boolean z8 = composer.changed(callback) | composer.changedInstance(settings);
                     Object smartFadeClick = composer.rememberedValue();
-                    if (AndroidCompositionLocals || smartFadeClick == composerEmpty) {
+                    if (z8 || smartFadeClick == composerEmpty) {
                         // Each row's click handler is remembered under the same rule. The numbers
                         // 1 and 2 choose which handler FadeLambda runs.
                         smartFadeClick = new FadeLambda(1, callback, settings);
