@@ -1280,11 +1280,10 @@ public abstract class FilledIcons {
             // otherwise, animated over 420 ms.
             AnimatedValue backdropBlur = Animations.animateDp(wideLayout ? 44.0F : currentTab(selectedTab) != none ? 34.0F : 0.0F,
                     ComposeRuntime.tween(420, 0, null, 6), "LyricsBackdropBlur", $composer, 432, 8);
-            String localArtwork = song.localArtwork;
             // The key is the local artwork when it is not blank, else the URL. A new key resets
             // the bitmap state to null, so colors are computed without a bitmap until something
             // sets it again.
-            boolean artworkKeyChanged = $composer.changed(StringUtils.isBlank(localArtwork) ? song.artworkUrl : localArtwork);
+            boolean artworkKeyChanged = $composer.changed(song.getArtworkUrl());
             Object bitmapStateValue = $composer.rememberedValue();
             if (artworkKeyChanged || bitmapStateValue == empty) {
                 bitmapStateValue = StateFactory.create(null);

@@ -35,7 +35,7 @@ public final class SongInfo implements MediaInfo {
 
     @Override
     public String getArtworkUrl() {
-        return localArtwork == null || StringUtils.isBlank(localArtwork) ? artworkUrl : localArtwork;
+        return StringUtils.isNullOrBlank(localArtwork) ? artworkUrl : localArtwork;
     }
 
     @Override
