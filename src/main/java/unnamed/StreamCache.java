@@ -226,20 +226,18 @@ public final class StreamCache {
                   // every byte is on disk, so read straight from the span files
                   if (covered >= contentLength) {
                      ArrayList segments = new ArrayList<>(IterableSizes.collectionSizeOrDefault(spans, 10));
-                     ArrayList<RandomAccessFile> opened = new ArrayList<>();
                      try {
                         for (CacheSpan span : (List<CacheSpan>) spans) {
                            long start = span.position;
-                           RandomAccessFile file = new RandomAccessFile(Objects.requireNonNull(span.file), "r");
-                           opened.add(file);
-                           segments.add(new FileSegment(start, start + span.length, file));
+                           segments.add(new FileSegment(start, start + span.length,
+                                   new RandomAccessFile(Objects.requireNonNull(span.file), "r")));
                         }
                         return new SegmentedMediaDataSource(segments, contentLength);
                      } catch (FileNotFoundException e) {
                         // a span file went away after listing, so the files opened before it are closed
-                        for (RandomAccessFile file : opened) {
+                        for (FileSegment segment : (List<FileSegment>) segments) {
                            try {
-                              file.close();
+                              segment.file.close();
                            } catch (IOException ignored) {
                            }
                         }
