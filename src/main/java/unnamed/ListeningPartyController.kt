@@ -199,12 +199,12 @@ class ListeningPartyController(
         try {
             block(newSession)
         } catch (error: Throwable) {
-            // This skips closing if a newer session has replaced this one in the meantime.
-            // closeSession resets the state, so the error is set after it and then rethrown.
+            // A newer session that has replaced this one in the meantime keeps its state.
+            // closeSession resets the state, so the error is set after it; it is rethrown either way.
             if (session === newSession) {
                 closeSession(false)
+                stateFlow.value = PartyState(errorMessage = error.message ?: "")
             }
-            stateFlow.value = PartyState(errorMessage = error.message ?: "")
             throw error
         }
     }

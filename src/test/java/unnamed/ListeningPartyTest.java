@@ -14,9 +14,11 @@ import java.util.function.BooleanSupplier;
 import dev.sfg.orchard.mobile.LocalServersRule;
 import dev.sfg.orchard.mobile.OrchardApplication;
 import dev.sfg.orchard.mobile.ComponentHost;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -133,8 +135,18 @@ public class ListeningPartyTest {
         player.setQueue(Arrays.asList(track("tMorningLgt", "Morning Light"), track("tNorthernLt", "Northern Light")), 0, 0L, true, "Mix");
         await(() -> player.state.getValue().currentTrack != null);
 
+        // A join still waiting for its answer when the party is started fails after it: the party keeps its state.
+        Continuation[] pendingJoin = new Continuation[1];
+        BuildersKt.async(main, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                party.runSession((handle, joining) -> {
+                    pendingJoin[0] = joining;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }, (Continuation) continuation));
         BuildersKt.launch(main, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> party.createParty((Continuation) continuation));
         await(() -> party.getState().getValue().status == ConnectionStatus.CONNECTED && party.getState().getValue().isHost());
+        pendingJoin[0].resumeWith(new Result.Failure(new java.io.IOException("No party with that code")));
+        pass();
+        assertEquals(ConnectionStatus.CONNECTED, party.getState().getValue().status);
         String code = party.getState().getValue().party.code;
 
         OtherPhone guest = new OtherPhone(post("/api/parties/join", new JSONObject().put("code", code).put("name", "Guest phone")));
