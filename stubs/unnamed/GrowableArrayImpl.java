@@ -6,15 +6,15 @@ import java.util.Arrays;
 public class GrowableArrayImpl implements GrowableArray {
     public Object[] items;
     public int size;
-    public boolean isImmutable;
+    public boolean isMutable;
 
-    public GrowableArrayImpl(Object[] items, int size, boolean isImmutable) {
+    public GrowableArrayImpl(Object[] items, int size, boolean isMutable) {
         this.items = items;
         this.size = size;
-        this.isImmutable = isImmutable;
+        this.isMutable = isMutable;
     }
 
-    // The copy is the one ArrayGrowth writes back, so it carries the flag that keeps it.
+    // The copy is the one ArrayGrowth writes back, so it is mutable.
     public GrowableArray copyWithCapacity(int capacity) {
         if (capacity < size) {
             throw new IllegalArgumentException();

@@ -8,7 +8,7 @@ public final class ArrayGrowth {
     
    public static GrowableArray ensureCapacity(long offset, Object instance) {
       GrowableArray growable = (GrowableArray) UnsafeAccess.getObject(offset, instance);
-      if (!((GrowableArrayImpl) growable).isImmutable) {
+      if (!((GrowableArrayImpl) growable).isMutable) {
          GrowableArrayImpl target = (GrowableArrayImpl) growable;
          // Example capacities: size 0 gives 10, size 6 gives 12. The copy is written back to the
          // field.
@@ -18,7 +18,7 @@ public final class ArrayGrowth {
          growable = growableCopy;
          UnsafeAccess.putObject(instance, offset, growableCopy);
       }
-      // When isImmutable is set, the original list is returned unchanged.
+      // When isMutable is set, the original list is returned unchanged.
       return growable;
    }
 }
