@@ -7,15 +7,16 @@ public abstract class ComposeHelpers {
     public static final zx0 defaultSpecB = new zx0(3, null, 1);
 
     public static iu2 launchWithDefaults(iu2 modifier, DraggableState state, ac3 orientation, boolean enabled, yw2 actions, boolean startImmediately, Function3 onStart, Function3 onStop, boolean reverseDirection, int defaults) {
-        // Bits 4, 8, 16, 32 and 128 of defaults replace enabled, actions, startImmediately,
-        // onStart and reverseDirection. modifier, state, orientation and onStop are always used as
+        // Bits 4, 8, 16, 32, 64 and 128 of defaults replace enabled, actions, startImmediately,
+        // onStart, onStop and reverseDirection. modifier, state and orientation are always used as
         // passed.
         boolean enabledOrDefault = (defaults & 4) != 0 ? true : enabled;
         yw2 actions2 = (defaults & 8) != 0 ? null : actions;
         boolean startImmediatelyOrDefault = (defaults & 16) != 0 ? false : startImmediately;
         Function3 spec0 = (defaults & 32) != 0 ? defaultSpecA : onStart;
+        Function3 stopSpec = (defaults & 64) != 0 ? defaultSpecB : onStop;
         boolean reverseOrDefault = (defaults & 128) != 0 ? false : reverseDirection;
-        return modifier.d(new DraggableElement(state, orientation, enabledOrDefault, actions2, startImmediatelyOrDefault, spec0, onStop, reverseOrDefault));
+        return modifier.d(new DraggableElement(state, orientation, enabledOrDefault, actions2, startImmediatelyOrDefault, spec0, stopSpec, reverseOrDefault));
     }
 
     public static final DraggableState rememberDerivedState(bg1 calculation, Composer composer) {
