@@ -23,10 +23,9 @@ public abstract class LifecycleObserverResolver {
 
     public static final HashMap callbackCache = new HashMap<>();
 
-    public static void createAdapter(Constructor constructor, GeneratedAdapter generatedAdapter) {
+    public static GeneratedAdapter createAdapter(Constructor constructor, Object observer) {
         try {
-            constructor.newInstance(generatedAdapter).getClass();
-            throw new ClassCastException();
+            return (GeneratedAdapter) constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {
