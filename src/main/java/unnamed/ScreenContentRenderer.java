@@ -105,7 +105,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 int changed = (Integer) v3;
                 screenItem.getClass();
                 if (composer4.R(changed & 1, (changed & 17) != 16)) {
-                    Spinner.a(SizeModifiers.l(Modifier2.companion, 0.0F), composer4, 6);
+                    Spinner.a(SizeModifiers.l(Modifier2.companion, 40.0F), composer4, 6);
                 } else {
                     composer4.U();
                 }
